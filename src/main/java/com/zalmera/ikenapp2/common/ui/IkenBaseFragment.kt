@@ -1,0 +1,100 @@
+package com.zalmera.ikenapp2.common.ui
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+
+import com.zalmera.ikenapp2.common.ClassNameToId
+import com.zalmera.ikenapp2.monitoring.MaxyManager
+import com.zalmera.kolonbase.ui.common.base.BaseFragment
+
+import timber.log.Timber
+
+abstract class IkenBaseFragment<T : ViewDataBinding>(
+    @LayoutRes layoutId: Int, isRefresh: Boolean = true
+) : BaseFragment<T>(layoutId, isRefresh) {
+
+    private var isFirstLoading = false
+    abstract fun setScreenId(screenId: ClassNameToId)
+    abstract fun getScreenId_2(): ClassNameToId
+
+    protected open var isPagerItem = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pager items skip this start call and leave isFirstLoading false, so every onResume
+        // starts their page.
+        if (this.isPagerItem) return
+
+        // This keeps onResume from starting the page a second time right after onViewCreated
+        // already did. It is cleared at the end of onResume, so later resumes start it again.
+        isFirstLoading = true
+
+        // ExcludedScreen and DeprecatedScreen are never reported, in either start or end.
+        when (getScreenId_2()) {
+
+            ClassNameToId.ExcludedScreen -> {}
+            ClassNameToId.DeprecatedScreen -> {}
+
+            else -> {
+                MaxyManager.startPage(getScreenId_2(), "Fragment 시작")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (!isFirstLoading) {
+
+
+            when(getScreenId_2()) {
+
+                ClassNameToId.ExcludedScreen -> {}
+                ClassNameToId.DeprecatedScreen -> {}
+
+                else -> {
+                    MaxyManager.startPage(getScreenId_2(), "Fragment 시작")
+                }
+            }
+
+
+        }
+
+        when(getScreenId_2()) {
+
+            ClassNameToId.ExcludedScreen -> {}
+            ClassNameToId.DeprecatedScreen -> {}
+
+            else -> {
+
+                val fragment = this
+                // Posting defers endPage until the current main-thread work, including this resume
+                // pass, has finished.
+                Handler(Looper.getMainLooper()).post { MaxyManager.endPage(fragment.getScreenId_2(), "Fragment 로딩 완료") }
+
+            }
+        }
+
+        isFirstLoading = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        val screenName = ClassNameToId.getDisplayName(getScreenId_2())
+        Timber.d("화면 일시정지: ${screenName} (ID: ${getScreenId_2().screenId})")
+    }
+
+    /**
+     * 화면 이름과 ID 정보 문자열 (디버깅용)
+     */
+    fun getScreenInfo(): String {
+        return "${ClassNameToId.getDisplayName(getScreenId_2())} (ID: ${getScreenId_2().screenId})"
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.zalmera.ikenapp2.feature
+
+import android.view.View
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * FAB 메뉴 열고 닫기 토글 클릭 리스너
+ */
+class FabMenuToggleClickListener(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val mainActivity: MainActivityIken
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // getAndSet lets one click through until the reset runs; others in between are dropped.
+        if (canClick.getAndSet(false)) {
+            view!!.postDelayed(FabMenuToggleResetRunnable(canClick), intervalMs)
+            val fab = view as FloatingActionButton
+
+            // A null open state counts as closed, so the menu expands.
+            if (mainActivity.isFabMenuOpen.value == true) {
+                mainActivity.collapseFebMenu()
+            } else {
+                mainActivity.expandFabMenu()
+            }
+        }
+    }
+}

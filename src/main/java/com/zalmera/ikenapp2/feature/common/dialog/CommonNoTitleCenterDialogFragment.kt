@@ -1,0 +1,72 @@
+package com.zalmera.ikenapp2.feature.common.dialog
+
+import android.view.View
+import android.widget.TextView
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitleCenterDialogBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CommonNoTitleCenterDialogFragment : BaseDialogFragment<FragmentCommonNoTitleCenterDialogBinding>(
+    layoutId = R.layout.fragment_common_no_title_center_dialog
+) {
+
+    companion object {
+        fun getInstance(data: CommonTitleDialogData): CommonNoTitleCenterDialogFragment {
+            val dialog = CommonNoTitleCenterDialogFragment()
+            dialog.dialogData = data
+            return dialog
+        }
+    }
+
+    /**
+     * Must be assigned, as getInstance does, before initialize() reads it; otherwise lateinit
+     * throws.
+     */
+    lateinit var dialogData: CommonTitleDialogData
+
+    override fun observer() {}
+
+    override fun initialize() {
+        binding.run {
+            this.noTitleDialogData = dialogData
+
+            // Ignores repeated taps until 300 ms after the last accepted one
+            tvOk.setOnClickListener(object : View.OnClickListener {
+                val canClick = AtomicBoolean(true)
+                override fun onClick(p0: View?) {
+                    // getAndSet(false) reads and clears the flag atomically; a tap that gets false
+                    // is dropped until the reset posted on the clicked view 300 ms later.
+                    canClick.getAndSet(false).takeIf { it }?.apply {
+                        p0!!.postDelayed({
+                            canClick.set(true)
+                        }, 300L)
+                        (p0 as TextView).let {
+                            // The callback runs before dismiss(), while the dialog is still
+                            // showing.
+                            dialogData.onClickOk?.invoke()
+                        }
+                        dismiss()
+                    }
+                }
+            })
+
+            tvClose.setOnClickListener(object : View.OnClickListener {
+                // Separate from tvOk's flag, so one button's debounce never blocks the other.
+                val canClick = AtomicBoolean(true)
+                override fun onClick(p0: View?) {
+                    canClick.getAndSet(false).takeIf { it }?.apply {
+                        p0!!.postDelayed({
+                            canClick.set(true)
+                        }, 300L)
+                        (p0 as TextView).let {
+                            dialogData.onClickClose?.invoke()
+                        }
+                        dismiss()
+                    }
+                }
+            })
+        }
+    }
+}

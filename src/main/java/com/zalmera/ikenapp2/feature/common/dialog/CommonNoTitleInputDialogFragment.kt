@@ -1,0 +1,69 @@
+package com.zalmera.ikenapp2.feature.common.dialog
+
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitleInputDialogBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CommonNoTitleInputDialogFragment: BaseDialogFragment<FragmentCommonNoTitleInputDialogBinding>(R.layout.fragment_common_no_title_input_dialog) {
+    companion object {
+        fun getInstance(data: CommonNotitleInputDialogData): CommonNoTitleInputDialogFragment {
+            val fc = CommonNoTitleInputDialogFragment()
+            fc.dialogData = data
+            return fc
+        }
+    }
+
+    lateinit var dialogData: CommonNotitleInputDialogData
+
+    override fun initialize() {
+        binding.setNoTitleInputDialogData(dialogData)
+        if(dialogData.inputText.isNotEmpty()) binding.etPeopleInput.setText(dialogData.inputText)
+
+        // Ignore repeated taps for 300 ms
+        val okCanClick = AtomicBoolean(true)
+        binding.tvOkInput.setOnClickListener{ view ->
+            if(okCanClick.getAndSet(false)){
+                // The gate reopens after the delay so the user can tap again after a failed
+                // validation.
+                view.postDelayed({ okCanClick.set(true) }, 300L)
+
+                val input = binding.etPeopleInput.text?.toString().orEmpty().trim()
+                val number = input.toIntOrNull()
+
+                // Only whole numbers from 1 to 999999 pass. "0", "-3", "1.5", blank input or
+                // digits beyond Int range (toIntOrNull gives null) show the validation dialog and
+                // keep this dialog open.
+                if(number != null && number in 1..999999){
+                    // The trimmed text goes to onConfirmWithInputText when it is set, so " 42 "
+                    // arrives as "42". onClickOk runs only if that callback is null.
+                    dialogData.onConfirmWithInputText?.invoke(input) ?: dialogData.onClickOk?.invoke()
+                    dismiss()
+                }else{
+                    CommonNoTitleDialogFragment.getInstance(
+                        CommonTitleDialogData(
+                            message = getString(R.string.sd_expect_md_validation_fail),
+                            okText = getString(R.string.dialog_ok)
+                        )
+                    ).show(childFragmentManager, null)
+                }
+            }
+        }
+
+        val closeCanClick = AtomicBoolean(true)
+        binding.tvCloseInput.setOnClickListener{ view ->
+            if(closeCanClick.getAndSet(false)){
+                view.postDelayed({ closeCanClick.set(true) }, 300L)
+
+                dialogData.onClickClose?.invoke()
+                dismiss()
+            }
+        }
+    }
+
+    override fun observer() {
+
+    }
+}

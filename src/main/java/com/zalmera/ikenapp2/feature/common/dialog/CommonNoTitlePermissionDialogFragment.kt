@@ -1,0 +1,69 @@
+package com.zalmera.ikenapp2.feature.common.dialog
+
+import android.content.DialogInterface
+import android.view.Gravity
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitlePermissionDialogBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
+import java.util.concurrent.atomic.AtomicBoolean
+
+class CommonNoTitlePermissionDialogFragment: BaseDialogFragment<FragmentCommonNoTitlePermissionDialogBinding>(R.layout.fragment_common_no_title_permission_dialog) {
+
+    companion object {
+        fun getInstance(data: CommonTitleDialogData): CommonNoTitlePermissionDialogFragment {
+            val fc = CommonNoTitlePermissionDialogFragment()
+
+            fc.dialogData = data
+            return fc
+        }
+    }
+
+    /**
+     * getInstance assigns this, and initialize reads it, so it must be set before initialize runs.
+     */
+    lateinit var dialogData: CommonTitleDialogData
+
+    override fun initialize() {
+        binding.setNoTitleDialogData(dialogData)
+
+        // Ignore repeated taps for 300 ms
+        val okCanClick = AtomicBoolean(true)
+        binding.tvOk.setOnClickListener{ view ->
+            if(okCanClick.getAndSet(false)){
+                view.postDelayed({ okCanClick.set(true) }, 300L)
+
+                dialogData.onClickOk?.invoke()
+                dismiss()
+            }
+        }
+
+        val closeCanClick = AtomicBoolean(true)
+        binding.tvClose.setOnClickListener{ view ->
+            if(closeCanClick.getAndSet(false)){
+                view.postDelayed({ closeCanClick.set(true) }, 300L)
+
+                dialogData.onClickClose?.invoke()
+                dismiss()
+            }
+        }
+        // Gravity changes only when asked; otherwise the layout's own gravity stays.
+        if(dialogData.isTextAlignCenter){
+            binding.tvDesc.gravity = Gravity.CENTER
+        }
+    }
+
+    /**
+     * This runs on back press or an outside tap. The buttons call dismiss(), which does not
+     * trigger onCancel, so they never fire this callback.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        dialogData.onCancel?.invoke()
+        super.onCancel(dialog)
+    }
+
+    override fun observer() {
+
+    }
+
+}

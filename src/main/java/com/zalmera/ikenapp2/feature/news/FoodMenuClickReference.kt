@@ -1,0 +1,9 @@
+package com.zalmera.ikenapp2.feature.news
+
+import com.zalmera.ikenapp2.feature.news.model.MainRestItem
+
+class FoodMenuClickReference(private val receiver: NewsViewModel) : Function1<MainRestItem, Unit> {
+    override fun invoke(p1: MainRestItem) {
+        receiver.onMenuClick2(p1)
+    }
+}

@@ -1,0 +1,243 @@
+package com.zalmera.ikenapp2.feature.news.detail
+
+import android.util.Base64
+
+import androidx.lifecycle.MutableLiveData
+
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.feature.common.code.FileNameCode
+import com.zalmera.ikenapp2.feature.news.detail.model.DetailAttachItem
+import com.zalmera.ikenapp2.feature.news.detail.model.DetailCommentItem
+import com.zalmera.ikenapp2.feature.news.model.CategoryInfo
+import com.zalmera.ikenapp2.feature.suggestion.detail.model.SuggestionDetailActionInfo
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import com.zalmera.ikenapp2.service.NewsService
+import com.zalmera.ikenapp2.vo.AddEventCommentRequest
+import com.zalmera.ikenapp2.vo.DeleteKnowledgeCommentRequest
+import com.zalmera.ikenapp2.vo.EventDetailItem
+import com.zalmera.ikenapp2.vo.EventDetailItemRequest
+import com.zalmera.ikenapp2.vo.PrevNextArticleCodeRequest
+import com.zalmera.kolonbase.api.request.CommonRequest
+import com.zalmera.kolonbase.api.response.awaitResult
+import com.zalmera.kolonbase.ui.common.base.BaseViewModel
+import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+import timber.log.Timber
+
+class EventDetailViewModel(
+    private val newsService: NewsService = NewsService.service,
+    private val userId: String,
+    private val companyCode: String
+): BaseViewModel() {
+
+    var detailItem: EventDetailItem? = null
+    var attachItem: DetailAttachItem? = null
+    var articleCode: String = ""
+
+    val initSuccess = MutableLiveData<Unit>()
+    val toastMessage = SingleLiveEvent<Int>()
+    private val prevCode = SingleLiveEvent<String>()
+    private val nextCode = SingleLiveEvent<String>()
+    private val onClickCommentMenu = SingleLiveEvent<DetailCommentItem>()
+    val moveAttachViewer = SingleLiveEvent<DetailAttachItem>()
+    val moveNext = SingleLiveEvent<SuggestionDetailActionInfo>()
+
+    var commentList = arrayListOf<DetailCommentItem>()
+    var attachItemList = arrayListOf<DetailAttachItem>()
+
+    var userPw = ""
+    fun setUserPw(pref: EncryptedSharedPreferencesManager) {
+        userPw = "${pref.loginPassword}"
+    }
+
+    fun initData(articleCode: String = "") {
+        executeCall {
+            this.articleCode = articleCode
+            detailItem = null
+            commentList.clear()
+            attachItemList.clear()
+            newsService.getEventDetail(
+                CommonRequest(
+                    method = CategoryInfo.EVENT_DETAIL.methodName,
+                    body = EventDetailItemRequest(
+                        articleCD = articleCode,
+                        boardCD = "GRCOM",
+                        userId = userId
+                    )
+                )
+            ).awaitResult().handleResult(errorResult = {
+                Timber.e(it.toString())
+            }) {
+                this.detailItem = it.child?.data?.boardDetail
+                detailItem?.createDate = "${this.detailItem?.createDate?.substring(0, 10)} ${detailItem?.createDate?.substring(this.detailItem!!.createDate.length - 5, this.detailItem!!.createDate.length)}"
+                it.child?.data?.boardComment?.forEach {
+                    commentList.add(
+                        DetailCommentItem(
+                            contents = it.contents,
+                            profileName = it.userName,
+                            createDate = "${it.createDate.substring(0, 10)} ${it.createDate.substring(15, 20)}",
+                            commentCode = it.commentCD,
+                            canDelete = it.userID == userId,
+                            onClicked = {
+                                onClickCommentMenu(it)
+                            }
+                        )
+                    )
+                }
+                val moshi = Moshi.Builder()
+                    .build()
+
+
+
+                // boardAttach comes either as a single object or as an array of objects
+                val upDetText = it.child?.data?.boardAttach
+                when("${upDetText}"[0].toString()){
+                    "{"->{
+                        try{
+                            val pic = moshi.adapter<Map<*, *>>(
+                                Types.newParameterizedType(
+                                    Map::class.java, String::class.java, Any::class.java
+                                )
+                            ).toJson(upDetText as Map<String, Any>)
+                            val jsonObject = JSONObject(pic)
+                            val attachCd= jsonObject.getString("AttachCD")
+                            val url = jsonObject.getString("FilePath")
+                            val name = jsonObject.getString("FileName")
+                            val size = jsonObject.getString("FileSize")
+                            val ext = FileNameCode.getFileName(jsonObject.getString("FileName"))
+                            attachItem = DetailAttachItem(
+                                fileId = attachCd,
+                                fileUrl = name,
+                                fileExt = size,
+                                fileName = url,
+                                category = ext,
+                                onClicked = {
+                                    onClickAttach(it)
+                                }
+                            )
+                        }catch (e: Exception){
+                            Timber.e(it.toString())
+                        }
+                        if(attachItem!=null){
+                            attachItemList.add(attachItem!!)
+                        }
+                    }
+                    "["->{
+                        val push = moshi.adapter<List<*>>(
+                            Types.newParameterizedType(
+                                List::class.java,
+                                Map::class.java
+                            )
+                        ).toJson(upDetText as List<Map<String, String>>)
+
+                        val picList = JSONArray(push)
+                        for (i in 0 until picList.length()) {
+                            val pic = JSONObject(picList[i].toString())
+                            attachItemList.add(
+                                DetailAttachItem(
+                                    fileId = pic.getString("AttachCD"),
+                                    fileUrl = pic.getString("FileName"),
+                                    fileExt = pic.getString("FileSize"),
+                                    fileName = pic.getString("FilePath"),
+                                    category = FileNameCode.getFileName(pic.getString("FileName")),
+                                    onClicked = {
+                                        onClickAttach(it)
+                                    }
+                                )
+                            )
+                        }
+                    }
+                }
+
+                detailItem?.hasAttach = attachItemList.size > 0
+                initSuccess.postValue(Unit)
+            }
+
+        }
+    }
+
+    fun addComment(contents: String){
+        executeCall {
+            newsService.addEventComment(
+                CommonRequest(
+                    method = "writeEventCommentInfo",
+                    body = AddEventCommentRequest(
+                        articleCD = articleCode,
+                        contents = contents,
+                        userId = userId
+                    )
+                )
+            ).awaitResult().handleResult(errorResult = {
+                Timber.e(it.toString())
+            }) {
+                toastMessage.postValue(R.string.news_detail_registered)
+                initData(articleCode)
+            }
+        }
+    }
+
+    fun deleteComment(commentCode: String){
+        executeCall {
+            newsService.deleteKnowledgeComment(
+                CommonRequest(
+                    method = "deleteEventCommentInfo",
+                    body = DeleteKnowledgeCommentRequest(
+                        commentCD = commentCode,
+                        userId = userId
+                    )
+                )
+            ).awaitResult().handleResult(errorResult = {
+                Timber.e(it.toString())
+            }) {
+                initData(articleCode)
+                moveNext.postValue(SuggestionDetailActionInfo.BACK)
+            }
+        }
+
+    }
+
+    private fun onClickAttach(fileTagInfo: DetailAttachItem){
+        moveAttachViewer.postValue(fileTagInfo)
+    }
+
+    private fun onClickCommentMenu(commentItem: DetailCommentItem){
+        onClickCommentMenu.postValue(commentItem)
+    }
+
+    fun getPrevNextArticleCode(isLeft: Boolean){
+        executeCall {
+            newsService.getPrevNextArticleCode(
+                CommonRequest(
+                    method = "intPreNextArticleInfo",
+                    body = PrevNextArticleCodeRequest(
+                        prevNextFlag = if(isLeft) "P" else "N",
+                        refArticleCD = detailItem?.articleCD ?: "",
+                        boardCD = detailItem?.boardCD ?: "",
+                        boardClassCD = "GRCOM",
+                        authScCD = userId,
+                        userId = userId,
+                        scrtMediCD = "SLO",
+                        sinlgeUnivSection = Base64.encodeToString("$userPw".toByteArray(), Base64.NO_WRAP)
+                    )
+                )
+
+            ).awaitResult().handleResult(errorResult = {
+                Timber.e(it.toString())
+            }) {
+                when(isLeft){
+                    true->{
+                        prevCode.postValue(it.child?.data ?: "")
+                    }
+                    false->{
+                        nextCode.postValue(it.child?.data ?: "")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.zalmera.ikenapp2.feature.resource.dialog
+
+import com.bumptech.glide.Glide
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.common.extension.initIKenToolbar
+import com.zalmera.ikenapp2.databinding.FragmentResourceImageDialogBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ResourceImageDialogFragment : BaseDialogFragment<FragmentResourceImageDialogBinding>(
+    R.layout.fragment_resource_image_dialog,
+    true
+) {
+
+    /**
+     * Both fields are set only through getInstance; reading one before it is set throws.
+     */
+    lateinit var dialogData: String
+    lateinit var dialogTitle: String
+
+    override fun observer() {
+
+    }
+
+    override fun initialize() {
+
+        initIKenToolbar(
+            binding.lyToolbar,
+            null,
+            R.drawable.icon_outlined_24_lg_2_left,
+            onLeftClick = {
+                dismiss()
+            }
+        )
+        // Handles only the first tap, then ignores taps for 300 ms so dismiss isn't repeated.
+        val ab = AtomicBoolean(true)
+        binding.tvClose.setOnClickListener {
+            if (ab.getAndSet(false)) {
+                it.postDelayed({ ab.set(true) }, 300)
+                dismiss()
+            }
+        }
+
+        Glide.with(requireContext())
+            .load(dialogData)
+            .centerInside()
+            .into(binding.imgResourcePhoto)
+
+    }
+
+    companion object {
+        /**
+         * Values go straight into fields, not into fragment arguments.
+         */
+        fun getInstance(url: String, title: String): ResourceImageDialogFragment {
+            return ResourceImageDialogFragment().apply {
+                dialogData = url
+                dialogTitle = title
+
+            }
+        }
+
+    }
+}

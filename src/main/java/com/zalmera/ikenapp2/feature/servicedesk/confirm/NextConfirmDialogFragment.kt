@@ -1,0 +1,66 @@
+package com.zalmera.ikenapp2.feature.servicedesk.confirm
+
+import android.view.View
+import android.widget.TextView
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.DialogNextConfirmBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import java.util.concurrent.atomic.AtomicBoolean
+
+class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.layout.dialog_next_confirm) {
+
+    /**
+     * These are set only by newInstance; a fragment built any other way throws on first access in
+     * initialize.
+     */
+    private lateinit var content: String
+    internal lateinit var onClickGoToList: ()->Unit
+    internal lateinit var onClickGoToNext: ()->Unit
+
+    override fun observer() {
+    }
+
+    override fun initialize() {
+        binding.tvDesc.text = content
+        // ignore repeated taps within 300 ms
+        binding.tvGoToList.setOnClickListener(object: View.OnClickListener {
+            private val ab = AtomicBoolean(true)
+            override fun onClick(view: View) {
+                if(ab.getAndSet(false)) {
+                    view.postDelayed({ab.set(true)}, 300)
+                    val v = (view as TextView)
+                    // Unlike the next button, this leaves the dialog open.
+                    onClickGoToList()
+                }
+            }
+        })
+
+        // Each button has its own flag, so a tap on one never blocks the other.
+        binding.tvGoToNext.setOnClickListener(object: View.OnClickListener {
+            private val ab = AtomicBoolean(true)
+            override fun onClick(view: View) {
+                if(ab.getAndSet(false)) {
+                    view.postDelayed({ab.set(true)}, 300)
+                    val v = (view as TextView)
+                    // The callback runs before dismiss.
+                    onClickGoToNext.invoke()
+                    dismiss()
+                }
+            }
+        })
+    }
+
+    companion object {
+        fun newInstance(content: String,
+            onClickGoToList: ()->Unit,
+            onClickGoToNext: ()->Unit
+        ) = NextConfirmDialogFragment().apply {
+            // Back press and outside taps cannot close it, so one of the two buttons must be
+            // chosen.
+            isCancelable = false
+            this.content = content
+            this.onClickGoToList = onClickGoToList
+            this.onClickGoToNext = onClickGoToNext
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
+
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.BoanRejectionListDialogFragmentBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
+import java.util.concurrent.atomic.AtomicBoolean
+
+class BoanRejectionListDialogFragment : BaseDialogFragment<BoanRejectionListDialogFragmentBinding>(
+    R.layout.boan_rejection_list_dialog_fragment
+) {
+    private val viewModel: BoanRejectionListDialogViewModel by viewModels()
+
+    companion object {
+        fun newInstance(
+            list: List<String>,
+            onClick: (String) -> Unit
+        ): BoanRejectionListDialogFragment {
+            return BoanRejectionListDialogFragment().apply {
+                this.list = list
+                this.onClick = onClick
+            }
+        }
+    }
+
+    /**
+     * Set only through newInstance; reading either before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var list: List<String>
+    private lateinit var onClick: (String) -> Unit
+
+    override fun initialize() {
+        // 11 is the data binding variable id for the item layout
+        binding.rvList.adapter =
+            BaseRecyclerAdapter<RejectionItem, ViewDataBinding>(R.layout.item_boan_rejection_list_dialog, 11)
+        // Only the first tap passes this gate, which reopens 300 ms later, so rapid taps call
+        // dismiss once.
+        val ab = AtomicBoolean(true)
+        binding.tvClose.setOnClickListener {
+            if (ab.getAndSet(false)) {
+                it.postDelayed(
+                    {
+                        ab.set(true)
+                    }, 300L
+                )
+                val tvClose = it as TextView
+                dismiss()
+            }
+        }
+        // Items arrive through opinionList, which the observer passes to the adapter set above.
+        viewModel.initData(list)
+    }
+
+    override fun observer() {
+        viewModel.opinionList.observe(viewLifecycleOwner) {
+            (binding.rvList.adapter as BaseRecyclerAdapter<RejectionItem, *>).setData(
+                it
+            )
+        }
+
+        // Hands the chosen opinion text back to the caller, then closes the dialog.
+        viewModel.clickItem.observe(viewLifecycleOwner) {
+            onClick(it.opinion)
+            dismiss()
+        }
+    }
+}

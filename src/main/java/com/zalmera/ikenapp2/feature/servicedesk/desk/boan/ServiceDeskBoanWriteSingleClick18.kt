@@ -1,0 +1,28 @@
+package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
+
+import android.view.View
+import android.widget.RadioButton
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ServiceDeskBoanWriteSingleClick18 constructor(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val fragment: ServiceDeskBoanWriteFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Only the first tap passes; the flag stays false until the runnable posted below runs
+        // after intervalMs.
+        if (canClick.getAndSet(false)) {
+            v!!.postDelayed(ServiceDeskBoanWriteSingleClick18Runnable(canClick), intervalMs)
+
+            val rb = v as RadioButton
+
+            // Same USB fields as the 7 option, with 14 instead.
+            fragment.initDate(
+                fragment.binding.includeUsb.tvUsbDateStart,
+                fragment.binding.includeUsb.tvUsbDateEnd, 14
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zalmera.ikenapp2.feature.servicedesk.desk.detail
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * ServiceDesk 목록에서 상세 진입할 때 상세 화면으로 전달하는 객체
+ *
+ * [procId] 결재번호
+ * [listType] ListType
+ */
+data class SDDetailItem2(
+    val procId: String?,
+    val listType: String?
+) : Parcelable {
+    /**
+     * Read order must match writeToParcel: procId first, then listType; either may be null.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(procId)
+        dest.writeString(listType)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<SDDetailItem2> {
+        override fun createFromParcel(parcel: Parcel): SDDetailItem2 {
+            return SDDetailItem2(parcel)
+        }
+
+        override fun newArray(size: Int): Array<SDDetailItem2?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class Heading1ClickResetRunnable(
+    private val canClick: AtomicBoolean
+): Runnable {
+    /**
+     * Re-arms canClick so the heading 1 button works again.
+     */
+    override fun run() {
+        canClick.set(true)
+    }
+
+}

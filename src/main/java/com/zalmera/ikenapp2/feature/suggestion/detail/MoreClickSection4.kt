@@ -1,0 +1,13 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail
+
+import com.zalmera.ikenapp2.feature.suggestion.detail.model.DetailContentsItem
+
+/**
+ * Passes every item straight to onClickMore and keeps no state besides viewModel.
+ */
+class MoreClickSection4(private val viewModel: PickExecuteViewModel) :
+    (DetailContentsItem) -> Unit {
+    override fun invoke(p1: DetailContentsItem) {
+        viewModel.onClickMore(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail
+
+import com.zalmera.ikenapp2.feature.suggestion.form.model.JoinerItem
+
+/**
+ * Forwards rate edits to the fragment's shared rate edit handler.
+ */
+class NestedRateEditedFunction(val fragment:PickExecuteFragment): (JoinerItem) -> Unit{
+    override fun invoke(item: JoinerItem) {
+        fragment.onRateInputEdited(item)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail
+
+import android.view.View
+import android.widget.ImageButton
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionDetailPickExecuteBottomBinding
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Applies strikethrough at most once per intervalMs. Any listener sharing canClick is blocked
+ * during the window too.
+ */
+class StrikeThroughClickListener(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val binding : LayoutSuggestionDetailPickExecuteBottomBinding
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The reset is queued before the editor call, so canClick always comes back.
+        if (canClick.getAndSet(false)) {
+            view.postDelayed(StrikeThroughClickResetRunnable(canClick), intervalMs)
+
+            val btnStrikeThrough = view as ImageButton
+            binding.etContentsEditor.setStrikeThrough()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail.judge
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgeExecuteBinding
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class JudgeSelect1ClickListener(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val fragment: JudgeExecuteFragment,
+    private val binding: FragmentSuggestionDetailJudgeExecuteBinding
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // getAndSet lets only the first tap through; later taps see false until the posted
+        // runnable resets it.
+        if (canClick.getAndSet(false)) {
+            view.postDelayed(Select1ReenableRunnable(canClick), intervalMs)
+
+            view as ConstraintLayout
+            fragment.showSelect1Dialog()
+            // Refreshes the register button from the current selections.
+            binding.setRegisterEnable(fragment.selectedSearchOption!="" && fragment.selectedJudgeType!="")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail.judge
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class Select2ClickReset(private val canClick: AtomicBoolean) : Runnable {
+    /**
+     * Posted by Select2ClickListener after the interval. Lets the next tap through.
+     */
+    override fun run() {
+        canClick.set(true)
+    }
+}

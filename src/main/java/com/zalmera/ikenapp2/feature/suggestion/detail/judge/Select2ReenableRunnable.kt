@@ -1,0 +1,14 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail.judge
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Posted after a click; reopens the shared click gate after intervalMs.
+ */
+class Select2ReenableRunnable(
+    private val canClick: AtomicBoolean
+) : Runnable {
+    override fun run() {
+        canClick.set(true)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalmera.ikenapp2.feature.suggestion.detail.judge
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** [ViewModelStore] producer that returns [ownerLazy]'s value's [ViewModelStore]. */
+class ViewModelStoreProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    /**
+     * The first call resolves ownerLazy; later calls reuse that owner and read its store.
+     */
+    public override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

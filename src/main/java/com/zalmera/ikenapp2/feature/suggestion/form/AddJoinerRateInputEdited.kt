@@ -1,0 +1,8 @@
+package com.zalmera.ikenapp2.feature.suggestion.form
+
+import com.zalmera.ikenapp2.feature.suggestion.form.model.JoinerItem
+
+/**
+ * Bound reference: every call goes to onRateInputEdited of the fragment given here.
+ */
+internal class AddJoinerRateInputEdited(fragment: CompetitionRegisterForInduFragment) : (JoinerItem) -> Unit by fragment::onRateInputEdited

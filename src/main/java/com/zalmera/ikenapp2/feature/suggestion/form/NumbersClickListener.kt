@@ -1,0 +1,20 @@
+package com.zalmera.ikenapp2.feature.suggestion.form
+
+import android.view.View
+import com.zalmera.ikenapp2.databinding.FragmentSuggestionFormCompetitionRegisterInduBinding
+import java.util.concurrent.atomic.AtomicBoolean
+
+class NumbersClickListener(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val binding: FragmentSuggestionFormCompetitionRegisterInduBinding
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // getAndSet claims the gate atomically: only the first tap per intervalMs toggles
+        // numbering, and later taps are dropped.
+        if (canClick.getAndSet(false)) {
+            view.postDelayed(NumbersClickReset(canClick), intervalMs)
+            binding.etContentsEditor.setNumbers()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalmera.ikenapp2.feature.suggestion.form
+
+import android.view.View
+import android.widget.ImageButton
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormExecuteRegisterBinding
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SubscriptClickListener (private val canClick: AtomicBoolean, private val intervalMs: Long,
+                              private val binding: LayoutSuggestionFormExecuteRegisterBinding):
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Taps landing while the flag is false are dropped, so subscript is applied at most once
+        // per interval.
+        if (canClick.getAndSet(false)) {
+            view.postDelayed({ canClick.set(true) }, intervalMs)
+            val ivSub = view as ImageButton
+            binding.etContentsEditor.setSubscript()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalmera.ikenapp2.feature.suggestion.form
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Always sets true, so a repeated run changes nothing.
+ */
+class UnderlineClickReset(private val canClick: AtomicBoolean) : Runnable { override fun run() { canClick.set(true) } }

@@ -1,0 +1,22 @@
+package com.zalmera.ikenapp2.feature.visitor.add
+
+import com.zalmera.ikenapp2.databinding.FragmentVisitorAddBinding
+import com.zalmera.kolonbase.util.formatString
+
+/**
+ * 종료 시각 선택 핸들러
+ */
+class EndTimeSelectHandler(
+    private val binding: FragmentVisitorAddBinding,
+    private val fragment: VisitorAddFragment
+) : (Long) -> Unit {
+    override fun invoke(milliseconds: Long) {
+        // The old text is kept so the field can be put back.
+        val oldEndTime = binding.tvEndTime.text.toString()
+        binding.tvEndTime.setText(milliseconds.formatString("HH:mm"))
+        // If checkTime rejects the new end time, the previous value is restored on screen.
+        if (!fragment.checkTime()) {
+            binding.tvEndTime.text = oldEndTime
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalmera.ikenapp2.feature.visitor.add
+
+import android.view.View
+import android.widget.TextView
+import com.zalmera.ikenapp2.databinding.FragmentVisitorAddBinding
+import com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment
+import com.zalmera.kolonbase.util.toDate
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * 시작 시각 클릭 리스너
+ */
+class StartTimeClickListener(
+    private val canClick: AtomicBoolean,
+    private val intervalMs: Long,
+    private val binding: FragmentVisitorAddBinding,
+    private val fragment: VisitorAddFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The flag is cleared here and set back only by the posted enabler, so one tap per
+        // interval gets through.
+        if (canClick.getAndSet(false)) {
+            view.postDelayed(
+                StartTimeClickEnabler(canClick),
+                intervalMs
+            )
+            (view as TextView).apply {
+                // The picker starts from the time shown, read back with the same HH:mm pattern the
+                // select handler writes.
+                binding.tvStartTime.text
+                    .toString()
+                    .toDate("HH:mm")
+                    .time
+                    .let {
+                        // 중간 인자는 기본값 사용, 콜백은 마지막 인자
+                        TimePicker24HDialogFragment.getInstance(
+                            it,
+                            1
+                        ) { selected ->
+                            StartTimeSelectHandler(binding, fragment)(selected)
+                        }.show(
+                            fragment.childFragmentManager,
+                            fragment.tag
+                        )
+                    }
+            }
+        }
+    }
+}

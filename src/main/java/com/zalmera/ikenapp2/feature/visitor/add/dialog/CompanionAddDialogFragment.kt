@@ -1,0 +1,56 @@
+package com.zalmera.ikenapp2.feature.visitor.add.dialog
+
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.databinding.FragmentVisitorCompanionDialogBinding
+import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
+import com.zalmera.kolonbase.ui.common.extension.setOnSingleClickListener
+import com.zalmera.kolonbase.ui.common.extension.toastTop
+
+class CompanionAddDialogFragment : BaseDialogFragment<FragmentVisitorCompanionDialogBinding>(
+    R.layout.fragment_visitor_companion_dialog
+) {
+
+    /**
+     * Must be assigned before OK is tapped. getInstance is the only place here that sets it;
+     * reading it unassigned throws.
+     */
+    lateinit var dialogData: (String, String, String) -> Unit
+
+    override fun initialize() {
+        val binding = getBinding()
+
+        binding.tvOk.setOnSingleClickListener(300) {
+            // Name and phone are mandatory; car number is optional
+            if(binding.editName.length() > 0 && binding.editPhone.length() > 0){
+                // Arguments go in the order name, phone, car number; car number may be empty.
+                dialogData(
+                    binding.editName.text.toString().trim(),
+                    binding.editPhone.text.toString().trim(),
+                    binding.editCar.text.toString().trim()
+                )
+                dismiss()
+            } else {
+                toastTop(R.string.visitor_mission_mandotary_data)
+            }
+        }
+
+        binding.tvClose.setOnSingleClickListener(300) {
+            dismiss()
+        }
+
+    }
+
+    override fun observer() {
+
+    }
+
+    companion object {
+        fun getInstance(onClickOk: (String, String, String) -> Unit): CompanionAddDialogFragment {
+            return CompanionAddDialogFragment().apply {
+                dialogData = onClickOk
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zalmera.ikenapp2.feature.visitor.add.dialog.model
+
+import com.zalmera.ikenapp2.vo.BusinessPlaceResponse
+
+/**
+ * Keeps the caller's list by reference, so later changes alter equals and hashCode.
+ */
+data class VistorPlaceDialogData(
+    val businessPlaceList: ArrayList<BusinessPlaceResponse>
+) {
+
+}

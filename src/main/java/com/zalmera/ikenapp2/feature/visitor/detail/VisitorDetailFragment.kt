@@ -1,0 +1,305 @@
+package com.zalmera.ikenapp2.feature.visitor.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.zalmera.ikenapp2.R
+import com.zalmera.ikenapp2.common.ClassNameToId
+import com.zalmera.ikenapp2.common.extension.initIKenToolbar
+import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
+import com.zalmera.ikenapp2.databinding.FragmentVisitorDetailBinding
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.common.dialog.CommonThreeItemDialogData
+import com.zalmera.ikenapp2.feature.common.dialog.CommonThreeItemDialogFragment
+import com.zalmera.ikenapp2.feature.visitor.VisitorUtils
+import com.zalmera.ikenapp2.feature.visitor.approval.detail.model.ApprovalHistoryItem
+import com.zalmera.ikenapp2.feature.visitor.detail.model.VisitorApproveStatus
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
+import com.zalmera.kolonbase.ui.common.extension.observer
+import com.zalmera.kolonbase.ui.common.extension.toastTop
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
+
+class VisitorDetailFragment : IkenBaseFragment<FragmentVisitorDetailBinding>(R.layout.fragment_visitor_detail) {
+
+    override var screenId: ClassNameToId = ClassNameToId.VisitorDetailFragment
+
+    private val args: VisitorDetailFragmentArgs by navArgs()
+    private val preference = EncryptedSharedPreferencesManager.inst
+    /**
+     * Created lazily so the activity is attached on first use. It only works while hosted by
+     * MainActivityIken, because the cast throws otherwise. The factory supplies that activity's
+     * userData to the view model.
+     */
+    private val viewModel: VisitorDetailViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
+                return VisitorDetailViewModel((activity as MainActivityIken).userData) as T
+            }
+        }).get(VisitorDetailViewModel::class.java)
+    }
+
+    override fun initialize() {
+        // The edit and delete menu is offered only when the screen was opened as editable.
+        // Otherwise the toolbar has just a back button.
+        if (args.editable) {
+            binding.lyToolbar.initIKenToolbar(
+                userName = getString(R.string.work_visitor),
+                profileImgSrc = R.drawable.icon_outlined_24_lg_2_left,
+                nextText = getString(R.string.edit),
+                backClick = {
+                    findNavController().navigateUp()
+                },
+                menuClick = {
+                    CommonThreeItemDialogFragment.getInstance(
+                        CommonThreeItemDialogData(
+                            item1Text = getString(R.string.news_modify),
+                            item2Text = getString(R.string.news_delete),
+                            item3Text = getString(R.string.dialog_close),
+                            onItem1Click = {
+                                findNavController().navigate(VisitorDetailFragmentDirections.actionFragmentVisitorDetailToFragmentVisitorDetailEdit(args.seq))
+                            },
+                            onItem2Click = {
+                                CommonNoTitleDialogFragment.getInstance(
+                                    CommonTitleDialogData(
+                                        content = getString(R.string.visitor_delete_msg),
+                                        ok = getString(R.string.dialog_ok),
+                                        cancel = getString(R.string.dialog_cancel),
+                                        okClick = {
+                                            viewModel.deleteVisitor(EncryptedSharedPreferencesManager.inst)
+                                        }
+                                    )
+                                ).show(childFragmentManager, tag)
+                            }
+                        )
+                    ).show(childFragmentManager, this.tag)
+                },
+            )
+        } else {
+            binding.lyToolbar.initIKenToolbar(
+                userName = getString(R.string.work_visitor),
+                profileImgSrc = R.drawable.icon_outlined_24_lg_2_left,
+                backClick = {
+                    findNavController().navigateUp()
+                }
+            )
+        }
+
+
+        // The adapter is set once here. The getHistorySuccess observer casts it back to
+        // BaseRecyclerAdapter, so its type must stay the same.
+        binding.rvApprovalHistory.adapter =
+            BaseRecyclerAdapter<ApprovalHistoryItem, ViewDataBinding>(R.layout.item_visitor_approval_history, 5)
+
+        viewModel.setUserPw(preference)
+        viewModel.initData(args.seq)
+    }
+
+    override fun observer() {
+        observer(viewModel.isRequestProcessing, this) {
+            // The non-null assertion throws if isRequestProcessing ever emits null.
+            displayProgress(it!!)
+        }
+
+        observer(viewModel.initSuccess, this) {
+            binding.apply {
+                // Shown as "name(company)". For example, "Visitor(Company)". An empty company
+                // still leaves "()".
+                tvTitle.text = String.format(
+                    "%s(%s)",
+                    viewModel.detailVisitorData.visitorName,
+                    viewModel.detailVisitorData.visitorCompany
+                )
+
+                tvStatus.text = getString(viewModel.detailVisitorData.visitorStatus)
+                tvStatus.visibility = View.VISIBLE
+
+                // initSuccess can fire more than once, for example after returning from the edit
+                // screen. Clearing first keeps the rows from being added twice.
+                lyDetail.removeAllViews()
+                // The status row is always shown, and it is emphasized only when the visit is
+                // NOT_APPROVED.
+                addDetailInfoRow(
+                    R.string.visitor_detail_status,
+                    getString(viewModel.detailVisitorData.approveStatus.strResId),
+                    viewModel.detailVisitorData.approveStatus == VisitorApproveStatus.NOT_APPROVED
+                )
+
+                // Each remaining row is added only when its field is non-empty. The order of these
+                // calls is the display order.
+                if (viewModel.detailVisitorData.visitorName.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_name,
+                        viewModel.detailVisitorData.visitorName
+                    )
+                }
+
+                if (viewModel.detailVisitorData.visitorCompany.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_company,
+                        viewModel.detailVisitorData.visitorCompany
+                    )
+                }
+
+                if (viewModel.detailVisitorData.visitorPhone.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_phone,
+                        viewModel.getFormattedPhoneNumber(viewModel.detailVisitorData.visitorPhone)
+                    )
+                }
+
+                if (viewModel.detailVisitorData.visitorCar.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_car,
+                        viewModel.detailVisitorData.visitorCar
+                    )
+                }
+
+                if (viewModel.detailVisitorData.visitorEmail.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_email,
+                        viewModel.detailVisitorData.visitorEmail
+                    )
+                }
+
+                if (viewModel.detailVisitorData.businessPlace.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_business_place,
+                        viewModel.detailVisitorData.businessPlace
+                    )
+                }
+
+                if (viewModel.detailVisitorData.visitPlace.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_visit_place,
+                        viewModel.detailVisitorData.visitPlace
+                    )
+                }
+
+
+                if (viewModel.detailVisitorData.reservationDate.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_date,
+                        VisitorUtils.getDateString(
+                            viewModel.detailVisitorData.reservationDate,
+                            "yyyy-MM-dd"
+                        )
+                    )
+                }
+
+                // The time row needs both ends. For example, "09:00" and "10:00" show as
+                // "09:00~10:00".
+                if (viewModel.detailVisitorData.startTime.isNotEmpty() && viewModel.detailVisitorData.endTime.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_time,
+                        String.format(
+                            "%s~%s",
+                            viewModel.detailVisitorData.startTime,
+                            viewModel.detailVisitorData.endTime
+                        )
+                    )
+                }
+
+                if (viewModel.detailVisitorData.purpose.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_purpose,
+                        viewModel.detailVisitorData.purpose
+                    )
+                }
+
+                if (viewModel.detailVisitorData.allowEquipment.isNotEmpty()) {
+                    // The fixed label is always put before the equipment value on a line of its
+                    // own.
+                    addDetailInfoRow(
+                        R.string.visitor_detail_allow_equipment,
+                        "노트북 및 이동식 저장매체\n" + viewModel.detailVisitorData.allowEquipment
+                    )
+                }
+
+                if (viewModel.detailVisitorData.allowCamera.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_allow_camera,
+                        viewModel.detailVisitorData.allowCamera
+                    )
+                }
+
+                var tmp = ""
+                // Builds the companion titles joined by newlines with no trailing newline. For
+                // example, titles A and B give "A\nB". An empty list leaves tmp empty, so no
+                // companion row is added.
+                viewModel.detailVisitorData.companionList.forEachIndexed { index, item ->
+                    tmp += item.title
+                    if (index < viewModel.detailVisitorData.companionList.size - 1) tmp += "\n"
+                }
+
+                if (tmp.isNotEmpty()) {
+                    addDetailInfoRow(
+                        R.string.visitor_detail_companion,
+                        tmp
+                    )
+                }
+
+
+                // History is requested only after the detail has loaded, because it depends on the
+                // current approveStatus.
+                viewModel.getApprovalList(
+                    getString(R.string.visitor_approval_history_order),
+                    viewModel.detailVisitorData.approveStatus == VisitorApproveStatus.APPROVED
+                )
+            }
+        }
+
+        observer(viewModel.getHistorySuccess, this) {
+            binding.apply {
+                // The history header is hidden when the list is empty. The adapter still receives
+                // the empty list, which clears any old items.
+                tvApprovalHistory.visibility =
+                    if (viewModel.approvalHistoryList.isEmpty()) View.GONE
+                    else View.VISIBLE
+
+                (rvApprovalHistory.adapter as BaseRecyclerAdapter<ApprovalHistoryItem, *>).setData(
+                    viewModel.approvalHistoryList
+                )
+            }
+        }
+
+        // Both result keys get the same bundle so either list screen can refresh. The results are
+        // set before navigateUp so they are waiting when that screen resumes.
+        observer(viewModel.deleteVisitorSuccess, this) {
+            val bundle = Bundle()
+            bundle.putBoolean("visitor_changed", true)
+            setFragmentResult("VisitorFragment", bundle)
+            setFragmentResult("WorkFragment", bundle)
+
+            findNavController().navigateUp()
+        }
+
+        observer(viewModel.deleteVisitorFailed, this) {
+            toastTop("삭제 실패하였습니다.")
+        }
+    }
+
+    /**
+     * Each call appends one row to lyDetail, so the order of calls is the order on screen. The
+     * emphasize flag is false unless the caller sets it.
+     */
+    private fun addDetailInfoRow(titleResId: Int, data: String, emphasize: Boolean = false) {
+        binding.lyDetail.addView(
+            VisitorDetailRowView(
+                requireContext(),
+                null,
+                titleResId = titleResId,
+                data = data,
+                emphasize = emphasize
+            )
+        )
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.zalmera.ikenapp2.feature.work.appmanager.model
+
+import com.zalmera.ikenapp2.vo.AppResponse
+
+object AppData {
+    @get:Synchronized
+    val list = ArrayList<AppResponse>()
+
+    @get:Synchronized
+    var allListIds = ArrayList<Int>()
+
+    @get:Synchronized
+    @set:Synchronized
+    var selectedIds = ArrayList<Int>()
+
+    var recommendOn = false
+
+    @get:Synchronized
+    val recommendedAppIds = ArrayList<Int>()
+    var singAppName = ""
+
+    /**
+     * Lists are cleared in place, so any reference held elsewhere also sees them empty.
+     */
+    fun reset() {
+        list.clear()
+        allListIds.clear()
+        selectedIds.clear()
+        recommendOn = false
+        recommendedAppIds.clear()
+
+        singAppName = ""
+    }
+
+    /**
+     * Returns false whenever the list is empty.
+     */
+    fun hasTSignApp(): Boolean {
+        // 168 is the id of the TSign app
+        return AppData.list.any { it.id == 168 }
+    }
+}

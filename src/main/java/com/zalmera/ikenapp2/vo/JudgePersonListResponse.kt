@@ -1,0 +1,8 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * Admin_Jud_Manager_T is nullable, so callers must handle a response that lacks it.
+ */
+data class JudgePersonListResponse(
+    val Admin_Jud_Manager_T: JudgePersonItem?
+)

@@ -1,0 +1,21 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * userid has no default, so callers must pass it, even as null; SSOType and ssotype both default
+ * to SLO.
+ */
+data class PrevNextArticleCodeRequest(
+     val strMode: String = "11",
+     val param: String,
+     val ArticleCD: String,
+     val BoardRootCD: String = "45",
+     val BoardCD: String,
+     val CompanyCode: String,
+     val SortFieldName: String = "SortCreateDate",
+     val SortAscDesc: String = "desc",
+     val userid: String?,
+     val sso_userid: String? = null,
+     val SSOType: String = "SLO",
+     val ssotype: String = "SLO",
+     val userpd: String? = null
+)

@@ -1,0 +1,25 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * Callers must supply the parent, article, board, company, title, body and user fields; every
+ * other field defaults to a fixed value.
+ */
+data class ReplyKnowledgeRequest(
+    val strMode: String = "replywrite",
+    val ParentArticle: String,
+    val ArticleCD: String,
+    val BoardRootCD: String = "45",
+    val BoardCD: String,
+    val CompanyCD: String,
+    val title: String,
+    val htmlbody: String,
+    val Importance: String = "1",
+    val NamelessFlg: String = "2",
+    val ExpireDate: String = "9999-12-31",
+    val Command: String = "portal_reply",
+    val bbs_type: String = "BBS_HAPPYKOLON",
+    val portal_isnotice: String = "N",
+    val searchyn: String = "Y",
+    val userid: String,
+    val SSOType: String = "SLO"
+)

@@ -1,0 +1,23 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * Saved food store result; creator, modifier and timestamp fields may be null.
+ */
+data class SaveFoodStoreResponse(
+
+    val id: Int,
+    val companyCode: String,
+    val companyName: String,
+    val userId: String,
+    val storeNm: String,
+    val storeCategory: String,
+    val appCategory: String,
+    val storeAddr: String,
+    val mapX: String,
+    val mapY: String,
+    val creatrId: String?,
+    val modrId: String?,
+    val creatDttm: String?,
+    val modDttm: String?
+
+)

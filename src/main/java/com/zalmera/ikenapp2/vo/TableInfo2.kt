@@ -1,0 +1,11 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * Paging counts are kept as strings and must be parsed before arithmetic.
+ */
+data class TableInfo2(
+    val dcTotalPage : String,
+    val dcCurntpage : String,
+    val dcRowprPage : String,
+    val dcTotalRows : String
+)

@@ -1,0 +1,10 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * auth_code and auth_name are declared non-null; only remark may be null.
+ */
+data class VisitPlaceResponse(
+    val auth_code: String,  // Authorization Code
+    val auth_name: String,  // Authorization Name
+    val remark: String?     // Remark
+)
