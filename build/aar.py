@@ -30,7 +30,8 @@ def unpack(files):
 
 
 def merge_classes(libs, target):
-    if os.path.isfile(target):
+    names = "\n".join(os.path.basename(lib) for lib in libs)
+    if os.path.isfile(target) and os.path.isfile(target + ".list") and open(target + ".list").read() == names:
         return
     seen = set()
     with zipfile.ZipFile(target + ".tmp", "w", zipfile.ZIP_DEFLATED) as out:
@@ -45,6 +46,8 @@ def merge_classes(libs, target):
                             seen.add(info.filename)
                             out.writestr(info, z.read(info.filename))
     os.replace(target + ".tmp", target)
+    with open(target + ".list", "w") as fh:
+        fh.write(names)
 
 
 def fix_values(text, attrs, local_attrs):

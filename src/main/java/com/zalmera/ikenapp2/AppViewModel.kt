@@ -134,9 +134,9 @@ class AppViewModel(
       apiResult.handleResult(bypass = null,
         { errorCode ->
           EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(
-            hasRole = false,
-            alertMessage = "",
-            roleCode = ""
+            false,
+            "",
+            ""
           )
         },
         {
@@ -145,15 +145,15 @@ class AppViewModel(
           val data = it.data as CarManagerRole?
           if (data?.roleCode.isNullOrEmpty()) {
             EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(
-              hasRole = false,
-              alertMessage = data?.alertMessage ?: "",
-              roleCode = ""
+              false,
+              data?.alertMessage ?: "",
+              ""
             )
           } else {
             EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(
-              hasRole = true,
-              alertMessage = "",
-              roleCode = data?.roleCode ?: ""
+              true,
+              "",
+              data?.roleCode ?: ""
             )
           }
         }

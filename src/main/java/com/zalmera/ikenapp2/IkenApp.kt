@@ -31,13 +31,11 @@ class IkenApp : Application(), LifeCycleDelegate {
     }
 
     companion object {
-        private var appInstance: IkenApp? = null
-
         /**
-         * Throws if called before onCreate has set appInstance, because the null value cannot be
-         * cast to IkenApp.
+         * Throws if read before onCreate has set it.
          */
-        fun getAppInstance(): IkenApp = appInstance as IkenApp
+        lateinit var appInstance: IkenApp
+            private set
 
         var userInfo: UserData? = null
         var appPermission: PermissionCheckResult? = null
@@ -70,10 +68,10 @@ class IkenApp : Application(), LifeCycleDelegate {
         // comes from the initialised core.
         Firebase.crashlytics.setCustomKey("deviceId", androidId)
 
-        CoreConfig.getInstance().isCommonLoginDevMode = false
+        CoreConfig.instance.isCommonLoginDevMode = false
 
         IkenBaseActivity.resetConfig()
-        EncryptedSharedPreferencesManager.getInst()
+        EncryptedSharedPreferencesManager.inst
         registerLifecycleHandler(AppLifecycleHandler(this))
 
         setAppIconInfo()
@@ -88,7 +86,7 @@ class IkenApp : Application(), LifeCycleDelegate {
         val stream = ByteArrayOutputStream()
         // PNG is lossless, so the quality argument of 100 has no effect.
         bmpIcon.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        CoreConfig.getInstance().commonLoginIcon = stream.toByteArray()
+        CoreConfig.instance.commonLoginIcon = stream.toByteArray()
     }
 
     override fun onTerminate() {
@@ -134,7 +132,7 @@ class IkenApp : Application(), LifeCycleDelegate {
                                     it,
                                     activity as Activity,
                                     activity.supportFragmentManager,
-                                    activity.rootView,
+                                    activity.getRootView(),
                                     "com.zalmera.ikenapp2dev",
                                     {
                                         Timber.i("apk update result $it")

@@ -3,6 +3,7 @@ package com.zalmera.ikenapp2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ import com.zalmera.kolonbase.databinding.LayoutToolbarBinding;
  * lyToolbar and lyTop rather than directly.
  */
 public abstract class FragmentSuggestionDetailJudgeIdeaBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CheckBox cbComplete;
 
   @NonNull
   public final EditText etOpinion;
@@ -123,7 +127,7 @@ public abstract class FragmentSuggestionDetailJudgeIdeaBinding extends ViewDataB
    * this sequence.
    */
   protected FragmentSuggestionDetailJudgeIdeaBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etOpinion, ConstraintLayout lyDate,
+      int _localFieldCount, CheckBox cbComplete, EditText etOpinion, ConstraintLayout lyDate,
       ConstraintLayout lyJudgeReason, ConstraintLayout lySelect1, ConstraintLayout lySelect2,
       ConstraintLayout lySelect23, ConstraintLayout lySelect24, ConstraintLayout lySelect25,
       ConstraintLayout lyTemp, LayoutToolbarBinding lyToolbar, LayoutSuggestionDetailTopBinding lyTop,
@@ -133,6 +137,7 @@ public abstract class FragmentSuggestionDetailJudgeIdeaBinding extends ViewDataB
       TextView tvSelectJudgeReason, TextView tvSelectJudgeUser, TextView tvSelectSearch,
       TextView tvStartDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbComplete = cbComplete;
     this.etOpinion = etOpinion;
     this.lyDate = lyDate;
     this.lyJudgeReason = lyJudgeReason;

@@ -51,6 +51,7 @@ public class FragmentSuggestionDetailJudgeIdeaBindingImpl extends FragmentSugges
         sViewsWithIds.put(R.id.ly_select2, 25);
         sViewsWithIds.put(R.id.tv_select_search, 26);
         sViewsWithIds.put(R.id.rv_attach_list, 27);
+        sViewsWithIds.put(R.id.cb_complete, 28);
     }
     // views
     @NonNull
@@ -59,12 +60,13 @@ public class FragmentSuggestionDetailJudgeIdeaBindingImpl extends FragmentSugges
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
     public FragmentSuggestionDetailJudgeIdeaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentSuggestionDetailJudgeIdeaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: lyTop as local field 0 and lyToolbar as local
         // field 1. The order of the casts must match the base constructor's parameters.
         super(bindingComponent, root, 2
+            , (android.widget.CheckBox) bindings[28]
             , (android.widget.EditText) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]

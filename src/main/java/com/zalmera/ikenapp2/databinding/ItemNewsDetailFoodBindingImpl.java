@@ -266,8 +266,8 @@ public class ItemNewsDetailFoodBindingImpl extends ItemNewsDetailFoodBinding imp
 
             if ((dirtyFlags & 0x48L) != 0) {
                     if (item != null) {
-                        // read item.YMD
-                        itemYMD = item.getYMD();
+                        // read item.ymd
+                        itemYMD = item.getYmd();
                         // read item.goodYn
                         itemGoodYn = item.getGoodYn();
                         // read item.goodCnt

@@ -194,10 +194,10 @@ class MainActivityIken : IkenBaseActivity() {
         binding.isFabOpen = isFabMenuOpen
         binding.lifecycleOwner = this
 
-        FontData.setSize(preference.fontSize)
+        FontData.size = preference.fontSize
 
         preference.authToken?.let {
-            FCMManager.instance.checkFCMTokenUpdatedAfterLogin(
+            FCMManager.getInstance().checkFCMTokenUpdatedAfterLogin(
                 it
             )
         }
@@ -228,7 +228,7 @@ class MainActivityIken : IkenBaseActivity() {
         viewModel.carManagerAppName.value = getString(R.string.work_carmanager)
         viewModel.getAppList()
 
-        val isFullMember = isFullTimeEmployee
+        val isFullMember = isFullTimeEmployee()
         val navView: BottomNavigationView =
             if (isFullMember) binding.navView else binding.navViewNoPermission
 
@@ -241,7 +241,7 @@ class MainActivityIken : IkenBaseActivity() {
         // Only full-time members can start on My, either because a push asked for it or because
         // the user chose My as the start screen; everyone else starts on Work.
         val targetFragmentIdx =
-            if (isFullMember && (IkenBaseActivity.isMoveToMyByPush || preference.myMainStart)) {
+            if (isFullMember && (IkenBaseActivity.isMoveToMyByPush || preference.getMyMainStart())) {
                 R.id.fragment_my
             } else {
                 R.id.fragment_work
@@ -277,7 +277,7 @@ class MainActivityIken : IkenBaseActivity() {
                 else -> null
             }
             if (screenGroupId != null && ScreenGroupUpdateStore.checkUpdateScreen(screenGroupId.groupId)) {
-                checkAndShowUpdatePopup(screenGroupId.groupId, rootView)
+                checkAndShowUpdatePopup(screenGroupId.groupId, getRootView())
                 return@setOnItemSelectedListener false
             } else {
                 navController.navigate(it.itemId)
@@ -391,14 +391,14 @@ class MainActivityIken : IkenBaseActivity() {
                 if (message.isNotEmpty())
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
-                            positiveBtnText = getString(R.string.dialog_ok),
+                            positiveText = getString(R.string.dialog_ok),
                             message = message,
                         )
                     ).show(supportFragmentManager, "alert_car")
                 else
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
-                            positiveBtnText = getString(R.string.dialog_ok),
+                            positiveText = getString(R.string.dialog_ok),
                             message = getString(R.string.dialog_process_error),
                         )
                     ).show(supportFragmentManager, "car_role_fail")
@@ -414,7 +414,7 @@ class MainActivityIken : IkenBaseActivity() {
         binding.pbLoading.tag = touchable
     }
 
-    private var gestureDetector: SwipeGestureDetector? = null
+    internal var gestureDetector: SwipeGestureDetector? = null
 
     fun setGestureDetector(gestureDetector: SwipeGestureDetector) {
         this.gestureDetector = gestureDetector
@@ -456,7 +456,7 @@ class MainActivityIken : IkenBaseActivity() {
             currentFragment is WorkFragment ||
             currentFragment is NewsFragment ||
             currentFragment is com.zalmera.ikenapp2.feature.work.global.WorkFragment ||
-            (!isFullTimeEmployee && currentFragment is SettingFragment)
+            (!isFullTimeEmployee() && currentFragment is SettingFragment)
         ) {
             // 컨펌 및 종료
             val now = Calendar.getInstance().timeInMillis
@@ -523,7 +523,7 @@ class MainActivityIken : IkenBaseActivity() {
         }
 
         if (PushType.toEnum(pushData?.type) == PushType.PUSH_CAFE) {
-            val fm = FragmentManager.findFragmentManager(binding.root)
+            val fm = supportFragmentManager
             val curFragment = fm.findFragmentById(R.id.nav_host_fragment)
             if (curFragment is NewsFragment) {
                 // An open news screen is only scrolled; otherwise news is opened with
@@ -538,12 +538,12 @@ class MainActivityIken : IkenBaseActivity() {
                     ) },
                     500L)
             }
-        } else if (isFullTimeEmployee) {
+        } else if (isFullTimeEmployee()) {
             // My's cached state is reset so the tab reloads instead of showing the list from
             // before the push.
             if (IkenBaseActivity.isMoveToMyByPush) {
                 MyFragment.reset()
-                MyFragment.isPageLoaded = false
+                MyFragment.pageLoaded = false
                 myClickedTime = 0
                 myServiceList = arrayListOf()
                 navController.navigate(R.id.fragment_my)
@@ -556,8 +556,7 @@ class MainActivityIken : IkenBaseActivity() {
         IkenBaseActivity.pushData = null
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     private fun getSDPushData(data: PushCommonData): SDDetailItem2? {
         val list = data.link?.let { getLinkList(it) }
@@ -565,7 +564,7 @@ class MainActivityIken : IkenBaseActivity() {
             if (list.size > 0) {
                 SDDetailItem2(
                     listType = list[0],
-                    requestNo = list[1]
+                    procId = list[1]
                 )
             } else null
         } else null
@@ -576,10 +575,10 @@ class MainActivityIken : IkenBaseActivity() {
         return if (list != null) {
             if (list.size > 0) {
                 ParcelableConfirmItem(
-                    user_Id = list[0],
-                    list_key = list[1],
-                    company_cd = list[2],
-                    process_id = list[3]
+                    list[0],
+                    list[1],
+                    list[2],
+                    list[3]
                 )
             } else null
         } else null
@@ -590,8 +589,8 @@ class MainActivityIken : IkenBaseActivity() {
         return if (list != null) {
             if (list.size > 0) {
                 SDCBoanDetailItem(
-                    userId = list[0],
-                    physicalId = list[1]
+                    seqNo = list[0],
+                    statusCode = list[1]
                 )
             } else null
         } else null
@@ -688,7 +687,7 @@ class MainActivityIken : IkenBaseActivity() {
     }
 
     private fun updateFloatingMenu(ani: Animation) {
-        val isFullMember = isFullTimeEmployee
+        val isFullMember = isFullTimeEmployee()
         // Only full-time members of company "KII" get the suggestion item; in the other branch
         // tvSuggestion is not touched and keeps its previous visibility.
         if (isFullMember && userData?.companyCd == "KII") {
@@ -711,7 +710,7 @@ class MainActivityIken : IkenBaseActivity() {
                             R.id.tv_resource -> IkenBaseActivity.hasResourceReservationPermission()
                             // 차량 예약
                             R.id.tv_carmanager -> viewModel.mIsShowCarFab.value ?: false
-                            else -> IkenBaseActivity.isFullTimeUserLv1
+                            else -> IkenBaseActivity.isFullTimeUserLv1()
                         }
                         showWidget(targetView, checkLevel)
                     }
@@ -743,7 +742,7 @@ class MainActivityIken : IkenBaseActivity() {
                             R.id.tv_resource -> IkenBaseActivity.hasResourceReservationPermission()
                             // 차량 예약
                             R.id.tv_carmanager -> viewModel.mIsShowCarFab.value ?: false
-                            else -> IkenBaseActivity.isFullTimeUserLv1
+                            else -> IkenBaseActivity.isFullTimeUserLv1()
                         }
                         showWidget(targetView, checkLevel)
                     }
@@ -798,20 +797,20 @@ class MainActivityIken : IkenBaseActivity() {
 
     private fun setEvent() {
         binding.fab.setOnClickListener(
-            FabClickListener(
+            FabMenuToggleClickListener(
                 AtomicBoolean(true),
                 300,
                 this
             )
         )
-        binding.vFabBackground.setOnClickListener(FabBackgroundClickListener(AtomicBoolean(true), 300, this))
-        binding.vFabBackground2.setOnClickListener(FabBackground2ClickListener(AtomicBoolean(true), 300, this))
-        binding.tvResource.setOnClickListener(ResourceClickListener(AtomicBoolean(true), 300, this))
-        binding.tvService.setOnClickListener(ServiceClickListener(AtomicBoolean(true), 300, this))
-        binding.tvVpn.setOnClickListener(VpnClickListener(AtomicBoolean(true), 300, this))
-        binding.tvVisitor.setOnClickListener(VisitorClickListener(AtomicBoolean(true), 300, this))
-        binding.tvSuggestion.setOnClickListener(SuggestionClickListener(AtomicBoolean(true), 300, this))
-        binding.tvCarmanager.setOnClickListener(CarmanagerClickListener(AtomicBoolean(true), 300, this))
+        binding.vFabBackground.setOnClickListener(FabMenuCollapseClickListener(AtomicBoolean(true), 300, this))
+        binding.vFabBackground2.setOnClickListener(FabMenuCollapseRepeatClickListener(AtomicBoolean(true), 300, this))
+        binding.tvResource.setOnClickListener(ResourceNavClickListener(AtomicBoolean(true), 300, this))
+        binding.tvService.setOnClickListener(ServiceDeskNavClickListener(AtomicBoolean(true), 300, this))
+        binding.tvVpn.setOnClickListener(ServiceDeskBoanWriteNavClickListener(AtomicBoolean(true), 300, this))
+        binding.tvVisitor.setOnClickListener(VisitorAddNavClickListener(AtomicBoolean(true), 300, this))
+        binding.tvSuggestion.setOnClickListener(KiiLoginWebClickListener(AtomicBoolean(true), 300, this))
+        binding.tvCarmanager.setOnClickListener(SingleClickListener(AtomicBoolean(true), 300, this))
 
         binding.fabAiToday.setOnClickListener(AiTodayClickListener(AtomicBoolean(true), 300, this))
     }

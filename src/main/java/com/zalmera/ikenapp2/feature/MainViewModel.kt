@@ -24,9 +24,9 @@ import timber.log.Timber
 
 class MainViewModel(
     private val commonService: CommonService,
-    private val ikenCommonService: com.zalmera.ikenapp2.service.CommonService = com.zalmera.ikenapp2.service.CommonService.getService(),
+    private val ikenCommonService: com.zalmera.ikenapp2.service.CommonService = com.zalmera.ikenapp2.service.CommonService.service,
     private val platformName: String?,
-    private val carManagerService: CarManagerService = CarManagerService.getService()
+    private val carManagerService: CarManagerService = CarManagerService.service
 ) : BaseViewModel() {
 
     private var noticeData: NoticeResult? = null
@@ -42,16 +42,16 @@ class MainViewModel(
     fun checkNotice() {
         executeCallNotProgress {
             CommonRequest(
-                requestId = "noticeAll",
-                request = NoticeRequest(
-                    memberId = EncryptedSharedPreferencesManager.inst.getLoginId() ?: ""
+                "noticeAll",
+                NoticeRequest(
+                    memberId = EncryptedSharedPreferencesManager.inst.loginId ?: ""
                 )
             ).let { body ->
                 commonService.noticeCheck(body).awaitResult().handleResult(
-                    error = {
+                    onError = {
                         Timber.e("Error2, $it")
                     },
-                    success = {
+                    onSuccess = {
                         noticeData = it.data
                         noticeData?.let {
                             // postValue is used because the result arrives inside the call block
@@ -72,16 +72,16 @@ class MainViewModel(
     fun notificationRead() {
         executeCallNotProgress {
             CommonRequest(
-                requestId = "resetBadge",
-                request = NotificationReadRequest(
-                    memberId = EncryptedSharedPreferencesManager.inst.getLoginId() ?: ""
+                "resetBadge",
+                NotificationReadRequest(
+                    memberId = EncryptedSharedPreferencesManager.inst.loginId ?: ""
                 )
             ).let { body ->
                 commonService.notificationRead(body).awaitResult().handleResult(
-                    error = {
+                    onError = {
                         Timber.e("Error2, $it")
                     },
-                    success = {
+                    onSuccess = {
                         if (it.data == true) {
                             Timber.d("Notification all read...")
                         } else {
@@ -100,12 +100,12 @@ class MainViewModel(
     fun getRecommendService() {
         executeCall {
             try {
-                MyService.getService().getRcmmSrv(CommonRequest("getRcmmSrv", null)).awaitResult()
+                MyService.service.getRcmmSrv(CommonRequest("getRcmmSrv", null)).awaitResult()
                     .handleResult(
-                        error = {
+                        onError = {
                             Timber.e(it.toString())
                         },
-                        success = { response ->
+                        onSuccess = { response ->
                             if (response.isSuccessful) {
                                 response.data?.let { responseData ->
                                     EncryptedSharedPreferencesManager.inst.saveMyRecommendedServices(
@@ -126,11 +126,11 @@ class MainViewModel(
 
     fun getUserAlarmStatus(companyCd: String) {
         executeCall {
-            MyService.getService().getAlarm(CommonRequest("getAlarm", null)).awaitResult().handleResult(
-                error = {
+            MyService.service.getAlarm(CommonRequest("getAlarm", null)).awaitResult().handleResult(
+                onError = {
                     Timber.e(it.toString())
                 },
-                success = { response ->
+                onSuccess = { response ->
                     if (response.isSuccessful) {
                         // When the user has no stored restaurant, the first "/"-separated part of
                         // the company's default cafe string is used as the cafe id.
@@ -160,18 +160,18 @@ class MainViewModel(
     private fun getRestaurantInfo(cafeId: String, companyCd: String) {
         executeCall {
             val body = CommonRequest(
-                requestId = "selectCafeList",
-                request = RestaurantListRequest(
-                    companyCd = "41"
+                "selectCafeList",
+                RestaurantListRequest(
+                    appId = "41"
                 ),
-                searchType = "db"
+                type = "db"
             )
 
-            NewsService.getService().getRestaurantList(request = body).awaitResult().handleResult(
-                error = {
+            NewsService.service.getRestaurantList( body).awaitResult().handleResult(
+                onError = {
                     Timber.e(it.toString())
                 },
-                success = { response ->
+                onSuccess = { response ->
                     val restaurantListResponseItem2 = response.child?.data?.cafeList?.find {
                         it.cafeCD == cafeId
                     }
@@ -203,11 +203,11 @@ class MainViewModel(
     fun getAppList() {
         executeCall {
             ikenCommonService.getListOfApps(CommonRequest("listOfApps", AppRequest())).awaitResult().handleResult(
-                error = {
+                onError = {
                     Timber.e(it.toString())
                     AppData.list.clear()
                 },
-                success = { response ->
+                onSuccess = { response ->
                     AppData.list.clear()
 
                     val hasTSign = hasTSingApp(response.data)
@@ -229,16 +229,16 @@ class MainViewModel(
                                     // platformName keep every app.
                                     if (it.appPlfTpNm != "Android Tablet") {
                                         AppData.list.add(it)
-                                        AppData.allListIds.add(it.appGrpId.getId())
+                                        AppData.allListIds.add(it.appGrpId.id)
                                     }
                                 }
                                 "Android Tablet" -> {
                                     AppData.list.add(it)
-                                    AppData.allListIds.add(it.appGrpId.getId())
+                                    AppData.allListIds.add(it.appGrpId.id)
                                 }
                                 else -> {
                                     AppData.list.add(it)
-                                    AppData.allListIds.add(it.appGrpId.getId())
+                                    AppData.allListIds.add(it.appGrpId.id)
                                 }
                             }
                         }
@@ -298,11 +298,11 @@ class MainViewModel(
     fun getCarRoleCheck(userId: String) {
         executeCall {
             carManagerService.permissionCheck(userId).awaitResult().handleResult(
-                error = {
+                onError = {
                     EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(false, "", "")
                     carManagerRoleSuccess.postValue(Pair(false, ""))
                 },
-                success = {
+                onSuccess = {
                     val roleCode = it.data?.roleCode
                     if (!roleCode.isNullOrEmpty()) {
                         // The role code is only stored when it is non-empty.

@@ -15,6 +15,6 @@ class MainViewModelFactory(private val activity: MainActivityIken) : ViewModelPr
     override fun <T : ViewModel> create(aClass: Class<T>): T {
         val commonService: CommonService = CommonService.service()
         val devicePlatformName: String = getDevicePlatformName(activity.baseContext)
-        return MainViewModel(commonService, devicePlatformName = devicePlatformName) as T
+        return MainViewModel(commonService, platformName = devicePlatformName) as T
     }
 }

@@ -53,7 +53,7 @@ class SingleClickListener(private val canClick: AtomicBoolean, private val inter
                                 dialog.show(activity.supportFragmentManager, "alert_car")
                             }
                             false -> {
-                                activity.getUserData()?.userAccount?.let {
+                                activity.userData?.userAccount?.let {
                                     activity.viewModel.getCarRoleCheck(it)
                                 }
                             }

@@ -122,7 +122,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     /**
      * Reads true until saveTutorial stores a value.
      */
-    fun getTutorial(): Boolean {
+    val tutorial: Boolean get() {
         return ikenSharedPreferences.getBoolean(PREFERENCES_TUTORIAL, true)
     }
 
@@ -134,7 +134,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     /**
      * An absent token reads as "", not null, so callers check for emptiness.
      */
-    fun getAuthToken(): String? = ikenSharedPreferences.getString(
+    val authToken: String? get() = ikenSharedPreferences.getString(
         PREFERENCES_AUTH_TOKEN,
         ""
     )
@@ -154,7 +154,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putString(PREFERENCES_LOGIN_ID, value).apply()
     }
 
-    fun getLoginId(): String? = ikenSharedPreferences.getString(
+    val loginId: String? get() = ikenSharedPreferences.getString(
         PREFERENCES_LOGIN_ID,
         ""
     )
@@ -164,7 +164,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putString(PREFERENCES_LOGIN_COMPANYCD, value).apply()
     }
 
-    fun getCompanyCd(): String? = ikenSharedPreferences.getString(
+    val companyCd: String? get() = ikenSharedPreferences.getString(
         PREFERENCES_LOGIN_COMPANYCD,
         ""
     )
@@ -174,7 +174,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putString(PREFERENCES_LOGIN_PASSWORD, value).apply()
     }
 
-    fun getLoginPassword(): String? = ikenSharedPreferences.getString(
+    val loginPassword: String? get() = ikenSharedPreferences.getString(
         PREFERENCES_LOGIN_PASSWORD,
         ""
     )
@@ -184,7 +184,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putString(PREFERENCES_USER_NAME, value).apply()
     }
 
-    fun getUserName(): String? = ikenSharedPreferences.getString(PREFERENCES_USER_NAME, "")
+    val userName: String? get() = ikenSharedPreferences.getString(PREFERENCES_USER_NAME, "")
 
     fun saveUserMail(value: String) {
         val editor = ikenSharedPreferences.edit()
@@ -208,7 +208,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putFloat(PREFERENCES_FONT_SIZE, size).apply()
     }
 
-    fun getFontSize(): Float =
+    val fontSize: Float get() =
         ikenSharedPreferences.getFloat(PREFERENCES_FONT_SIZE, TextFontSize.FONT_SIZE_MEDIUM.size)
 
     fun addSearchKeyword(keyword: String, prefName: String) {
@@ -241,7 +241,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     /**
      * 0 means no date has been saved.
      */
-    fun getNoticeDate(): Long = ikenSharedPreferences.getLong(PREFERENCES_NOTICE_DATE, 0)
+    val noticeDate: Long get() = ikenSharedPreferences.getLong(PREFERENCES_NOTICE_DATE, 0)
 
     fun saveNoticeDate(date: Long) {
         val editor = ikenSharedPreferences.edit()
@@ -309,7 +309,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         editor.putString(PREFERENCES_ENTRANCE_DO_NOT_SHOW_CHECK_DATE, date).apply()
     }
 
-    fun getEntranceDoNotShowCheckDate(): String? =
+    val entranceDoNotShowCheckDate: String? get() =
         ikenSharedPreferences.getString(PREFERENCES_ENTRANCE_DO_NOT_SHOW_CHECK_DATE, "")
 
     fun getNewFirebaseToken(): String? =
@@ -343,7 +343,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
         return gson.fromJson<ArrayList<RestaurantItem>>(temp, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)!!
     }
 
-    fun getRestaurantDefault(): String? =
+    val restaurantDefault: String? get() =
         ikenSharedPreferences.getString(PREFERENCES_RESTAURANT, DEFAULT_RESTAURANT_CODE)
 
     /**
@@ -357,7 +357,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
      * nothing saved the default code gives 1. A non-numeric id throws NumberFormatException.
      */
     fun getRestaurantDefaultCode(): Int =
-        getRestaurantDefault()?.split("/")?.first()?.toInt() ?: 1
+        restaurantDefault?.split("/")?.first()?.toInt() ?: 1
 
     fun getMyRecommendedServices(): List<Boolean> {
         val savedServices: String =
@@ -378,10 +378,10 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     fun getMyCarManagerRoleCode(): String =
         ikenSharedPreferences.getString(PREFERENCE_SAVED_CARMANAGER_ROLE_TYPE, "")!!
 
-    fun getMyCarManagerRole(): Boolean =
+    val myCarManagerRole: Boolean get() =
         ikenSharedPreferences.getBoolean(PREFERENCE_SAVED_CARMANAGER_ROLE, false)
 
-    fun getMyCarManagerRoleMsg(): String =
+    val myCarManagerRoleMsg: String get() =
         ikenSharedPreferences.getString(PREFERENCE_SAVED_CARMANAGER_ROLE_MSG, "")!!
 
     /**

@@ -56,6 +56,7 @@ import com.zalmera.ikenapp2.vo.RestaurantMenuImageResponse
 import com.zalmera.ikenapp2.vo.RestaurantMenuListRequest
 import com.zalmera.ikenapp2.vo.RestaurantMenuListResponse
 import com.zalmera.ikenapp2.vo.SuccessListNewResponse
+import com.zalmera.ikenapp2.vo.MealVoteRequest
 import com.zalmera.ikenapp2.vo.SuccessListRequest
 import com.zalmera.ikenapp2.vo.SuccessLogRequest
 import com.zalmera.ikenapp2.vo.UpdateKnowledgeRequest
@@ -289,6 +290,10 @@ interface NewsService {
 
     @POST("rest/save")
     fun addRestaurantLike(@Body requestParam: CommonRequest<AddRestaurantLikeRequest>): Deferred<IkenBase<AddRestaurantLikeResponse>>
+
+    /** setMealVote: likes a cafeteria menu or takes the like back. */
+    @POST("rest/save")
+    fun saveReservation(@Body requestParam: CommonRequest<MealVoteRequest>): Deferred<IkenBase<String>>
 
     @POST("rest/save")
     fun addKnowledgeRecommend(@Body requestParam: CommonRequest<KnowledgeRecommendRequest>): Deferred<IkenBase<KnowledgeRecommendResponse>>

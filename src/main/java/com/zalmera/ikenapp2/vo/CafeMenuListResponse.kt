@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * 서버가 반환하는 전체 JSON 구조
  *  - "Menu": CafeMenu 객체 리스트
@@ -7,7 +9,7 @@ package com.zalmera.ikenapp2.vo
  *  - "returnMsg": 메시지 또는 null
  */
 data class CafeMenuListResponse(
-    val Menu: List<CafeMenu>,
+    @Json(name = "Menu") val menu: List<CafeMenu>,
     val returnCode: String,
     val returnMsg: String?
 )

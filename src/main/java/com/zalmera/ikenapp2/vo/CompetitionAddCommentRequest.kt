@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only Seq, ESeq, Contents, the company codes and the user ids must be given; userpd may stay
+ * Only seq, eSeq, contents, the company codes and the user ids must be given; userpd may stay
  * null.
  */
 data class CompetitionAddCommentRequest (
@@ -9,10 +11,10 @@ data class CompetitionAddCommentRequest (
         val ImgID: String = "1",
         val Class: String = "A00080",
         val mode: String = "Wrt",
-        val Seq : String,
-        val ESeq: String,
+        @Json(name = "Seq") val seq : String,
+        @Json(name = "ESeq") val eSeq: String,
         val intType: String = "2",
-        val Contents: String,
+        @Json(name = "Contents") val contents: String,
         val companyCd: String,
         val companycd_tmp: String,
         val userid: String,

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Only EXECSCHDATE may be null; every other field must be a non-null String.
  */
@@ -8,9 +10,9 @@ data class CompetitionDetailBoard2 (
     val EXECSCHDATE :String ? = null,
     val JUDGEEMPTITLE : String,
     val JUDGERESULT :String,
-    val JUDGEOPINION :String,
-    val JUDGEDATE :String,
-    val JUDGENAME : String,
+    @Json(name = "JUDGEOPINION") val jUDGEOPINION :String,
+    @Json(name = "JUDGEDATE") val jUDGEDATE :String,
+    @Json(name = "JUDGENAME") val jUDGENAME : String,
     val JUDGECLASS : String ,
     val JUDGEREASON :String
 )

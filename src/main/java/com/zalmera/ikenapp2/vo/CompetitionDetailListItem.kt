@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Holds one row of a competition detail list. Every value, counts included, is a String, so
  * numeric use needs parsing. Only subjectExtend3, acceptdeptname and DeptPath may be null, and
@@ -14,7 +16,7 @@ data class CompetitionDetailListItem( val baseseq: String /*대회 제안 시퀀
                                       val createdate: String,
                                       val statuscd: String,
                                       val judgeResult: String,
-                                      val DeptCD: String /*부서 코드*/,
+                                      @Json(name = "DeptCD") val deptCD: String /*부서 코드*/,
                                       val title: String,
                                       val exec_execempid: String,//실행 사번
                                       val Monthprizelevel: String /*이달의우수상 등급*/,
@@ -26,7 +28,7 @@ data class CompetitionDetailListItem( val baseseq: String /*대회 제안 시퀀
                                       val sugflag: String,
                                       val subjectExtend: String,
                                       val empname: String /*제안자 이름*/,
-                                      val SearchAuth: String /*우수아이디어 검색권한*/,
+                                      @Json(name = "SearchAuth") val searchAuth: String /*우수아이디어 검색권한*/,
                                       val empid: String /*제안자 사번*/,
                                       val YearPrizeLevel: String /*연간 우수상 등급*/,
                                       val thisyeareffect: String,
@@ -36,11 +38,11 @@ data class CompetitionDetailListItem( val baseseq: String /*대회 제안 시퀀
                                       val CommentNum: String /*댓글수*/,
                                       val deptname: String /*제안부서명*/,
                                       val confirmcd: String,
-                                      val Unsigned: String,
+                                      @Json(name = "Unsigned") val unsigned: String,
                                       val QuartPrizeLevel: String /*분기우수상 등급*/,
                                       val exec_baseseq: String,
                                       val viewcnt: String,
-                                      val AcceptDeptCD: String /*접수부서코드*/,
+                                      @Json(name = "AcceptDeptCD") val acceptDeptCD: String /*접수부서코드*/,
                                       val exec_empid: String,
                                       val exec_keepflag: String,
                                       val yeareffect: String

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Callers must supply pBseq, companyCd, companycd_tmp, page, userid, sso_userid, pw and userpd,
  * since they have no defaults. Every field is a String, so page and ViewRowCount ("20") are text.
@@ -10,22 +12,22 @@ data class CompetitionDetailListRequest(
     val pBseq : String,
     val companyCd : String,
     val companycd_tmp : String,
-    val StartDate : String = "",
-    val EndDate : String = "",
+    @Json(name = "StartDate") val startDate : String = "",
+    @Json(name = "EndDate") val endDate : String = "",
     val PageFlag : String = "el",
-    val DeptCD : String = "%",
+    @Json(name = "DeptCD") val deptCD : String = "%",
     val Class : String = "A00080",
-    val SugFlag : String = "A00078",
-    val JudgeResult : String = "%",
+    @Json(name = "SugFlag") val sugFlag : String = "A00078",
+    @Json(name = "JudgeResult") val judgeResult : String = "%",
     val SugId : String = "%",
-    val EmpId : String = "%",
+    @Json(name = "EmpId") val empId : String = "%",
     val SearchCondition : String = "title",
     val SearchString : String = "",
-    val AcceptDeptCD : String = "%",
+    @Json(name = "AcceptDeptCD") val acceptDeptCD : String = "%",
     val AcceptEnergy : String= "",
-    val DeptName : String = "%",
-    val EmpName : String = "%",
-    val AcceptDeptName : String = "%",
+    @Json(name = "DeptName") val deptName : String = "%",
+    @Json(name = "EmpName") val empName : String = "%",
+    @Json(name = "AcceptDeptName") val acceptDeptName : String = "%",
     val pType: String = "pubSubj",
     val Discussion: String = "%",
     val page: String,

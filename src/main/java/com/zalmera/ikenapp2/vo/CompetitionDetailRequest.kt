@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only Seq and the company and user fields are required; the rest have fixed defaults, and userpd
+ * Only seq and the company and user fields are required; the rest have fixed defaults, and userpd
  * defaults to null.
  */
 data class CompetitionDetailRequest(
@@ -9,7 +11,7 @@ data class CompetitionDetailRequest(
     val mode: String = "1",
     val PageFlag: String = "e2",
     val pType: String = "pubSubj",
-    val Seq: String,
+    @Json(name = "Seq") val seq: String,
     val companyCd: String,
     val companycd_tmp: String,
     val userid: String,

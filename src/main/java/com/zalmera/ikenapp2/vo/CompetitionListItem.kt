@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * All fields are strings, including counts; only AttachYN may be null.
+ * All fields are strings, including counts; only attachYN may be null.
  */
 data class CompetitionListItem(
     val baseseq: String,
@@ -11,5 +13,5 @@ data class CompetitionListItem(
     val sugcnt: String,
     val resultflag: String,
     val title: String,
-    val AttachYN: String?
+    @Json(name = "AttachYN") val attachYN: String?
 )

@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Competition list response; ListInfo may be null, so callers must handle a missing list.
+ * Competition list response; listInfo may be null, so callers must handle a missing list.
  */
 data class CompetitionListResponse(
-    val TableInfo: TableInfo2,
-    val ListInfo: List<CompetitionListItem>? = null,
+    @Json(name = "TableInfo") val tableInfo: TableInfo2,
+    @Json(name = "ListInfo") val listInfo: List<CompetitionListItem>? = null,
 )

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Defaults fix the action fields; callers supply only sequence, company and user values.
  */
@@ -7,9 +9,9 @@ data class DeleteCompetionCommentRequest(
     val strGubun: String = "CommentDelete",
     val Class: String = "A00080",
     val mode: String = "Delete",
-    val CmtSeq: String,
-    val Seq: String,
-    val ESeq: String,
+    @Json(name = "CmtSeq") val cmtSeq: String,
+    @Json(name = "Seq") val seq: String,
+    @Json(name = "ESeq") val eSeq: String,
     val intType: String = "2",
     val companyCd: String,
     val companycd_tmp: String,

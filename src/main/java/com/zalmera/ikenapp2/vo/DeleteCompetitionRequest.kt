@@ -1,11 +1,13 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only BaseSeq, company and user fields are required; the nullable flags default to empty,
+ * Only baseSeq, company and user fields are required; the nullable flags default to empty,
  * "delete" or null.
  */
 data class DeleteCompetitionRequest(
-    val BaseSeq: String,
+    @Json(name = "BaseSeq") val baseSeq: String,
     val companyCd: String,
     val companycd_tmp: String,
     val ContextFlag: String? = "",

@@ -1,10 +1,12 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * BoardAttach is untyped and BoardComment may be null, not just empty.
+ * boardAttach is untyped and boardComment may be null, not just empty.
  */
 data class EventDetailItemResponse(
-    val BoardDetail: EventDetailItem,
-    val BoardAttach: Any?,
-    val BoardComment: List<EventDetailCommentItem>?
+    @Json(name = "BoardDetail") val boardDetail: EventDetailItem,
+    @Json(name = "BoardAttach") val boardAttach: Any?,
+    @Json(name = "BoardComment") val boardComment: List<EventDetailCommentItem>?
 )

@@ -1,11 +1,13 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * BoardList and end are declared non-null; TableInfo and total may be null.
+ * boardList and end are declared non-null; TableInfo and total may be null.
  */
 data class EventResponse(
-    val BoardList: List<EventResponseItem>,
-    val TableInfo: TableInfo?,
+    @Json(name = "BoardList") val boardList: List<EventResponseItem>,
+    @Json(name = "TableInfo") val tableInfo: TableInfo?,
     val total: Int?,
     val end: Boolean
 )

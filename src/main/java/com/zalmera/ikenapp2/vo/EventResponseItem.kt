@@ -1,37 +1,39 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Every property defaults to an empty string, so the class can be built with no arguments. Counts
- * and dates stay as text, and only Ref_Level may hold null.
+ * and dates stay as text, and only ref_Level may hold null.
  */
 data class EventResponseItem(
-    val Company: String = "",
-    val CommentCNT: String = "",
+    @Json(name = "Company") val company: String = "",
+    @Json(name = "CommentCNT") val commentCNT: String = "",
     val ExpireDate: String = "",
-    val Address: String = "",
+    @Json(name = "Address") val address: String = "",
     val IsNotice: String = "",
     val Importance: String = "",
     val Ref_Seq: String = "",
-    val UserID: String = "",
+    @Json(name = "UserID") val userID: String = "",
     val Phone: String = "",
-    val AttachCNT: String = "",
-    val Ref_Level: String? = "",
-    val Status: String = "",
-    val UserName: String = "",
+    @Json(name = "AttachCNT") val attachCNT: String = "",
+    @Json(name = "Ref_Level") val ref_Level: String? = "",
+    @Json(name = "Status") val status: String = "",
+    @Json(name = "UserName") val userName: String = "",
     val B_ACL: String = "",
     val FileOnly: String = "",
-    val Title: String = "",
-    val UCreateDate: String = "",
+    @Json(name = "Title") val title: String = "",
+    @Json(name = "UCreateDate") val uCreateDate: String = "",
     val SubCnt: String = "",
     val Point: String = "",
-    val RowNum: String = "",
+    @Json(name = "RowNum") val rowNum: String = "",
     val NickName: String = "",
-    val ViewCnt: String = "",
-    val Gubun: String = "",
+    @Json(name = "ViewCnt") val viewCnt: String = "",
+    @Json(name = "Gubun") val gubun: String = "",
     val Area: String = "",
     val Price: String = "",
-    val BoardCD: String = "",
+    @Json(name = "BoardCD") val boardCD: String = "",
     val Theme: String = "",
-    val ArticleCD: String = "",
-    val EventURL: String = ""
+    @Json(name = "ArticleCD") val articleCD: String = "",
+    @Json(name = "EventURL") val eventURL: String = ""
 )

@@ -1,12 +1,14 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Seq, ESeq, userid and companyCd have no defaults; companyCd must be passed explicitly, even as
+ * seq, eSeq, userid and companyCd have no defaults; companyCd must be passed explicitly, even as
  * null.
  */
 data class ExecuteDeleteRequest (
-    val Seq: String,
-    val ESeq: String,
+    @Json(name = "Seq") val seq: String,
+    @Json(name = "ESeq") val eSeq: String,
     val a_pmode: String = "mlist",
     val DMode: String = "K",
     val mode: String = "7",

@@ -1,13 +1,15 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Seq defaults to "0"; ESeq, companyCd and companycd_tmp are required and non-null.
+ * seq defaults to "0"; eSeq, companyCd and companycd_tmp are required and non-null.
  */
 data class ExecuteDetailRequest (
     val strGubun : String = "ExecView",
     val mode: String = "3",
-    val Seq: String = "0",
-    val ESeq: String,
+    @Json(name = "Seq") val seq: String = "0",
+    @Json(name = "ESeq") val eSeq: String,
     val companyCd: String,
     val companycd_tmp: String,
     val userid: String? = null,

@@ -1,11 +1,13 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only BaseSeq, companyCd, companycd_tmp, userid and LoginUser must be given; mode and SaveFlag
+ * Only baseSeq, companyCd, companycd_tmp, userid and LoginUser must be given; mode and SaveFlag
  * default to "delete".
  */
 data class IdeaDeleteRequest(
-    val BaseSeq: String,
+    @Json(name = "BaseSeq") val baseSeq: String,
     val companyCd: String,
     val companycd_tmp: String,
     val ContextFlag: String? = "",

@@ -1,32 +1,34 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Most fields default to an empty string, but the nullable fields other than Security have no
+ * Most fields default to an empty string, but the nullable fields other than security have no
  * default, so every caller must pass them, even as null.
  */
 data class IdeaDetailInfo constructor(
-    val SearchAuth: String = "",
-    val TitleName: String = "",
-    val CompanyCD: String = "",
-    val KeepFlag: String = "",
-    val StatusCD: String = "",
+    @Json(name = "SearchAuth") val searchAuth: String = "",
+    @Json(name = "TitleName") val titleName: String = "",
+    @Json(name = "CompanyCD") val companyCD: String = "",
+    @Json(name = "KeepFlag") val keepFlag: String = "",
+    @Json(name = "StatusCD") val statusCD: String = "",
     val SugID: String = "",
-    val SugFlag: String = "",
+    @Json(name = "SugFlag") val sugFlag: String = "",
     val strJoiner: String = "",
-    val Title: String= "",
+    @Json(name = "Title") val title: String= "",
     val pubSubj: String= "",
-    val CreateDate: String= "",
-    val EmpName: String= "",
-    val Subject: String= "",
-    val SubjectExtend2: String?,
-    val SubjectExtend: String?,
-    val SubjectExtend3: String?,
+    @Json(name = "CreateDate") val createDate: String= "",
+    @Json(name = "EmpName") val empName: String= "",
+    @Json(name = "Subject") val subject: String= "",
+    @Json(name = "SubjectExtend2") val subjectExtend2: String?,
+    @Json(name = "SubjectExtend") val subjectExtend: String?,
+    @Json(name = "SubjectExtend3") val subjectExtend3: String?,
     val ACCEPTDEPTNAME: String?,
     val ACCEPTDEPTCD: String?,
-    val TelNum: String?,
-    val Unsigned: String?,
-    val Content: String= "",
-    val DeptName: String= "",
-    val EmpID: String= "",
-    val Security: String? = "0"
+    @Json(name = "TelNum") val telNum: String?,
+    @Json(name = "Unsigned") val unsigned: String?,
+    @Json(name = "Content") val content: String= "",
+    @Json(name = "DeptName") val deptName: String= "",
+    @Json(name = "EmpID") val empID: String= "",
+    @Json(name = "Security") val security: String? = "0"
 )

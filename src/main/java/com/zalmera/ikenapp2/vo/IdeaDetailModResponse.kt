@@ -1,12 +1,14 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * All parts are nullable, and BoardAttach is untyped, so callers must check and cast it.
+ * All parts are nullable, and boardAttach is untyped, so callers must check and cast it.
  */
 data class IdeaDetailModResponse(
-    val BoardDetail: IdeaDetailInfo?,
-    val Board2: Board2?,
-    val Board3: Board3?,
+    @Json(name = "BoardDetail") val boardDetail: IdeaDetailInfo?,
+    @Json(name = "Board2") val board2: Board2?,
+    @Json(name = "Board3") val board3: Board3?,
     val Board6: Board6?,
-    val BoardAttach: Any?
+    @Json(name = "BoardAttach") val boardAttach: Any?
 )

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Every field, counts, orders, dates and flags included, is a non-null String, so numeric or date
  * comparisons need parsing first.
@@ -29,5 +31,5 @@ data class IdeaRunListItem (
     val exec_keepflag: String,
     val sugflag:String,
     val judge_flag:String,
-    val AttachYN:String
+    @Json(name = "AttachYN") val attachYN:String
 )

@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * SUG_My_List_T defaults to null, which callers must handle apart from an empty list.
+ * sug_My_List_T defaults to null, which callers must handle apart from an empty list.
  */
 data class IdeaRunListResponse(
-    val TableInfo: TableInfo,
-    val SUG_My_List_T: List<IdeaRunListItem>? = null
+    @Json(name = "TableInfo") val tableInfo: TableInfo,
+    @Json(name = "SUG_My_List_T") val sug_My_List_T: List<IdeaRunListItem>? = null
 )

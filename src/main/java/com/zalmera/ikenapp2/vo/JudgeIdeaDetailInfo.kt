@@ -1,31 +1,33 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Every field is a nullable String, so any may be null; CreateDate and SugID stay plain text and
+ * Every field is a nullable String, so any may be null; createDate and SugID stay plain text and
  * are not parsed here.
  */
 data class JudgeIdeaDetailInfo (
-        val SearchAuth : String?,
-        val CompanyCD : String?,
-        val KeepFlag : String?,
+        @Json(name = "SearchAuth") val searchAuth : String?,
+        @Json(name = "CompanyCD") val companyCD : String?,
+        @Json(name = "KeepFlag") val keepFlag : String?,
         val subject : String?,
-        val StatusCD : String?,
+        @Json(name = "StatusCD") val statusCD : String?,
         val SugID : String?,
-        val SugFlag : String?,
+        @Json(name = "SugFlag") val sugFlag : String?,
         val strJoiner : String?,
-        val Title : String?,
-        val CreateDate : String?,
-        val EmpName : String?,
+        @Json(name = "Title") val title : String?,
+        @Json(name = "CreateDate") val createDate : String?,
+        @Json(name = "EmpName") val empName : String?,
         val ACCEPTDEPTNAME : String?,
-        val TelNum : String?,
-        val Unsigned : String?,
-        val SugFlagName : String?,
-        val Content : String?,
+        @Json(name = "TelNum") val telNum : String?,
+        @Json(name = "Unsigned") val unsigned : String?,
+        @Json(name = "SugFlagName") val sugFlagName : String?,
+        @Json(name = "Content") val content : String?,
         val subjectExtend3 : String?,
         val subjectExtend2 : String?,
-        val DeptName : String?,
-        val DeptCD : String?,
-        val EmpID : String?,
+        @Json(name = "DeptName") val deptName : String?,
+        @Json(name = "DeptCD") val deptCD : String?,
+        @Json(name = "EmpID") val empID : String?,
         val subjectExtend : String?,
         val JUDGEEMPNAME : String?
 )

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Five fields lack defaults and must be given; userpd alone may be null.
  */
@@ -7,7 +9,7 @@ data class JudgeIdeaDetailRequest(
         val mode : String = "1",
         val PageFlag : String = "e2",
         val pType : String = "",
-        val Seq : String,
+        @Json(name = "Seq") val seq : String,
         val companyCd : String,
         val companycd_tmp : String,
         val userid : String,

@@ -1,13 +1,15 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Callers must supply Seq, txtStartDate, txtJudgeOpinion, JudgeName, EmpID, SearchAuth and both
+ * Callers must supply seq, txtStartDate, txtJudgeOpinion, JudgeName, empID, searchAuth and both
  * company fields; every other field has a fixed default, an empty string or null.
  */
 data class JudgeIdeaUpdateRequest(
     val mode: String = "2",
     val strGubun: String = "ideaJud",
-    val Seq: String,
+    @Json(name = "Seq") val seq: String,
     val strExecId: String? = "",
     val strJudgeDC: String? = "",
     val txtStartDate: String,
@@ -15,14 +17,14 @@ data class JudgeIdeaUpdateRequest(
     val txtJudgeOpinion: String,
     val JudgeName: String,
     val select: String? = "",
-    val SugFlag: String = "제안",
-    val EmpID: String,
-    val SearchAuth: String,
+    @Json(name = "SugFlag") val sugFlag: String = "제안",
+    @Json(name = "EmpID") val empID: String,
+    @Json(name = "SearchAuth") val searchAuth: String,
     val companyCd: String,
     val companycd_tmp: String,
     val JoinerWeight: String? = null,
-    val UserID: String? = null,
-    val Unsigned: String? = "",
+    @Json(name = "UserID") val userID: String? = null,
+    @Json(name = "Unsigned") val unsigned: String? = "",
     val sso_userid: String? = null,
     val ssotype: String = "SLO",
     val userpd: String? = null

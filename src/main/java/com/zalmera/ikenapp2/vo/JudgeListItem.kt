@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Every field, including counts, dates and AttachYN, is a non-null String with no default.
+ * Every field, including counts, dates and attachYN, is a non-null String with no default.
  */
 data class JudgeListItem (
     val EXEEMPNAME: String,
@@ -16,5 +18,5 @@ data class JudgeListItem (
     val EMPNAME: String,
     val SUGTYPE: String,
     val CommentNum: String,
-    val AttachYN: String
+    @Json(name = "AttachYN") val attachYN: String
     )

@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Page and ViewRowCount are strings; companyCd, companycd_tmp, Page, LoginUser and sso_userid have
+ * page and ViewRowCount are strings; companyCd, companycd_tmp, page, LoginUser and sso_userid have
  * no default and must be passed.
  */
 data class JudgeListRequest(
@@ -10,7 +12,7 @@ data class JudgeListRequest(
   val PageFlag: String = "e1",
   val companyCd: String,
   val companycd_tmp: String,
-  val Page: String,
+  @Json(name = "Page") val page: String,
   val ViewRowCount: String = "20",
   val LoginUser: String,
   val sso_userid: String,

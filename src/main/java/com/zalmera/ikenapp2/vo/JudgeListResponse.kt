@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * SUG_Jud_Data1 is typed Any, so callers must check its runtime type before use.
+ * sug_Jud_Data1 is typed Any, so callers must check its runtime type before use.
  */
 data class JudgeListResponse(
-    val SUG_Jud_Data1: Any,
-    val TableInfo: TableInfo
+    @Json(name = "SUG_Jud_Data1") val sug_Jud_Data1: Any,
+    @Json(name = "TableInfo") val tableInfo: TableInfo
 )

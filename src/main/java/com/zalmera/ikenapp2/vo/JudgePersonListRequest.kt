@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Callers supply only the five identity fields; the defaults ask for page 1 with 20 rows, no
  * search terms, and every YN flag set to N.
@@ -7,14 +9,14 @@ package com.zalmera.ikenapp2.vo
 data class JudgePersonListRequest(
     val companyCd: String,
     val companycd_tmp: String,
-    val DeptCode: String,
-    val UserID: String,
+    @Json(name = "DeptCode") val deptCode: String,
+    @Json(name = "UserID") val userID: String,
     val sso_userid: String,
     val strGubun: String = "selJudge",
     val mode: String = "judmanager",
     val PageFlag: String = "e1",
-    val UserName: String = "",
-    val DeptName: String = "",
+    @Json(name = "UserName") val userName: String = "",
+    @Json(name = "DeptName") val deptName: String = "",
     val HeadFlag: String = "",
     val CLJudgeYN: String = "N",
     val AdminYN: String = "N",
@@ -22,7 +24,7 @@ data class JudgePersonListRequest(
     val search1: String = "",
     val search2: String = "",
     val search_txt: String = "",
-    val Page: String = "1",
+    @Json(name = "Page") val page: String = "1",
     val ViewRowCount: String = "20",
     val ssotype: String = "SLO",
     val userpd: String? = null

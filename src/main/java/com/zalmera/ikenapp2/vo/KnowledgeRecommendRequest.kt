@@ -1,11 +1,13 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Callers must pass ArticleCD and userid; strMode and SSOType have defaults.
+ * Callers must pass articleCD and userid; strMode and SSOType have defaults.
  */
 data class KnowledgeRecommendRequest(
         val strMode : String = "41",
-        val ArticleCD:String,
+        @Json(name = "ArticleCD") val articleCD:String,
         val userid:String,
         val SSOType: String = "SLO"
 )

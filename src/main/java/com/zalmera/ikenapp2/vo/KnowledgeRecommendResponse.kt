@@ -1,8 +1,10 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Table is untyped and nullable, so callers must null-check and cast it.
+ * table is untyped and nullable, so callers must null-check and cast it.
  */
 data class KnowledgeRecommendResponse (
-        val Table: Any?
+        @Json(name = "Table") val table: Any?
 )

@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Both properties are non-null, but BoardList can still be empty.
+ * Both properties are non-null, but boardList can still be empty.
  */
 data class KnowledgeResponse (
-        val BoardList: List<KnowledgeResponseItem>,
-        val TableInfo: TableInfo
+        @Json(name = "BoardList") val boardList: List<KnowledgeResponseItem>,
+        @Json(name = "TableInfo") val tableInfo: TableInfo
 )

@@ -1,18 +1,20 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Comment, post and user identifiers are required; mode defaults to "Modify", Contents empty,
+ * Comment, post and user identifiers are required; mode defaults to "Modify", contents empty,
  * userpd null.
  */
 data class ModifyCompetionCommentRequest(
     val ImgID: String = "1",
     val Class: String = "A00080",
-    val CmtSeq: String,
+    @Json(name = "CmtSeq") val cmtSeq: String,
     val mode: String = "Modify",
-    val Seq: String,
-    val ESeq: String,
+    @Json(name = "Seq") val seq: String,
+    @Json(name = "ESeq") val eSeq: String,
     val intType: String = "2",
-    val Contents: String = "",
+    @Json(name = "Contents") val contents: String = "",
     val companyCd: String,
     val companycd_tmp: String,
     val userid: String,

@@ -1,12 +1,14 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * 공모전 수정 요청 VO
  */
 data class ModifyCompetitionRequest(
     val strGubun: String = "ideaMod",
     val mode: String = "modify",
-    val BaseSeq: String,
+    @Json(name = "BaseSeq") val baseSeq: String,
     val ACCEPTDEPTCD: String,
     val txtTitle: String,
     val htmlbody: String,
@@ -14,7 +16,7 @@ data class ModifyCompetitionRequest(
     val SaveFlag: String = "R",
     val BeforeKeepFlag: String = "R",
     val ContextFlag: String = "",
-    val JudgeDeptCode: String,
+    @Json(name = "JudgeDeptCode") val judgeDeptCode: String,
     val chkSecurity: String,
     val pubSubjBaseSeq: String? = "",
     val file: String,
@@ -27,7 +29,7 @@ data class ModifyCompetitionRequest(
     val AcceptSafety: String,
     val AcceptAbsurdity: String,
     val AcceptRemoval: String,
-    val Unsigned: String = "N",
+    @Json(name = "Unsigned") val unsigned: String = "N",
     val JoinerWeight: String,
     val companyCd: String,
     val companycd_tmp: String,

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Every field is a String, including flags and counts. Only ACCEPTDEPTCD and LoginUser may be
  * null, and sso_userid defaults to empty.
@@ -7,7 +9,7 @@ package com.zalmera.ikenapp2.vo
 data class ModifyIdeaRequest(
   val strGubun: String = "ideaMod",
   val mode: String = "modify",
-  val BaseSeq: String,
+  @Json(name = "BaseSeq") val baseSeq: String,
   val ACCEPTDEPTCD: String? = null,
   val txtTitle: String,
   val htmlbody: String,

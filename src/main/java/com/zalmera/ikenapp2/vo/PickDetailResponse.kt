@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Both fields may be null, and BoardAttach's type is unchecked, so callers must test it.
+ * Both fields may be null, and boardAttach's type is unchecked, so callers must test it.
  */
 data class PickDetailResponse(
-    val BoardDetail: ExecuteDetailInfo?,
-    val BoardAttach: Any?
+    @Json(name = "BoardDetail") val boardDetail: ExecuteDetailInfo?,
+    @Json(name = "BoardAttach") val boardAttach: Any?
 )

@@ -1,13 +1,15 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Unlike PickDetailRequest, Seq may be null here, and ssotype defaults to "SLO" rather than null.
+ * Unlike PickDetailRequest, seq may be null here, and ssotype defaults to "SLO" rather than null.
  */
 data class PickExecuteDetailRequest(
     val strGubun: String = "ExecView",
     val mode: String = "3",
-    val Seq: String? = null,
-    val ESeq: String,
+    @Json(name = "Seq") val seq: String? = null,
+    @Json(name = "ESeq") val eSeq: String,
     val userid: String,
     val sso_userid: String,
     val ssotype: String = "SLO",

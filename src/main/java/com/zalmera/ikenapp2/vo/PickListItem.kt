@@ -1,28 +1,30 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Defaults apply only when an argument is omitted; ExecEmpName and IdeaBaseseq are nullable, so
+ * Defaults apply only when an argument is omitted; execEmpName and IdeaBaseseq are nullable, so
  * null can still pass through.
  */
 data class PickListItem(
-    val ExecEmpName: String? = "",
-    val ExecSchDate: String,
-    val CompanyCD: String,
+    @Json(name = "ExecEmpName") val execEmpName: String? = "",
+    @Json(name = "ExecSchDate") val execSchDate: String,
+    @Json(name = "CompanyCD") val companyCD: String,
     val ROWNUM: String,
     val SugID: String,
-    val SugFlag: String,
-    val Title: String,
-    val BaseSeq: String,
+    @Json(name = "SugFlag") val sugFlag: String,
+    @Json(name = "Title") val title: String,
+    @Json(name = "BaseSeq") val baseSeq: String,
     val IdeaBaseseq: String? = "0",
-    val CreateDate: String,
+    @Json(name = "CreateDate") val createDate: String,
     val ModRequest: String,
-    val EmpName: String,
-    val ViewCnt: String,
-    val ExecEmpID: String,
-    val Unsigned: String,
-    val SugFlagName: String,
-    val Content: String,
+    @Json(name = "EmpName") val empName: String,
+    @Json(name = "ViewCnt") val viewCnt: String,
+    @Json(name = "ExecEmpID") val execEmpID: String,
+    @Json(name = "Unsigned") val unsigned: String,
+    @Json(name = "SugFlagName") val sugFlagName: String,
+    @Json(name = "Content") val content: String,
     val expire: String,
-    val EmpID: String,
-    val AttachYN: String?
+    @Json(name = "EmpID") val empID: String,
+    @Json(name = "AttachYN") val attachYN: String?
 )

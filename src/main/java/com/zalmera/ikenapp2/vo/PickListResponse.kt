@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Table may be null, which differs from an empty list, so callers should check for both.
+ * table may be null, which differs from an empty list, so callers should check for both.
  */
 data class PickListResponse(
-    val TableInfo: TableInfo,
-    val Table: List<PickListItem>? = null
+    @Json(name = "TableInfo") val tableInfo: TableInfo,
+    @Json(name = "Table") val table: List<PickListItem>? = null
 )

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * userid has no default, so callers must pass it, even as null; SSOType and ssotype both default
  * to SLO.
@@ -7,10 +9,10 @@ package com.zalmera.ikenapp2.vo
 data class PrevNextArticleCodeRequest(
      val strMode: String = "11",
      val param: String,
-     val ArticleCD: String,
+     @Json(name = "ArticleCD") val articleCD: String,
      val BoardRootCD: String = "45",
-     val BoardCD: String,
-     val CompanyCode: String,
+     @Json(name = "BoardCD") val boardCD: String,
+     @Json(name = "CompanyCode") val companyCode: String,
      val SortFieldName: String = "SortCreateDate",
      val SortAscDesc: String = "desc",
      val userid: String?,

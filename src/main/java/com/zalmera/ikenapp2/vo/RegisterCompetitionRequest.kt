@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Fields with defaults may be left out, and every other field must be passed. JoinerWeight has no
  * default, so it is required even though it carries no "required" comment.
@@ -11,7 +13,7 @@ data class RegisterCompetitionRequest(
     val txtTitle: String,       // required
     val htmlbody: String,       // required
     val radiobutton: String,    // required
-    val JudgeDeptCode: String,  // required
+    @Json(name = "JudgeDeptCode") val judgeDeptCode: String,  // required
     val chkSecurity: String,    // required
     val pubSubjBaseSeq: String?, // nullable
     val companyCd: String,      // required
@@ -26,7 +28,7 @@ data class RegisterCompetitionRequest(
     val AcceptSafety: String,   // required
     val userpd: String? = null, // nullable
     val ssotype: String = "SLO",
-    val Unsigned: String = "N",
+    @Json(name = "Unsigned") val unsigned: String = "N",
     val AcceptAbsurdity: String = "",
     val AcceptRemoval: String = "",
     val JoinerWeight: String

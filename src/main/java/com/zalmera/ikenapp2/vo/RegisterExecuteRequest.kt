@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only Title, htmlbody, StartDate, EndDate, JoinerWeight, JudgeDeptCD, userid, companyCd and
+ * Only title, htmlbody, startDate, endDate, JoinerWeight, judgeDeptCD, userid, companyCd and
  * companycd_tmp must be passed. Every other field has a default, and LoginUser, userpd and
  * sso_userid default to null rather than empty.
  */
@@ -9,23 +11,23 @@ data class RegisterExecuteRequest(
     val strGubun: String = "ExecReg",
     val mode: String = "1",
 
-    val Title: String,
+    @Json(name = "Title") val title: String,
     val htmlbody: String,
-    val StartDate: String,
-    val EndDate: String,
+    @Json(name = "StartDate") val startDate: String,
+    @Json(name = "EndDate") val endDate: String,
     val JoinerWeight: String,
-    val Status: String = "",
-    val Reson: String = "",
-    val YearEff: String = "",
-    val ThisYearEff: String = "",
-    val YearEff2: String = "",
-    val ThisYearEff2: String = "",
-    val SugFlag: String = "A00001",
-    val JudgeDeptCD: String,
+    @Json(name = "Status") val status: String = "",
+    @Json(name = "Reson") val reson: String = "",
+    @Json(name = "YearEff") val yearEff: String = "",
+    @Json(name = "ThisYearEff") val thisYearEff: String = "",
+    @Json(name = "YearEff2") val yearEff2: String = "",
+    @Json(name = "ThisYearEff2") val thisYearEff2: String = "",
+    @Json(name = "SugFlag") val sugFlag: String = "A00001",
+    @Json(name = "JudgeDeptCD") val judgeDeptCD: String,
 
-    val Seq: String = "0",
-    val ESeq: String = "",
-    val KeepFlag: String = "R",
+    @Json(name = "Seq") val seq: String = "0",
+    @Json(name = "ESeq") val eSeq: String = "",
+    @Json(name = "KeepFlag") val keepFlag: String = "R",
     val ThemeSeq: String = "",
     val a_pmode: String = "elist",
     val a_amode: String = "input",

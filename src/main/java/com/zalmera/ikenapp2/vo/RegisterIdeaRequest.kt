@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 // 개선 아이디어 등록 요청을 표현하는 데이터 클래스
 data class RegisterIdeaRequest(
     val strGubun: String = "ideaReg", // 작업 구분 값
@@ -7,7 +9,7 @@ data class RegisterIdeaRequest(
     val txtTitle: String, // 아이디어 제목
     val htmlbody: String, // 아이디어 내용 (HTML)
     val radiobutton: String,
-    val JudgeDeptCode: String, // 심사 부서 코드
+    @Json(name = "JudgeDeptCode") val judgeDeptCode: String, // 심사 부서 코드
     val chkSecurity: String, // 보안 여부 체크
     val companyCd: String, // 회사 코드
     val companycd_tmp: String,
@@ -21,7 +23,7 @@ data class RegisterIdeaRequest(
     val AcceptSafety: String,
     val userpd: String? = null,
     val ssotype: String = "SLO", // SSO 타입
-    val Unsigned: String = "N",
+    @Json(name = "Unsigned") val unsigned: String = "N",
     val AcceptAbsurdity: String = "",
     val AcceptRemoval: String = ""
 )

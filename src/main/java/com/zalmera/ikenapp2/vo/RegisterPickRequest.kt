@@ -1,28 +1,30 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * All values are strings; mode defaults to "2", and only Status, sso_userid, userpd and ssotype
+ * All values are strings; mode defaults to "2", and only status, sso_userid, userpd and ssotype
  * may be left null.
  */
 data class RegisterPickRequest(
     val mode: String = "2",
-    val Seq: String,
-    val Title: String,
+    @Json(name = "Seq") val seq: String,
+    @Json(name = "Title") val title: String,
     val htmlbody: String,
     val IdeaEmpID: String,
-    val StartDate: String,
-    val EndDate: String,
+    @Json(name = "StartDate") val startDate: String,
+    @Json(name = "EndDate") val endDate: String,
     val JoinerWeight: String,
-    val Status: String? = null,
-    val Reson: String,
-    val YearEff: String,
-    val ThisYearEff: String,
-    val YearEff2: String,
-    val ThisYearEff2: String,
-    val SugFlag: String,
-    val JudgeDeptCD: String,
-    val ESeq: String,
-    val KeepFlag: String,
+    @Json(name = "Status") val status: String? = null,
+    @Json(name = "Reson") val reson: String,
+    @Json(name = "YearEff") val yearEff: String,
+    @Json(name = "ThisYearEff") val thisYearEff: String,
+    @Json(name = "YearEff2") val yearEff2: String,
+    @Json(name = "ThisYearEff2") val thisYearEff2: String,
+    @Json(name = "SugFlag") val sugFlag: String,
+    @Json(name = "JudgeDeptCD") val judgeDeptCD: String,
+    @Json(name = "ESeq") val eSeq: String,
+    @Json(name = "KeepFlag") val keepFlag: String,
     val chkSecurity: String,
     val userid: String,
     val LoginUser: String,

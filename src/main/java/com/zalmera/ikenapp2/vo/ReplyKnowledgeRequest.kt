@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Callers must supply the parent, article, board, company, title, body and user fields; every
  * other field defaults to a fixed value.
@@ -7,16 +9,16 @@ package com.zalmera.ikenapp2.vo
 data class ReplyKnowledgeRequest(
     val strMode: String = "replywrite",
     val ParentArticle: String,
-    val ArticleCD: String,
+    @Json(name = "ArticleCD") val articleCD: String,
     val BoardRootCD: String = "45",
-    val BoardCD: String,
-    val CompanyCD: String,
+    @Json(name = "BoardCD") val boardCD: String,
+    @Json(name = "CompanyCD") val companyCD: String,
     val title: String,
     val htmlbody: String,
     val Importance: String = "1",
     val NamelessFlg: String = "2",
     val ExpireDate: String = "9999-12-31",
-    val Command: String = "portal_reply",
+    @Json(name = "Command") val command: String = "portal_reply",
     val bbs_type: String = "BBS_HAPPYKOLON",
     val portal_isnotice: String = "N",
     val searchyn: String = "Y",

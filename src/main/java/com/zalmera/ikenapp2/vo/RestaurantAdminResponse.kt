@@ -1,6 +1,8 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * UserAuth is a non-null list, so no entries means an empty list.
+ * userAuth is a non-null list, so no entries means an empty list.
  */
-data class RestaurantAdminResponse(val UserAuth : List<RestaurantAdminItem>)
+data class RestaurantAdminResponse(@Json(name = "UserAuth") val userAuth : List<RestaurantAdminItem>)

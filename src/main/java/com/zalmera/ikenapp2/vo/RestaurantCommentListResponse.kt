@@ -1,7 +1,9 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * TotalCount is a nullable String defaulting to "0", so parse it before numeric use.
+ * totalCount is a nullable String defaulting to "0", so parse it before numeric use.
  */
-data class RestaurantCommentListResponse(val CommentList : List<RestaurantCommentItem>,
-                                         val TotalCount : String? = "0")
+data class RestaurantCommentListResponse(@Json(name = "CommentList") val commentList : List<RestaurantCommentItem>,
+                                         @Json(name = "TotalCount") val totalCount : String? = "0")

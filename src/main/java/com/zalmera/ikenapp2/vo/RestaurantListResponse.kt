@@ -1,8 +1,10 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * CafeList may be null, so callers must handle absence as well as emptiness.
+ * cafeList may be null, so callers must handle absence as well as emptiness.
  */
 data class RestaurantListResponse(
-    val CafeList: List<RestaurantListResponseItem2>?
+    @Json(name = "CafeList") val cafeList: List<RestaurantListResponseItem2>?
 )

@@ -1,8 +1,10 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Menu may be null, so treat a missing list apart from an empty one.
  */
 data class RestaurantMenuListResponse(
-    val Menu: List<RestaurantMenuItem>?
+    @Json(name = "Menu") val menu: List<RestaurantMenuItem>?
 )

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Every count is a non-null String, so parse it before doing arithmetic.
  */
@@ -11,5 +13,5 @@ data class State1Item(
     val companycd: String,
     val themecount: String,
     val total_count: String,
-    val NowMonth_Count: String
+    @Json(name = "NowMonth_Count") val nowMonth_Count: String
 )

@@ -1,8 +1,10 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * The item is nullable, so callers must handle a response without it.
  */
 data class State1Response(
-    val SUG_UserCount_T: State1Item?
+    @Json(name = "SUG_UserCount_T") val sug_UserCount_T: State1Item?
 )

@@ -1,8 +1,10 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * The item may be null, so check it before reading any counts.
  */
 data class State2Response(
-    val SUG_UserNonCount_T: State2Item?
+    @Json(name = "SUG_UserNonCount_T") val sug_UserNonCount_T: State2Item?
 )

@@ -1,13 +1,15 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Only UserId, sso_userid, companyCd and companycd_tmp have no default and must be supplied.
+ * Only userId, sso_userid, companyCd and companycd_tmp have no default and must be supplied.
  */
 data class StateRequest(
     val mode: String = "usersuggestcount",
-    val Page: String = "1",
+    @Json(name = "Page") val page: String = "1",
     val PageFlag: String = "e1",
-    val UserId: String,
+    @Json(name = "UserId") val userId: String,
     val sso_userid: String,
     val ssotype: String = "SLO",
     val userpd: String? = null,

@@ -1,9 +1,11 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
- * Header and Body are both nullable, so each needs a null check before use.
+ * header and body are both nullable, so each needs a null check before use.
  */
 data class SuccessListNewResponse(
-    val Header: SuccessListHeader?,
-    val Body: SuccessListBody?
+    @Json(name = "Header") val header: SuccessListHeader?,
+    @Json(name = "Body") val body: SuccessListBody?
 )

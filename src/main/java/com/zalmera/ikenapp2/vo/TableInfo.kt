@@ -1,11 +1,13 @@
 package com.zalmera.ikenapp2.vo
 
+import com.squareup.moshi.Json
+
 /**
  * Paging counts are Strings, so they must be parsed before any arithmetic.
  */
 data class TableInfo(
-    val TotalPage :String,
-    val TotalRecordCnt : String,
+    @Json(name = "TotalPage") val totalPage :String,
+    @Json(name = "TotalRecordCnt") val totalRecordCnt : String,
     val CurrPage :String,
     val OnePageCnt :String
 )

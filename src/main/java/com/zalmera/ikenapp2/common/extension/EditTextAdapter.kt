@@ -21,22 +21,22 @@ fun EditText.disableEmojiInEditText(isEnable: Boolean, length: Int, byteLength: 
             for (index in start until end) {
                 charType = Character.getType(source[index])
                 when (charType) {
-                    Character.SURROGATE, Character.OTHER_SYMBOL, 42 -> return@InputFilter ""
+                    Character.SURROGATE.toInt(), Character.OTHER_SYMBOL.toInt(), 42 -> return@InputFilter ""
                     // A letter, punctuation or math symbol followed by a non-spacing mark, such as
                     // a variation selector, is rejected.
-                    Character.LOWERCASE_LETTER -> if (index + 1 < end) {
+                    Character.LOWERCASE_LETTER.toInt() -> if (index + 1 < end) {
                         val next = Character.getType(source[index + 1])
                         if (next == Character.NON_SPACING_MARK.toInt()) {
                             return@InputFilter ""
                         }
                     }
-                    Character.OTHER_PUNCTUATION -> if (index + 1 < end) {
+                    Character.OTHER_PUNCTUATION.toInt() -> if (index + 1 < end) {
                         val next = Character.getType(source[index + 1])
                         if (next == Character.NON_SPACING_MARK.toInt()) {
                             return@InputFilter ""
                         }
                     }
-                    Character.MATH_SYMBOL -> if (index + 1 < end) {
+                    Character.MATH_SYMBOL.toInt() -> if (index + 1 < end) {
                         val next = Character.getType(source[index + 1])
                         if (next == Character.NON_SPACING_MARK.toInt()) {
                             return@InputFilter ""
@@ -44,7 +44,7 @@ fun EditText.disableEmojiInEditText(isEnable: Boolean, length: Int, byteLength: 
                     }
                     // Rejects keycap sequences: a digit, then a non-spacing mark, then an
                     // enclosing mark.
-                    Character.DECIMAL_DIGIT_NUMBER -> if (index + 1 < end && index + 2 < end) {
+                    Character.DECIMAL_DIGIT_NUMBER.toInt() -> if (index + 1 < end && index + 2 < end) {
                         charType1 = Character.getType(source[index + 1])
                         if (charType1 == Character.NON_SPACING_MARK.toInt()) {
                             val nextnext = Character.getType(source[index + 2])

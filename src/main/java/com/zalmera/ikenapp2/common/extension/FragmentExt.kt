@@ -14,8 +14,7 @@ import timber.log.Timber
  * Fills the toolbar views. If the active activity has a fake title bar, the same values are also
  * passed to it. Returns TitleBarInfo only when there is a title.
  */
-fun initIKenToolbar(
-    toolbar:LayoutToolbarBinding,
+fun LayoutToolbarBinding.initIKenToolbar(
     title:String? = null,
     leftIcon: Int? = null,
     rightIcon: Int? = null,
@@ -26,7 +25,7 @@ fun initIKenToolbar(
 ):TitleBarInfo?{
 
 
-    toolbar.run {
+    run {
 
         tvTitle.setText(title)
         // A null icon becomes resource 0, which clears the image instead of leaving an old one.
@@ -90,9 +89,9 @@ fun initIKenToolbar(
     }
 
 
-    if(IkenApp.getActiveActivityIken()?.getFakeTitleBarInstance() != null){
-        Timber.i("[FAKE TITLE BAR]${IkenApp.getActiveActivityIken()} title=${title}, licon=$leftIcon, ricon=$rightIcon, rtext=$rightText, rdraw=$rightDrawableIcon")
-        IkenApp.getActiveActivityIken()?.updateTitleBar(title,leftIcon,rightIcon, rightText,leftClick, rightClick, rightDrawableIcon)
+    if(IkenApp.activeActivityIken?.getFakeTitleBarInstance() != null){
+        Timber.i("[FAKE TITLE BAR]${IkenApp.activeActivityIken} title=${title}, licon=$leftIcon, ricon=$rightIcon, rtext=$rightText, rdraw=$rightDrawableIcon")
+        IkenApp.activeActivityIken?.updateTitleBar(title,leftIcon,rightIcon, rightText,leftClick, rightClick, rightDrawableIcon)
     }
 
 

@@ -90,7 +90,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
         /**
          * True only when the stored push type is PUSH_WEATHER. A null or empty type returns false.
          */
-        fun isMoveToMyByPush() : Boolean {
+        val isMoveToMyByPush: Boolean get() {
             pushData?.let {
                 if (it.type?.isNotEmpty() == true && PushType.toEnum(it.type) == PushType.PUSH_WEATHER)
                     return true
@@ -98,7 +98,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
             return false
         }
 
-        fun isMoveToWorkByPush() : Boolean {
+        val isMoveToWorkByPush: Boolean get() {
             pushData?.let {
                 if(it.type?.isNotEmpty() == true) {
                     val type = PushType.toEnum(it.type)
@@ -412,8 +412,8 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
         rightClick: (() -> Unit)? = null,
         @DrawableRes rightDrawableIcon: Int? = null
     ) {
-        toolbar.findViewById<TextView>(R.id.tv_title).text = title
-        toolbar.findViewById<AppCompatImageView>(R.id.iv_left).apply {
+        toolbar.findViewById<TextView>(R.id.tv_title)!!.text = title
+        toolbar.findViewById<AppCompatImageView>(R.id.iv_left)!!.apply {
             // 0 clears the image when no icon is given.
             setImageResource(leftIcon ?: 0)
             // 300ms 동안 중복 클릭 무시
@@ -425,7 +425,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
                 }
             }
         }
-        toolbar.findViewById<AppCompatImageView>(R.id.iv_right).apply {
+        toolbar.findViewById<AppCompatImageView>(R.id.iv_right)!!.apply {
             setImageResource(rightIcon ?: 0)
             val canClick = AtomicBoolean(true)
             setOnClickListener { v ->
@@ -436,7 +436,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
             }
         }
 
-        toolbar.findViewById<TextView>(R.id.tv_right).apply {
+        toolbar.findViewById<TextView>(R.id.tv_right)!!.apply {
             Timber.e("right text : ${rightText}")
             // A null rightText hides the text view. Its click still calls the same rightClick as
             // iv_right.
@@ -660,7 +660,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
                     ErrorRenderer.showProcessErrorDialogByActivity(this as AppCompatActivity, {
                         if (enableKillApplication())
                             killApp(false)
-                    }, detail = if (errCode == ApiError.eERR_PROCESS_EXTERNAL) errMessage else null)
+                    }, message = if (errCode == ApiError.eERR_PROCESS_EXTERNAL) errMessage else null)
                 }
                 }
             }

@@ -19,8 +19,7 @@ abstract class IkenBaseFragment<T : ViewDataBinding>(
 ) : BaseFragment<T>(layoutId, isRefresh) {
 
     private var isFirstLoading = false
-    abstract fun setScreenId(screenId: ClassNameToId)
-    abstract fun getScreenId_2(): ClassNameToId
+    abstract var screenId: ClassNameToId
 
     protected open var isPagerItem = false
 
@@ -35,13 +34,13 @@ abstract class IkenBaseFragment<T : ViewDataBinding>(
         isFirstLoading = true
 
         // ExcludedScreen and DeprecatedScreen are never reported, in either start or end.
-        when (getScreenId_2()) {
+        when (screenId) {
 
             ClassNameToId.ExcludedScreen -> {}
             ClassNameToId.DeprecatedScreen -> {}
 
             else -> {
-                MaxyManager.startPage(getScreenId_2(), "Fragment 시작")
+                MaxyManager.startPage(screenId, "Fragment 시작")
             }
         }
     }
@@ -52,20 +51,20 @@ abstract class IkenBaseFragment<T : ViewDataBinding>(
         if (!isFirstLoading) {
 
 
-            when(getScreenId_2()) {
+            when(screenId) {
 
                 ClassNameToId.ExcludedScreen -> {}
                 ClassNameToId.DeprecatedScreen -> {}
 
                 else -> {
-                    MaxyManager.startPage(getScreenId_2(), "Fragment 시작")
+                    MaxyManager.startPage(screenId, "Fragment 시작")
                 }
             }
 
 
         }
 
-        when(getScreenId_2()) {
+        when(screenId) {
 
             ClassNameToId.ExcludedScreen -> {}
             ClassNameToId.DeprecatedScreen -> {}
@@ -75,7 +74,7 @@ abstract class IkenBaseFragment<T : ViewDataBinding>(
                 val fragment = this
                 // Posting defers endPage until the current main-thread work, including this resume
                 // pass, has finished.
-                Handler(Looper.getMainLooper()).post { MaxyManager.endPage(fragment.getScreenId_2(), "Fragment 로딩 완료") }
+                Handler(Looper.getMainLooper()).post { MaxyManager.endPage(fragment.screenId, "Fragment 로딩 완료") }
 
             }
         }
@@ -86,15 +85,15 @@ abstract class IkenBaseFragment<T : ViewDataBinding>(
     override fun onPause() {
         super.onPause()
 
-        val screenName = ClassNameToId.getDisplayName(getScreenId_2())
-        Timber.d("화면 일시정지: ${screenName} (ID: ${getScreenId_2().screenId})")
+        val screenName = ClassNameToId.getDisplayName(screenId)
+        Timber.d("화면 일시정지: ${screenName} (ID: ${screenId.screenId})")
     }
 
     /**
      * 화면 이름과 ID 정보 문자열 (디버깅용)
      */
     fun getScreenInfo(): String {
-        return "${ClassNameToId.getDisplayName(getScreenId_2())} (ID: ${getScreenId_2().screenId})"
+        return "${ClassNameToId.getDisplayName(screenId)} (ID: ${screenId.screenId})"
     }
 
 }

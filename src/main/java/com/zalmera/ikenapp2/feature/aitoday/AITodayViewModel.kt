@@ -25,7 +25,7 @@ import timber.log.Timber
  * AI Today 화면 데이터 관리
  */
 class AITodayViewModel(
-    private val aiTodayService: AITodayService = AITodayService.getService()
+    private val aiTodayService: AITodayService = AITodayService.service
 ) : BaseViewModel() {
 
     // AI Today 브리핑 데이터
@@ -66,15 +66,15 @@ class AITodayViewModel(
         return try {
             var accessToken: String? = null
             val getMSTokenReq = CommonRequest<MSTokenRequest>(
-                msg = "getMsAppAccessToken",
-                data = MSTokenRequest(sysSeq = "1".toInt())
+                "getMsAppAccessToken",
+                MSTokenRequest(appGroupId = "1".toInt())
             )
             val msTokenResponse = aiTodayService.getMSToken(getMSTokenReq).awaitResult()
             msTokenResponse.handleResult(
-                errResultHandler = {
+                onError = {
                     Timber.e(it.toString(), "MS 토큰 발급 실패")
                 },
-                succResultHandler = {
+                onSuccess = {
                     accessToken = (it.child?.data as MSTokenResponse?)?.accessToken
                 }
             )
@@ -99,17 +99,17 @@ class AITodayViewModel(
             val base64EncodedBytes = Base64.encodeToString(pw, Base64.NO_WRAP)
 
             val getCallBriefingReq = CommonRequest(
-                msg = "callBriefing",
-                data = CallBriefingRequest(rstrNo = rstrNo, msToken = token, pw = base64EncodedBytes)
+                "callBriefing",
+                CallBriefingRequest(cafeCd = rstrNo, msGraphToken = token, userPassword = base64EncodedBytes)
             )
 
             val briefingResponse = aiTodayService.callBriefing(getCallBriefingReq).awaitResult()
             briefingResponse.handleResult(
-                errResultHandler = {
+                onError = {
                     Timber.e(it.toString(), "AI Today API 호출 실패")
                     summaryError.postValue(Unit)
                 },
-                succResultHandler = {
+                onSuccess = {
                     val result = (it.data as AITodayResponse?)
                     if (result?.summary != null) {
                         briefingResult.postValue(result)
@@ -133,15 +133,15 @@ class AITodayViewModel(
     fun loadBriefingPref() {
         executeCallNotProgress {
             try {
-                val req = CommonRequest<Unit>(msg = "getBriefingPref", data = null)
+                val req = CommonRequest<Any>("getBriefingPref", null)
                 val response = aiTodayService.getBriefingPref(req).awaitResult()
                 response.handleResult(
-                    errResultHandler = {
+                    onError = {
                         Timber.e(it.toString(), "브리핑 설정 조회 실패")
                         // 에러 시에도 빈 값 emit
                         loadedMenus.postValue(emptyList())
                     },
-                    succResultHandler = {
+                    onSuccess = {
                         val prefData = (it.data as BriefingPrefResponse?)
                         loadedMenus.postValue(prefData?.menus ?: emptyList())
                     }
@@ -164,15 +164,15 @@ class AITodayViewModel(
             try {
                 val codes = settings.toMenuCodes()
                 val req = CommonRequest(
-                    msg = "setBriefingPref",
-                    data = SetBriefingPrefRequest(codes = codes)
+                    "setBriefingPref",
+                    SetBriefingPrefRequest(selectedMenuCodes = codes)
                 )
                 val response = aiTodayService.setBriefingPref(req).awaitResult()
                 response.handleResult(
-                    errResultHandler = {
+                    onError = {
                         Timber.e(it.toString(), "브리핑 설정 저장 실패")
                     },
-                    succResultHandler = {
+                    onSuccess = {
                         Timber.d("브리핑 설정 저장 성공")
                     }
                 )
@@ -195,19 +195,19 @@ class AITodayViewModel(
         executeCallNotProgress {
             try {
                 val req = CommonRequest(
-                    msg = "setBriefingFeedback",
-                    data = SetBriefingFeedbackRequest(
+                    "setBriefingFeedback",
+                    SetBriefingFeedbackRequest(
                         responseId = responseId,
                         opinion = opinion
                     )
                 )
                 val response = aiTodayService.setBriefingFeedback(req).awaitResult()
                 response.handleResult(
-                    errResultHandler = {
+                    onError = {
                         Timber.e(it.toString(), "의견 전송 실패")
                         opinionError.postValue(Unit)
                     },
-                    succResultHandler = {
+                    onSuccess = {
                         Timber.d("의견 전송 성공")
                         opinionSaved.postValue(Unit)
                     }
@@ -229,18 +229,18 @@ class AITodayViewModel(
         executeCallNotProgress {
             try {
                 val req = CommonRequest(
-                    msg = "setBriefingFeedback",
-                    data = SetBriefingFeedbackRequest(
+                    "setBriefingFeedback",
+                    SetBriefingFeedbackRequest(
                         responseId = responseId,
                         feedbackType = feedbackType
                     )
                 )
                 val response = aiTodayService.setBriefingFeedback(req).awaitResult()
                 response.handleResult(
-                    errResultHandler = {
+                    onError = {
                         Timber.e(it.toString(), "피드백 전송 실패")
                     },
-                    succResultHandler = {
+                    onSuccess = {
                         Timber.d("피드백 전송 성공")
                     }
                 )

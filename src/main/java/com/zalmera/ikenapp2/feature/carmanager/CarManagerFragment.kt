@@ -26,7 +26,9 @@ import com.zalmera.ikenapp2.common.ClassNameToId
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
 import com.zalmera.ikenapp2.databinding.FragmentCarmanagerBinding
+import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.feature.MainActivityIken
+import java.util.concurrent.atomic.AtomicBoolean
 import com.zalmera.ikenapp2.feature.carmanager.add.CarmanagerTimePickLayout
 import com.zalmera.ikenapp2.feature.carmanager.dialog.CarEmergencyCallDialogFragment
 import com.zalmera.ikenapp2.feature.carmanager.dialog.CarmanagerDetailDialogFragment
@@ -70,12 +72,12 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
     }
 
     override var screenId: ClassNameToId = ClassNameToId.CarManagerFragment
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
-    private val viewModel: CarManagerViewModel by lazy { createViewModel { CarManagerViewModel() } }
+    internal val viewModel: CarManagerViewModel by lazy { createViewModel { CarManagerViewModel((activity as MainActivityIken).userData, IkenBaseActivity.myOfficeInfo) } }
 
     lateinit var rvDateAdapter: DateAdapter
-    private var selectDay = formatString(Date().time, "dd").toInt()
+    internal var selectDay = formatString(Date().time, "dd").toInt()
     private lateinit var dayOfWeekStringList: Array<String>
 
     private val displayMetrics = DisplayMetrics()
@@ -83,20 +85,19 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
     private var dateLayoutWidth = 0
     private var maxDateCount = 0
 
-    private var nowOrientation = Configuration.ORIENTATION_PORTRAIT
+    internal var nowOrientation = Configuration.ORIENTATION_PORTRAIT
     /**
      * currentWindowMetrics exists only from API 30 (R).
      */
     @RequiresApi(Build.VERSION_CODES.R)
     override fun initialize() {
-        val windowMetrics: WindowMetrics = requireActivity().getSystemService(WindowManager::class.java).currentWindowMetrics
+        val windowMetrics: WindowMetrics = requireActivity().getSystemService(WindowManager::class.java)!!.currentWindowMetrics
         val bound: Rect = windowMetrics.bounds
 
         displayMetrics.widthPixels = bound.width()
         displayMetrics.heightPixels = bound.height()
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             getString(R.string.title_carmanager),
             R.drawable.icon_outlined_24_lg_2_left,
             null,
@@ -115,8 +116,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
                 resetResourceListLayout(false)
                 findNavController().navigate(
                     CarManagerFragmentDirections.actionFragmentCarmanagerToCarmanagerMyFragment())
-            },
-        )
+            })
         // The booking messages are fetched only while no data is held, so returning to this screen
         // does not fetch them again.
         if (null == viewModel.bookinMessageData) {
@@ -186,13 +186,10 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
             } else binding.btnGrage.callOnClick()
         }
         binding.btnEmergencyCall.setOnSingleClickListener {
-            viewModel.getemergencyCallInfo()
+            viewModel.getEmergencyCallList_2()
         }
-        binding.btnGrage.setOnSingleClickListener {
-            // The garage list is requested only while no garage is selected.
-            if (!viewModel.isGarageSelected)
-            viewModel.getGarageListInfo()
-        }
+        // Opens the garage picker over viewModel.garageList.
+        binding.btnGrage.setOnClickListener(GarageClickListener(AtomicBoolean(true), 300L, this))
 
         binding.rvGrid.setOnTouchListener(this)
         // Mirrors grid scrolling onto the resource list, then realigns it by row. Each grid row
@@ -274,12 +271,12 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
 
 
         binding.ivCarSearchUpDown.setOnSingleClickListener {
-            if (binding.cdReqDetail.isVisible){
-                binding.cdReqDetail.visibility = View.GONE
+            if (binding.clCarSearchLyout2.isVisible){
+                binding.clCarSearchLyout2.visibility = View.GONE
                 binding.ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_24_s_up)
 
             }else{
-                binding.cdReqDetail.visibility = View.VISIBLE
+                binding.clCarSearchLyout2.visibility = View.VISIBLE
                 binding.ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_24_s_drop)
             }
         }
@@ -336,7 +333,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
 
     }
 
-    private fun goSearchReq(){
+    internal fun goSearchReq(){
         val strStartDaysTimeSting = "${binding.tvCarStartDate.text} ${binding.lyCarStartTime.getTimeTextString()}"
         val strEndDaysTimeSting = "${binding.tvCarEndDate.text} ${binding.lyCarEndTime.getTimeTextString()}"
         val strStartDates = strStartDaysTimeSting.toDate("yyyy-MM-dd HH:mm")
@@ -348,7 +345,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
             CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(
                     message = getString(R.string.carmanager_search_req_fail),
-                    confirm = getString(R.string.dialog_ok),
+                    positiveText = getString(R.string.dialog_ok),
                 ),
             ).show(childFragmentManager, tag)
         } else {
@@ -379,7 +376,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
             v?.onTouchEvent(event) ?: false
         }
 
-    private fun changeDateAndRefresh(year: Int, month: Int, day: Int, isSearch :Boolean) {
+    internal fun changeDateAndRefresh(year: Int, month: Int, day: Int, isSearch :Boolean) {
         viewModel.year = year
         viewModel.month = month
         viewModel.day = day
@@ -406,7 +403,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
 
     }
 
-    private fun resetSearchView(){
+    internal fun resetSearchView(){
         val cvCarSearchText = binding.tvCarSearchReq.text
         if (cvCarSearchText.isNotEmpty()){
             binding.tvCarSearchReq.text = ""
@@ -422,7 +419,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
             // bookinMessageDataIsShow.
             if (viewModel.bookinMessageData != null && !viewModel.bookinMessageData?.message.isNullOrEmpty() && !viewModel.bookinMessageDataIsShow){
                 CommonNoTitleDialogFragment.getInstance(
-                    CommonTitleDialogData(message = viewModel.bookinMessageData?.message  ?: "", confirm = "확인", confirmCallback = {})).show(childFragmentManager, tag)
+                    CommonTitleDialogData(message = viewModel.bookinMessageData?.message  ?: "", positiveText = "확인", onClickOk = {})).show(childFragmentManager, tag)
                 viewModel.bookinMessageDataIsShow = true
             }
 
@@ -477,7 +474,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
                 CarmanagerDetailDialogFragment.getInstance(
                     CarmanagerDetailData(
 
-                        data = data, deleteCallback = { detailData ->
+                        data = data, onModified = { detailData ->
                             val bundle = Bundle()
                             bundle.putBoolean(BUNDLE_KEY_CARMANAGER_CHANGED, true)
                             setFragmentResult("WorkFragment", bundle)
@@ -493,7 +490,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
                             if (detailData!=null)toastTop(R.string.news_detail_deleted)
                               else toastTop(R.string.carmanager_cancel_request_success)
                         },
-                        onVisibleCancelBtn = if ((mainActivity.getUserData()?.userAccount ?: "") != data.creatrId) View.GONE else View.VISIBLE
+                        isMyReservationData = if ((mainActivity.userData?.userAccount ?: "") != data.creatrId) View.GONE else View.VISIBLE
                     ),nowOrientation,viewModel.bookinMessageData
                 ).show(childFragmentManager, tag)
             }else {
@@ -510,8 +507,8 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
                         CommonNoTitleDialogFragment.getInstance(
                             CommonTitleDialogData(
                                 message = getString(R.string.carmanager_today_reservation_not_work),
-                                confirm = getString(R.string.dialog_ok),
-                                confirmCallback = {},
+                                positiveText = getString(R.string.dialog_ok),
+                                onClickOk = {},
                             ),
                         ).show(childFragmentManager, tag)
                         return@observer
@@ -538,9 +535,9 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
                             message = getString(R.string.resource_add_past_time_warning),
-                            confirm = getString(R.string.dialog_ok),
-                            cancel = getString(R.string.dialog_cancel),
-                            confirmCallback = { goToResourceAdd(grid) }
+                            positiveText = getString(R.string.dialog_ok),
+                            negativeText = getString(R.string.dialog_cancel),
+                            onClickOk = { goToResourceAdd(grid) }
                         ),
                     ).show(childFragmentManager, tag)
                 } else {
@@ -639,7 +636,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
         }
     }
 
-    private fun setDateLayout(portraitMode: Boolean) {
+    internal fun setDateLayout(portraitMode: Boolean) {
         // Landscape uses heightPixels as its width, because the metrics are captured only once, in
         // initialize. Example: width 1080 with a 200 px button area and 6 days gives 146 px per
         // day cell.
@@ -662,7 +659,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
         setDayList()
     }
 
-    private fun setDayList() {
+    internal fun setDayList() {
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = viewModel.year
         calendar[Calendar.MONTH] = viewModel.month

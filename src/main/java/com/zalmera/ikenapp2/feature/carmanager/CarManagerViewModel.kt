@@ -60,25 +60,25 @@ class CarManagerViewModel(
     fun getEmergencyCallList_2() {
         executeCall {
             carManagerService.carManagerEmergencyCall(userCompanyCd).awaitResult().handleResult(
-                onException = {
+                onError = {
                     emergencyCallSuccess.postValue(Unit)
                 },
-                onResponse = {
+                onSuccess = {
                     emergencyCallList.clear()
                     it.data?.supplierList?.let {
                         for (item in it) {
                             emergencyCallList.add(
                                 EmergencyCallItem(
                                     id = 0L,
-                                    userId = "",
+                                    userAccount = "",
                                     userName = item.supplierName,
-                                    userCompany = "",
-                                    userDepart = "",
-                                    userMail = "",
-                                    userPhone = item.emergencyContact,
-                                    userPosition = "",
-                                    isEmail = false,
-                                    isCan = !item.emergencyContact.isNullOrEmpty()
+                                    companyName = "",
+                                    deptName = "",
+                                    email = "",
+                                    mobileNum = item.emergencyContact,
+                                    titleName = "",
+                                    isShowTalk = false,
+                                    isShowCall = !item.emergencyContact.isNullOrEmpty()
                                 )
                             )
                         }
@@ -89,15 +89,15 @@ class CarManagerViewModel(
                             emergencyCallList.add(
                                 EmergencyCallItem(
                                     id = item.id,
-                                    userId = item.userAccount,
+                                    userAccount = item.userAccount,
                                     userName = item.userName,
-                                    userCompany = item.companyName,
-                                    userDepart = item.deptName,
-                                    userMail = item.email,
-                                    userPhone = item.mobileNum,
-                                    userPosition = item.titleName,
-                                    isEmail = !item.userAccount.isNullOrEmpty(),
-                                    isCan = !item.mobileNum.isNullOrEmpty()
+                                    companyName = item.companyName,
+                                    deptName = item.deptName,
+                                    email = item.email,
+                                    mobileNum = item.mobileNum,
+                                    titleName = item.titleName,
+                                    isShowTalk = !item.userAccount.isNullOrEmpty(),
+                                    isShowCall = !item.mobileNum.isNullOrEmpty()
                                 )
                             )
                         }
@@ -111,14 +111,14 @@ class CarManagerViewModel(
         executeCall {
             val result =
                 carManagerService.getGarages(userId, userCompanyCd).awaitResult()
-            result.handleResult(onException = {
+            result.handleResult(onError = {
                 Timber.e(it.toString())
-            }, onResponse = {
-                this.garageList = arrayListOf()
-                this.garageList.add(CommonCodeDialogData("", "전체", ""))
+            }, onSuccess = {
+                garageList = arrayListOf()
+                garageList.add(CommonCodeDialogData("", "전체", ""))
 
                 it.data?.content?.forEach {
-                    this.garageList.add(
+                    garageList.add(
                         CommonCodeDialogData(
                             it.id.toString(),
                             it.garageName ?: "",
@@ -162,11 +162,11 @@ class CarManagerViewModel(
                 carManagerService.getCarList(userId, userCompanyCd, garageId.codeId, "Y", strDate)
                     .awaitResult()
             result.handleResult(
-                onException = { Timber.e(it.toString()) },
-                onResponse = {
-                    this.resourceList.clear()
+                onError = { Timber.e(it.toString()) },
+                onSuccess = {
+                    resourceList.clear()
                     it.data?.content?.forEach {
-                        this.resourceList.add(
+                        resourceList.add(
                             MyBookingContent(
                                 id = -1L,
                                 companyCd = it.companyCd,
@@ -182,7 +182,7 @@ class CarManagerViewModel(
                                     fiveDayRuleYn = it.fiveDayRuleYn ?: "N",
                                     fiveDayRuleWeekdays = it.fiveDayRuleWeekdays ?: emptyList()
                                 ),
-                                isSelected = false
+                                isHeader = false
                             )
                         )
                     }
@@ -214,10 +214,10 @@ class CarManagerViewModel(
                     "ASC"
                 ).awaitResult()
             result.handleResult(
-                onException = {
+                onError = {
                     initSuccess.postValue(Unit)
                 },
-                onResponse = {
+                onSuccess = {
                     it.data?.content?.forEach { booking ->
                         setGridReservation(booking, selectedDate)
                     }
@@ -229,11 +229,11 @@ class CarManagerViewModel(
     fun getBookingMessages() {
         executeCall {
             carManagerService.getBookingMessage(userCompanyCd).awaitResult().handleResult(
-                onException = {
+                onError = {
                     bookinMessageData = null
                     bookingMessageSuccess.postValue(Unit)
                 },
-                onResponse = {
+                onSuccess = {
                     bookinMessageData = it.data
                     bookingMessageSuccess.postValue(Unit)
                 })
@@ -258,11 +258,11 @@ class CarManagerViewModel(
                     endDate
                 ).awaitResult()
             result.handleResult(
-                onException = { Timber.e(it.toString()) },
-                onResponse = {
-                    this.resourceList.clear()
+                onError = { Timber.e(it.toString()) },
+                onSuccess = {
+                    resourceList.clear()
                     it.data?.content?.forEach {
-                        this.resourceList.add(
+                        resourceList.add(
                             MyBookingContent(
                                 id = -1L,
                                 companyCd = it.companyCd,
@@ -278,7 +278,7 @@ class CarManagerViewModel(
                                     fiveDayRuleYn = it.fiveDayRuleYn ?: "N",
                                     fiveDayRuleWeekdays = it.fiveDayRuleWeekdays ?: emptyList()
                                 ),
-                                isSelected = false
+                                isHeader = false
                             )
                         )
                     }
@@ -300,18 +300,18 @@ class CarManagerViewModel(
         executeCall {
             carManagerService.getSearchBooking(userCompanyCd, userId, showStartDttm, endDttm, 0, 3000)
                 .awaitResult().handleResult(
-                onException = {
+                onError = {
                     bookinMessageData = null
                     bookingMessageSuccess.postValue(Unit)
                 },
-                onResponse = {
+                onSuccess = {
                     it.data?.let {
-                        if (this.resourceList.isNotEmpty()) {
+                        if (resourceList.isNotEmpty()) {
                             it.forEach {
                                 val carMng =
                                     resourceList.firstOrNull { row -> row.carId == it.toLong() }
                                 carMng?.let {
-                                    this.resourceList.remove(it)
+                                    resourceList.remove(it)
                                 }
                             }
 
@@ -414,7 +414,7 @@ class CarManagerViewModel(
     }
 
     private fun findGridRowIndex(carId: Long): Int {
-        for (i in 0 until this.resourceList.size) {
+        for (i in 0 until resourceList.size) {
             if (resourceList[i].carId == carId) {
                 return i
             }

@@ -21,7 +21,7 @@ class GarageClickListener(
             // passes.
             fragment.context?.let {
                 CarManagerCommonDialogFragment.getInstance("차고지",
-                    fragment.viewModel.garageList, GarageCallback(fragment))
+                    fragment.viewModel.garageList, GarageSelectedListener(fragment))
                     .show(fragment.childFragmentManager, fragment.tag)
 
             }

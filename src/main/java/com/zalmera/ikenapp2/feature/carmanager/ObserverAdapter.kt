@@ -21,6 +21,5 @@ internal class ObserverAdapter<T>(private val function: (T) -> Unit) :
         return if (other is Observer<*> && other is FunctionAdapter) this.functionDelegate == other.functionDelegate else false
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 }

@@ -21,7 +21,7 @@ class YearMonthClickListener(
             // The picker opens on the view model's current year and month.
             YearMonthPickerDialogFragment
                 .getInstance(fragment.viewModel.year,
-                    fragment.viewModel.month, YearMonthCallback(fragment, tvDate))
+                    fragment.viewModel.month, DatePickedListener(fragment, tvDate))
                 .show(fragment.childFragmentManager, fragment.tag)
         }
     }

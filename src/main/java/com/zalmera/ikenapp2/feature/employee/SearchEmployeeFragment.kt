@@ -158,18 +158,18 @@ class SearchEmployeeFragment :
             val directions =
                 SearchEmployeeFragmentDirections.actionFragmentCommonSearchEmployeeToFragmentSearchEmployeeDetail(
                     EmployeeDetailData(
-                        profileImage = it.profileImage,
-                        userId = it.userId,
-                        userName = it.userName,
-                        positionTitle = it.positionName,
-                        companyName = it.data.companyName,
-                        companyCode = it.data.companyCd,
-                        deptName = it.data.deptName,
-                        email = it.data.email,
-                        telephone = it.data.telNum,
-                        phoneNumber = it.data.mobileNum ?: "",
-                        faxNumber = it.data.faxNum ?: "",
-                        position = it.data.task ?: "",
+                        it.profileImage,
+                        it.userId,
+                        it.userName,
+                        it.positionName,
+                        it.data.companyName,
+                        it.data.companyCd,
+                        it.data.deptName,
+                        it.data.email,
+                        it.data.telNum,
+                        it.data.mobileNum ?: "",
+                        it.data.faxNum ?: "",
+                        it.data.task ?: "",
                     ),
                 )
             findNavController().navigate(directions)

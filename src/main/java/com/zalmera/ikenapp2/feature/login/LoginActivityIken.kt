@@ -95,8 +95,8 @@ class LoginActivityIken : IkenBaseActivity() {
         // Stored before launching the check so the launcher callback can pass the same user data
         // on.
         loginUserInfo = userData
-        val commonType = KolonSSO.getInstance()
-            .getCommonLoginType(KolonSSO.getInstance().getValue("ID",""))
+        val commonType = KolonSSO.instance
+            .getCommonLoginType(KolonSSO.instance.getValue("ID",""))
          // An empty or DEFAULT login type skips the PIN or biometric check. Any other unmatched
          // type leaves this screen open with no navigation.
          if  (commonType.isEmpty()) {

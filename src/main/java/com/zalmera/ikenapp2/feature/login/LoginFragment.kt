@@ -48,7 +48,7 @@ class LoginFragment :
         ).get(LoginViewModel::class.java)
     }
     private val androidId: String by lazy {
-        KolonCore.getGDeviceSerialNo()
+        KolonCore.gDeviceSerialNo
     }
     private val platformName: String by lazy {
         // Lazy, so the cast runs on first use. The host must be LoginActivityIken by then.
@@ -116,7 +116,7 @@ class LoginFragment :
             // Posted so the keypad opens after the current frame, once the scroll and visibility
             // change have been handled.
             Handler(Looper.getMainLooper()).post {
-                showKeypad(requireContext(), binding.etPassword)
+                requireContext().showKeypad(binding.etPassword)
             }
         }
 
@@ -156,7 +156,7 @@ class LoginFragment :
                 preference.saveLoginId("")
             }
             // An empty company code leaves any previously stored one in place.
-            if (it.user.companyCd.isNotEmpty()) {
+            if (it!!.user.companyCd.isNotEmpty()) {
                 preference.saveCompanyCd(it.user.companyCd)
             }
             // The password is stored in both cases. It is later read back for setUserLoginInfo and
@@ -178,13 +178,13 @@ class LoginFragment :
         observer(viewModel.successTokenSave, this) {
             // Set before startActivity(), which passes IkenApp.userInfo to the next screen.
             IkenApp.userInfo = viewModel.authTokenData.value?.user
-            IkenApp.getAppInstance().checkAppPermission({
+            IkenApp.appInstance.checkAppPermission({
                 if (it.accessApp == false) {
                     finishActivity(R.string.dialog_permission_error)
                 } else if (it.hckMng == true && RootBeer(requireContext()).isRooted) {
                     finishActivity(R.string.apk_update_device_rooted)
                 } else {
-                    KolonSSO.getInstance().putLoginInfo(
+                    KolonSSO.instance.putLoginInfo(
                         SSOLoginInfo(
                             viewModel.authTokenData.value?.user?.userAccount ?: "",
                             preference.loginPassword,
@@ -192,7 +192,7 @@ class LoginFragment :
                             viewModel.loginModel.isAutoLogin.value ?: false,
                         ),
                     )
-                    hideKeypad(requireContext(), binding.etId)
+                    requireContext().hideKeypad(binding.etId)
                     startActivity()
                 }
             }, { code ->

@@ -33,7 +33,7 @@ class LoginViewModel(
     private var _restaurantList = ArrayList<RestaurantItem>()
 
     fun getRestaurantList() = executeCall {
-        newsService.getRestaurantList(CommonRequest(serviceName = "selectCafeList", child = RestaurantListRequest("41"), serviceId = "", userId = "")).awaitResult().handleResult(
+        newsService.getRestaurantList(CommonRequest("selectCafeList", RestaurantListRequest("41"), "", "")).awaitResult().handleResult(
             null, { e ->
                 Timber.e("$e")
             }, { result ->
@@ -47,7 +47,7 @@ class LoginViewModel(
 
         // Runs after handleResult in either outcome, so a failed request still stores the list as
         // it stands, which is empty on the first call.
-        EncryptedSharedPreferencesManager.inst.saveRestaurantList = _restaurantList
+        EncryptedSharedPreferencesManager.inst.setSaveRestaurantList(_restaurantList)
     }
 
     /**
@@ -103,11 +103,11 @@ class LoginViewModel(
         CommonService.service()
             .saveDeviceToken(
                 CommonRequest(
-                    serviceName = "saveDeviceInfo",
-                    child = DeviceTokenRequest(
+                    "saveDeviceInfo",
+                    DeviceTokenRequest(
                         devId = androidId,
                         devModel = Build.MODEL,
-                        appVer = platformName
+                        platformName = platformName
                     )
                 )
             ).awaitResult()

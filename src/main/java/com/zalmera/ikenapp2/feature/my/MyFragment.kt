@@ -73,8 +73,8 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
         binding.root.requestLayout()
     }
 
-    private val viewModel: MyViewModel by lazy {
-        ViewModelProvider(this, createViewModelFactory(this)).get(MyViewModel::class.java)
+    internal val viewModel: MyViewModel by lazy {
+        ViewModelProvider(this, MyViewModelFactory(this)).get(MyViewModel::class.java)
     }
 
     companion object {
@@ -158,7 +158,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
             viewModel.serviceMainData.mainSwitch.value = preference.getMyMainStart()
             ivRefresh.visibility = View.GONE
             vpService.adapter = MyServiceAdapter()
-            vpService.registerOnPageChangeCallback(servicePageChangeCallback(this, this@MyFragment))
+            vpService.registerOnPageChangeCallback(MyServicePageChangeCallback(this, this@MyFragment))
 
             TabLayoutMediator(tlIndicator, vpService) { tab, _ ->
                 tab.view.isClickable = false
@@ -200,7 +200,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
         //연차
         binding.lyAnnual.apply {
             vpAnnual.adapter = MyAnnualAdapter()
-            vpAnnual.registerOnPageChangeCallback(annualPageChangeCallback(this, this@MyFragment))
+            vpAnnual.registerOnPageChangeCallback(MyAnnualPageChangeCallback(this, this@MyFragment))
 
             TabLayoutMediator(tlIndicator, vpAnnual) { tab, _ ->
                 tab.view.isClickable = false
@@ -220,7 +220,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
         }
 
         if (lastKeywordContents == null) {
-            binding.swipeRefresh.setSwipeRefreshDistance()
+            setSwipeRefreshDistance(binding.swipeRefresh)
         }
 
         binding.swipeRefresh.setOnRefreshListener(this)
@@ -579,7 +579,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
         viewModel.keywordDialog.observer(viewLifecycleOwner) {
             it?.apply {
                 val fragment =
-                    MyServiceKeywordDialogFragment.getInstance(this, keywordCallback(viewModel))
+                    MyServiceKeywordDialogFragment.getInstance(this, MyKeywordListReference(viewModel))
                 fragment.show(childFragmentManager, tag)
             }
         }
@@ -1024,13 +1024,13 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
     }
 
     private fun setEvent() {
-        binding.lyHeader.llSubTitleContainer.setOnClickListener(subTitleClickListener(AtomicBoolean(true), 300L))
+        binding.lyHeader.llSubTitleContainer.setOnClickListener(LinearClickListener(AtomicBoolean(true), 300L))
 
-        binding.lyToday.tvTodayMore.setOnClickListener(todayMoreClickListener(AtomicBoolean(true), 300L, this))
+        binding.lyToday.tvTodayMore.setOnClickListener(TodayMoreClickListener(AtomicBoolean(true), 300L, this))
 
-        binding.lyCafeteria.ivDetail.setOnClickListener(detailClickListener(AtomicBoolean(true), 300L, this))
+        binding.lyCafeteria.ivDetail.setOnClickListener(CafeteriaDetailClickListener(AtomicBoolean(true), 300L, this))
 
-        binding.lyCafeteria.tvListMonth.setOnClickListener(monthClickListener(AtomicBoolean(true), 300L, this))
+        binding.lyCafeteria.tvListMonth.setOnClickListener(MonthPickerClickListener(AtomicBoolean(true), 300L, this))
 
         binding.vgNetworkError.setOnRetryLoadingListener(object : OnRetryLoadingListener {
             override fun onInflated(v: View) {

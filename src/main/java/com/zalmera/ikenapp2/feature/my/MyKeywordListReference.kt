@@ -1,18 +1,15 @@
 package com.zalmera.ikenapp2.feature.my
 
 import com.zalmera.ikenapp2.feature.my.dialog.model.MyServiceKeywordDialogData
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * FunctionReference
  * */
-class MyKeywordListReference(receiver: MyViewModel) : FunctionReferenceImpl(1, receiver, MyViewModel::class.java, "updateKeywordList", "updateKeywordList(Ljava/util/ArrayList;)V", 0),
-    Function1<ArrayList<MyServiceKeywordDialogData>, Unit> {
+class MyKeywordListReference(private val receiver: MyViewModel) : Function1<ArrayList<MyServiceKeywordDialogData>, Unit> {
     /**
-     * Forwards the one argument to updateKeywordList on the receiver; the arity, name and
-     * signature above must match that method.
+     * Forwards the one argument to updateKeywordList on the receiver.
      */
     override fun invoke(p1: ArrayList<MyServiceKeywordDialogData>) {
-        (this.receiver as MyViewModel).updateKeywordList(p1)
+        receiver.updateKeywordList(p1)
     }
 }

@@ -33,7 +33,7 @@ class MyServicePageChangeCallback (
             View.VISIBLE
         else
             View.GONE
-        MyFragment.setLastServiceCardIdx(position)
-        (fragment.activity as MainActivityIken).setMyClickedServicePosition(position)
+        MyFragment.lastServiceCardIdx = position
+        (fragment.activity as MainActivityIken).myClickedServicePosition = position
     }
 }

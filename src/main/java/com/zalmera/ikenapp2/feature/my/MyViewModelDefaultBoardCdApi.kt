@@ -11,16 +11,16 @@ class MyViewModelDefaultBoardCdApi(private val viewModel: MyViewModel) {
         val business = if(viewModel.companyCode == "KBI") "KTP" else viewModel.companyCode
         // Asks for the first page only, capped at five items.
         val request = NewsCompanyListRequest(
-            actionPage = 1,
-            pageSize = 5,
-            business = business,
-            workerID = viewModel.userId
+            pPage = 1,
+            pViewRowCnt = 5,
+            pCompanyCd = business,
+            pUserId = viewModel.userId
         )
         // Suspends until the response arrives and returns it unwrapped to the caller.
         return viewModel.newsService.getCompanyListData(
             CommonRequest(
-                serviceID = "getBoardItemList",
-                dataEntity = request
+                "getBoardItemList",
+                request
             )
         ).await()
     }

@@ -24,14 +24,14 @@ class MyViewModelUpdateCafeteriaInfo(private val year: Int?, private val month: 
         // empty strings.
         viewModel.myService.getCafeteriaCount(
             CommonRequest(
-                serviceID = "getMealCnt",
-                dataEntity = CafeteriaCountRequest(
+                "getMealCnt",
+                CafeteriaCountRequest(
                     companyCode = viewModel.userData?.companyCd ?: "",
-                    employeeNo = viewModel.userData?.employeeNo ?: "",
-                    newYear = viewModel.cafeteriaYear.toString(),
-                    newMonth = String.format("%02d", viewModel.cafeteriaMonth)
+                    empNo = viewModel.userData?.employeeNo ?: "",
+                    yyyy = viewModel.cafeteriaYear.toString(),
+                    mm = String.format("%02d", viewModel.cafeteriaMonth)
                 ),
-                sapServer = "db"
+                type = "db"
             )
         ).awaitResult().handleResult(onError = {
             Timber.e(it)

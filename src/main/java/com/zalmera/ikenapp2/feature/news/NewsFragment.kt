@@ -69,19 +69,19 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
      */
     private val viewModel by lazy {
         val userData =
-            (activity as MainActivityIken?)!!.getUserData()
+            (activity as MainActivityIken?)!!.userData
         val userId = userData?.userAccount ?: ""
         val companyCD = userData?.companyCd ?: ""
         val securityLevel: String? = userData?.securityLevel
         var nowboxcategory =
-            (activity as MainActivityIken?)!!.getNewsClickedMainTab()
+            (activity as MainActivityIken?)!!.newsClickedMainTab
 
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return NewsViewModel(
                     userId, companyCD, securityLevel ?: "",
-                    NewsService.getService(),
+                    NewsService.service,
                     nowboxcategory
                 ) as T
             }
@@ -95,7 +95,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
      */
     private val newsViewModel by lazy {
         val userData =
-            (activity as MainActivityIken?)!!.getUserData()
+            (activity as MainActivityIken?)!!.userData
         val userId = userData?.userAccount ?: ""
         val companyCD = userData?.companyCd ?: ""
 
@@ -124,7 +124,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
     private var nowCategoryInfo = CategoryInfo.RECENT
     private var stateChanged = -1
     private val preference =
-        EncryptedSharedPreferencesManager.getInst()
+        EncryptedSharedPreferencesManager.inst
 
     fun getNowCategoryInfo(): CategoryInfo {
         return nowCategoryInfo
@@ -158,7 +158,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
 
         }
 
-        getInteractionListener()?.onFragmentInteraction(
+        interactionListener?.onFragmentInteraction(
             this,
             FM_MESSAGE(
                 4,
@@ -166,7 +166,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             )
         )
 
-        userData = (activity as MainActivityIken?)!!.getUserData()
+        userData = (activity as MainActivityIken?)!!.userData
         securityLevel = userData?.securityLevel ?: ""
         companyCd = userData?.companyCd ?: ""
 
@@ -180,10 +180,10 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             binding.lySwipeRefresh.isRefreshing = false
             refreshPage()
 
-            (activity as MainActivityIken).setNewsPullToRefresh(true)
+            (activity as MainActivityIken).newsPullToRefresh = true
             Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
-                    (activity as MainActivityIken).setNewsPullToRefresh(false)
+                    (activity as MainActivityIken).newsPullToRefresh = false
                 }
             }, 150)
         }
@@ -195,7 +195,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             override fun onRetry(v: View) {
                 refreshPage()
 
-                getInteractionListener()?.onFragmentInteraction(
+                interactionListener?.onFragmentInteraction(
                     this@NewsFragment,
                     FM_MESSAGE(5)
                 )
@@ -208,14 +208,14 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             initHeader(
                 binding.lyHeader,
                 getString(R.string.title_news),
-                rightIcon = null,
-                onRightClick = null
+                imageIcon = null,
+                imageClick = null
             )
         } else {
             initHeader(
                 binding.lyHeader,
                 getString(R.string.title_news),
-                rightIcon = R.drawable.icon_outlined_24_px_search
+                imageIcon = R.drawable.icon_outlined_24_px_search
             ) {
                 // Search opens with empty query fields, scoped to the category the view model
                 // currently holds.
@@ -223,7 +223,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                     NewsFragmentDirections.actionFragmentNewsMainToFragmentNewsSearch(
                         "",
                         "",
-                        viewModel.getCurrentCategory().type
+                        viewModel.currentCategory.type
                     )
                 )
             }
@@ -232,7 +232,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
         viewModel.initData()
         // This uses the logged-in user's company code from IkenBaseActivity, with an empty string
         // when there is none.
-        viewModel.getUserAlarmStatus(IkenBaseActivity.getLoginUserInfo()?.companyCd ?: "")
+        viewModel.getUserAlarmStatus(IkenBaseActivity.loginUserInfo?.companyCd ?: "")
 
         binding.apply {
 
@@ -249,14 +249,14 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
 
             //뉴스 소식 탭
             rvTab.adapter =
-                BaseRecyclerAdapter<NewsMainTabItem>(
+                BaseRecyclerAdapter<NewsMainTabItem, Any>(
                     R.layout.item_news_main_tab,
                     84
                 )
             // This shows the tab list the activity still holds until the init observer delivers a
             // new one.
-            if (activity is MainActivityIken && binding.rvTab.adapter is BaseRecyclerAdapter<*>) {
-                (binding.rvTab.adapter as BaseRecyclerAdapter<NewsMainTabItem>).setData((activity as MainActivityIken?)!!.getNewsClickedMainTabList())
+            if (activity is MainActivityIken && binding.rvTab.adapter is BaseRecyclerAdapter<*, *>) {
+                (binding.rvTab.adapter as BaseRecyclerAdapter<NewsMainTabItem, *>).setData((activity as MainActivityIken?)!!.newsClickedMainTabList)
             }
 
             val adapter = PagerFragmentStateAdapter(requireActivity())
@@ -312,8 +312,8 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
 
                         // The tab stored in the activity as clicked is re-clicked on every page
                         // selection, whatever the page.
-                        viewModel.getNewsMainTabList().forEach { mainTabItem ->
-                            if (mainTabItem.category == (activity as MainActivityIken?)!!.getNewsClickedMainTab()) {
+                        viewModel.newsMainTabList.forEach { mainTabItem ->
+                            if (mainTabItem.category == (activity as MainActivityIken?)!!.newsClickedMainTab) {
                                 viewModel.onTabClick(
                                     mainTabItem,
                                     activity as Activity?
@@ -473,7 +473,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
         observer(viewModel.callTab, viewLifecycleOwner) {
             displayProgress(false)
             nowCategoryInfo = it
-            (activity as MainActivityIken?)!!.setNewsClickedMainTab(it)
+            (activity as MainActivityIken?)!!.newsClickedMainTab = it
         }
 
         observer(viewModel.isRequestProcessing, viewLifecycleOwner) {
@@ -484,11 +484,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
         // init.
         observer(viewModel.init, viewLifecycleOwner) {
             displayProgress(false)
-            (activity as MainActivityIken?)!!.setNewsClickedMainTabList(
-                viewModel.getNewsMainTabList()
+            (activity as MainActivityIken?)!!.newsClickedMainTabList = (
+                viewModel.newsMainTabList
             )
-            (binding.rvTab.adapter as BaseRecyclerAdapter<NewsMainTabItem>).setData(
-                viewModel.getNewsMainTabList()
+            (binding.rvTab.adapter as BaseRecyclerAdapter<NewsMainTabItem, *>).setData(
+                viewModel.newsMainTabList
             )
         }
 
@@ -496,7 +496,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
         // getCategoryInfoByPosition. A category with no page for the current user is ignored.
         observer(viewModel.callFeed, viewLifecycleOwner) {
             displayProgress(false)
-            (activity as MainActivityIken?)!!.setNewsClickedMainTab(it)
+            (activity as MainActivityIken?)!!.newsClickedMainTab = it
             if (securityLevel == "20") {
                 if (companyCd == "KIC"
                     || companyCd == "KII"
@@ -575,7 +575,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             if (it == "callMenu") {
                 binding.isError3 = false
 
-                (binding.vpRestaurant.adapter as MainRestAdapter).setData(viewModel.getRestaurantMenuList())
+                (binding.vpRestaurant.adapter as MainRestAdapter).setData(viewModel.restaurantMenuList)
 
                 // The hour is read in the device's default time zone on a 24-hour clock. Pages are
                 // 0 for hours 4–8, 1 for 9–12, and 2 for everything else, including 0–3. For
@@ -596,7 +596,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
 
                 // An empty menu is shown as a "no menu" notice with the retry icon hidden. A
                 // failed call, handled below, keeps the retry icon.
-                if (viewModel.getRestaurantMenuList().size == 0) {
+                if (viewModel.restaurantMenuList.size == 0) {
                     binding.isError3 = true
                     binding.lyError3.tvError.gravity = Gravity.CENTER_HORIZONTAL
                     binding.lyError3.tvError.text = getString(R.string.news_no_menu)
@@ -719,21 +719,21 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
 
                         LinkAppLaunch.launchApp(
                             context = requireContext(),
-                            linkUrl = LinkAppLaunch.getKONScheme(
-                                viewModel.getUserID(),
-                                viewModel.getCompanyCD(),
+                            LinkAppLaunch.getKONScheme(
+                                viewModel.userID,
+                                viewModel.companyCD,
                                 it.linkUrl
                             ),
                             appName = getString(AppSchemes.APP_SCHEME_KON.nameResId),
-                            fManager = childFragmentManager,
-                            currentFragment = tag,
+                            childFragmentManager,
+                            tag,
                             appId = AppSchemes.APP_SCHEME_KON.appid
                         )
                     } else LinkAppLaunch.launchKolonAppsForKon(
                         context = requireContext(),
                         appName = getString(AppSchemes.APP_SCHEME_KON.nameResId),
-                        fManager = childFragmentManager,
-                        currentFragment = tag,
+                        childFragmentManager,
+                        tag,
                         appId = AppSchemes.APP_SCHEME_KON.appid
                     )
                 } catch (e: Exception) {
@@ -811,14 +811,14 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
      */
     private fun showRestaurantDialog() {
         val args = RestaurantSelectedData(
-            listener = { item: RestaurantSelectDialogItem ->
+            onItemClick = { item: RestaurantSelectDialogItem ->
                 Handler(Looper.getMainLooper()).post(Runnable {
                     binding.tvRestaurantName.text = item.title
                     cafeCode = item.cafeCode
                     viewModel.getFoodMenuList(item.cafeCode)
                 })
             },
-            isMain = true
+            isAutoSave = true
         )
         RestaurantSelectDialogFragment.getInstance(args).show(childFragmentManager, tag)
     }
@@ -893,7 +893,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
      */
     override fun onDestroy() {
         super.onDestroy()
-        (activity as MainActivityIken?)!!.setNewsClickedMainTabList(ArrayList())
+        (activity as MainActivityIken?)!!.newsClickedMainTabList = ArrayList()
     }
 
     override fun onApiErrorOccurred(

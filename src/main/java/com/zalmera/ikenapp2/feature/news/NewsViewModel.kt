@@ -21,7 +21,6 @@ import com.zalmera.ikenapp2.vo.RestaurantAdminRequest
 import com.zalmera.ikenapp2.vo.RestaurantListRequest
 import com.zalmera.ikenapp2.vo.RestaurantMenuItem
 import com.zalmera.ikenapp2.vo.RestaurantMenuListRequest
-import com.zalmera.ikenapp2.vo.SuccessListRequestApi
 import com.zalmera.ikenapp2.vo.SuccessLogRequest
 import com.zalmera.kolonbase.api.request.CommonRequest
 import com.zalmera.kolonbase.api.response.awaitResult
@@ -39,10 +38,10 @@ import java.util.Date
  * helpers. newsClickedMainTab only decides which tab starts checked.
  */
 class NewsViewModel(
-    private val userId: String,
+    internal val userId: String,
     private var companyCode: String,
     private var securityLevel: String,
-    private val newsService: NewsService = NewsService.service,
+    internal val newsService: NewsService = NewsService.service,
     private var newsClickedMainTab: CategoryInfo? = CategoryInfo.RECENT
 ) : BaseViewModel() {
 
@@ -77,10 +76,10 @@ class NewsViewModel(
     internal var today = ""
 
     /**
-     * CompanyCD holds the constructor value and does not follow later assignments to companyCode.
+     * companyCD holds the constructor value and does not follow later assignments to companyCode.
      */
-    val UserID = userId
-    val CompanyCD = companyCode
+    val userID = userId
+    val companyCD = companyCode
 
     init {
         // today is fixed when the ViewModel is created, in the device's default time zone. It is
@@ -135,7 +134,7 @@ class NewsViewModel(
 
     fun initData() {
         executeCallNotProgress {
-            getSuccessList_2()
+            getSuccessList()
         }
     }
 
@@ -150,23 +149,16 @@ class NewsViewModel(
      * the request, so a reader during the call sees it empty. On success callSuccess carries the
      * literal "callSuccess". On failure it carries the response message, or an empty string.
      */
-    fun getSuccessList_2() {
+    fun getSuccessList() {
         executeCallNotProgress {
             successList.clear()
 
             val api = async {
-                newsService.getSuccessListApi(
-                    SuccessListRequestApi(
-                        headerStr = "header",
-                        bodyStr = "body",
-                        cntPerPage = 10,
-                        curPage = 1
-                    )
-                ).await()
+                fetchSuccessList()
             }
             val response = api.awaitResult().response
 
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.isSuccessful) {
                 val resultNew = response.child?.data?.body?.result
 
                 // A null result still posts callSuccess, with successList left empty.
@@ -174,14 +166,14 @@ class NewsViewModel(
                     list.forEach { info ->
                         successList.add(
                             SuccessItem(
-                                mc_kind = info.mc_kind,
-                                mc_iken_img1_url = info.mc_iken_img1_url,
-                                mc_title1 = info.mc_title1 ?: "",
-                                mc_seq = "${info.mc_seq}",
-                                isWebView = (info.mc_kind?.contains("KN") == true || info.mc_kind?.contains("UT") == true),
-                                mc_link1_url = info.mc_link1_url ?: "",
+                                kind = info.mc_kind,
+                                image = info.mc_iken_img1_url,
+                                title = info.mc_title1 ?: "",
+                                contentsCode = "${info.mc_seq}",
+                                isVideo = (info.mc_kind?.contains("KN") == true || info.mc_kind?.contains("UT") == true),
+                                linkUrl = info.mc_link1_url ?: "",
                                 random = info.random ?: "",
-                                onClick = ::onSuccessClick
+                                onClickItem = ::onSuccessClick
                             )
                         )
                     }
@@ -239,11 +231,11 @@ class NewsViewModel(
             // error it receives the error text, so observers tell the two apart by that literal.
             newsService.getRestaurantItemList(
                 CommonRequest(
-                    ipkn_fun_str = "cafemenuList",
-                    params = RestaurantMenuListRequest(
-                        CafeCD = cafeCode,
-                        YMD = calcDate,
-                        userID = userId
+                    "cafemenuList",
+                    RestaurantMenuListRequest(
+                        cafeCd = cafeCode,
+                        selectDate = calcDate,
+                        userId = userId
                     )
                 )
             ).awaitResult().handleResult(onError = {
@@ -259,22 +251,22 @@ class NewsViewModel(
                             val mornigMenuStr = if (resultItem.menu.isNotEmpty() && resultItem.menu != "입력하세요.") resultItem.menu.replace("<br>", " / ") else "등록된 메뉴가 없습니다."
                             restaurantMenuList.add(
                                 MainRestItem(
-                                    cafeCD = resultItem.CafeCD,
-                                    ymd = resultItem.YMD,
-                                    morningType = resultItem.menuType,
-                                    morningTitle = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
-                                    morning = mornigMenuStr,
-                                    morningFilePath = morningFilePath,
+                                    cafeCD = resultItem.cafeCD,
+                                    ymd = resultItem.ymd,
+                                    menuType = resultItem.menuType,
+                                    korMenuType = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
+                                    menu = mornigMenuStr,
+                                    filePath = morningFilePath,
                                     userID = resultItem.userID,
                                     userName = resultItem.userName,
                                     regDttm = resultItem.regDttm,
                                     goodCnt = resultItem.goodCnt,
-                                    restGoodYn = ResUtils.isTrue(resultItem.goodYn),
+                                    goodYn = ResUtils.isTrue(resultItem.goodYn),
                                     commentCount = resultItem.commentCount,
-                                    action1 = ::onMenuClick,
-                                    action2 = ::onMenuClick2,
-                                    action3 = ::onMenuLikeClick,
-                                    action4 = ::onMenuLikeClick2,
+                                    onClickItem1 = ::onMenuClick,
+                                    onClickItem2 = ::onMenuClick2,
+                                    onClickLike1 = ::onMenuLikeClick,
+                                    onClickLike2 = ::onMenuLikeClick2,
                                 )
                             )
                         }
@@ -318,29 +310,29 @@ class NewsViewModel(
                     // missing slot keeps an empty type and its comment count of "0".
                     restaurantMenuList.add(
                         MainRestItem(
-                            cafeCD = "${lunch1RestaurantInfo?.CafeCD}",
-                            ymd = lunch1RestaurantInfo?.YMD,
-                            morningType = lunchType,
-                            morningTitle = CompanyCodeNameByIken.koreanMenuType(cafeCode,lunchType),
-                            lunchType = lunchType2,
-                            lunchTitle = CompanyCodeNameByIken.koreanMenuType(cafeCode,lunchType2),
-                            morning = lunchMenuStr,
-                            lunch = lunchMenuStr2,
-                            morningFilePath = lunchFilePath,
-                            lunchFilePath = lunchFilePath2,
+                            cafeCD = "${lunch1RestaurantInfo?.cafeCD}",
+                            ymd = lunch1RestaurantInfo?.ymd,
+                            menuType = lunchType,
+                            korMenuType = CompanyCodeNameByIken.koreanMenuType(cafeCode,lunchType),
+                            menuType2 = lunchType2,
+                            korMenuType2 = CompanyCodeNameByIken.koreanMenuType(cafeCode,lunchType2),
+                            menu = lunchMenuStr,
+                            menu2 = lunchMenuStr2,
+                            filePath = lunchFilePath,
+                            filePath2 = lunchFilePath2,
                             userID = lunch1RestaurantInfo?.userID,
                             userName = lunch1RestaurantInfo?.userName,
                             regDttm = lunch1RestaurantInfo?.regDttm,
                             goodCnt = lunchGoodCnt,
-                            lunchGoodCnt = lunchGoodCnt2,
-                            restGoodYn = lunchGoodYn,
-                            lunchGoodYn = lunchGoodYn2,
+                            goodCnt2 = lunchGoodCnt2,
+                            goodYn = lunchGoodYn,
+                            goodYn2 = lunchGoodYn2,
                             commentCount = lunchCommentCount,
-                            lunchCommentCount = lunchCommentCount2,
-                            action1 = ::onMenuClick,
-                            action2 = ::onMenuClick2,
-                            action3 = ::onMenuLikeClick,
-                            action4 = ::onMenuLikeClick2,
+                            commentCount2 = lunchCommentCount2,
+                            onClickItem1 = ::onMenuClick,
+                            onClickItem2 = ::onMenuClick2,
+                            onClickLike1 = ::onMenuLikeClick,
+                            onClickLike2 = ::onMenuLikeClick2,
                         )
                     )
                 }
@@ -353,22 +345,22 @@ class NewsViewModel(
 
                             restaurantMenuList.add(
                                 MainRestItem(
-                                    cafeCD = resultItem.CafeCD,
-                                    ymd = resultItem.YMD,
-                                    morningType = resultItem.menuType,
-                                    morningTitle = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
-                                    morning = dinnerMenuStr,
-                                    morningFilePath = dinnerFilePath,
+                                    cafeCD = resultItem.cafeCD,
+                                    ymd = resultItem.ymd,
+                                    menuType = resultItem.menuType,
+                                    korMenuType = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
+                                    menu = dinnerMenuStr,
+                                    filePath = dinnerFilePath,
                                     userID = resultItem.userID,
                                     userName = resultItem.userName,
                                     regDttm = resultItem.regDttm,
                                     goodCnt = resultItem.goodCnt,
-                                    restGoodYn = ResUtils.isTrue(resultItem.goodYn),
+                                    goodYn = ResUtils.isTrue(resultItem.goodYn),
                                     commentCount = resultItem.commentCount,
-                                    action1 = ::onMenuClick,
-                                    action2 = ::onMenuClick2,
-                                    action3 = ::onMenuLikeClick,
-                                    action4 = ::onMenuLikeClick2,
+                                    onClickItem1 = ::onMenuClick,
+                                    onClickItem2 = ::onMenuClick2,
+                                    onClickLike1 = ::onMenuLikeClick,
+                                    onClickLike2 = ::onMenuLikeClick2,
                                 )
                             )
                         }
@@ -383,22 +375,22 @@ class NewsViewModel(
 
                             restaurantMenuList.add(
                                 MainRestItem(
-                                    cafeCD = resultItem.CafeCD,
-                                    ymd = resultItem.YMD,
-                                    morningType = resultItem.menuType,
-                                    morningTitle = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
-                                    morning = supperMenuStr,
-                                    morningFilePath = supperFilePath,
+                                    cafeCD = resultItem.cafeCD,
+                                    ymd = resultItem.ymd,
+                                    menuType = resultItem.menuType,
+                                    korMenuType = CompanyCodeNameByIken.koreanMenuType(cafeCode,resultItem.menuType),
+                                    menu = supperMenuStr,
+                                    filePath = supperFilePath,
                                     userID = resultItem.userID,
                                     userName = resultItem.userName,
                                     regDttm = resultItem.regDttm,
                                     goodCnt = resultItem.goodCnt,
-                                    restGoodYn = ResUtils.isTrue(resultItem.goodYn),
+                                    goodYn = ResUtils.isTrue(resultItem.goodYn),
                                     commentCount = resultItem.commentCount,
-                                    action1 = ::onMenuClick,
-                                    action2 = ::onMenuClick2,
-                                    action3 = ::onMenuLikeClick,
-                                    action4 = ::onMenuLikeClick2,
+                                    onClickItem1 = ::onMenuClick,
+                                    onClickItem2 = ::onMenuClick2,
+                                    onClickLike1 = ::onMenuLikeClick,
+                                    onClickLike2 = ::onMenuLikeClick2,
                                 )
                             )
                         }
@@ -413,10 +405,10 @@ class NewsViewModel(
             // Missing data, an empty list, or a failed call all post false.
             newsService.getRestaurantAdminInfo(
                 CommonRequest(
-                    ipkn_fun_str = "getRestAdminInfo",
-                    params = RestaurantAdminRequest(
-                        CafeCD = cafeCode,
-                        userID = userId
+                    "getRestAdminInfo",
+                    RestaurantAdminRequest(
+                        cafeCD = cafeCode,
+                        managerId = userId
                     )
                 )
             ).awaitResult().handleResult(onError = {
@@ -444,7 +436,7 @@ class NewsViewModel(
      * The item is posted to the UI first, and the view is then logged under the item's random
      * value. A failed log call is only written to the log.
      */
-    private fun onSuccessClick(item: SuccessItem) {
+    internal fun onSuccessClick(item: SuccessItem) {
         callSuccessApp.postValue(item)
         saveSuccessLog(item.random)
     }
@@ -453,13 +445,12 @@ class NewsViewModel(
         executeCallNotProgress {
             newsService.saveSuccessLog(
                 CommonRequest(
-                    ipkn_fun_str = "setINFSUC0070",
-                    params = SuccessLogRequest(
+                    "setINFSUC0070",
+                    SuccessLogRequest(
                         userId = userId,
-                        randomMc = contentId,
-                        mc_stat = 1
+                        contentId = contentId
                     ),
-                    jsonType = "db"
+                    type = "db"
                 )
             ).awaitResult()
                 .handleResult(onError =  {
@@ -481,15 +472,15 @@ class NewsViewModel(
         executeCallNotProgress {
             MyService.service.getAlarm(
                 CommonRequest(
-                    ipkn_fun_str = "getAlarm",
-                    params = null
+                    "getAlarm",
+                    null
                 )
             ).awaitResult().handleResult(onError =  {
                 getRestaurantInfo(CompanyCodeNameByIken.getDefaultCafeByCompanyCode(companyCd).split("/")[0],companyCd)
 
                 Timber.e(it.toString())
             }, onSuccess = {
-                if(it.isSuccessful()){
+                if(it.isSuccessful){
                     val data = it.data
 
                     if (!TextUtils.isEmpty(data?.restaurantCd)) {
@@ -513,22 +504,22 @@ class NewsViewModel(
             NewsService.service.run {
                 getRestaurantList(
                     CommonRequest(
-                        ipkn_fun_str = "selectCafeList",
-                        params = RestaurantListRequest(
-                            siteCode = "41"
+                        "selectCafeList",
+                        RestaurantListRequest(
+                            appId = "41"
                         ),
-                        jsonType = "db"
+                        type = "db"
                     )
                 )
             }.awaitResult().handleResult(onError =  {
                 Timber.e(it.toString())
                 getSelectedCafeCode.postValue(Pair("1", "과천 본사"))
             }, onSuccess = {
-                val cafeInfo = it.child?.data?.cafeList?.firstOrNull { info -> info.CafeCD == cafeId }
+                val cafeInfo = it.child?.data?.cafeList?.firstOrNull { info -> info.cafeCD == cafeId }
 
                 if (cafeInfo != null) {
-                    EncryptedSharedPreferencesManager.inst.saveRestaurantDefault(cafeInfo.CafeCD, cafeInfo.cafeName)
-                    getSelectedCafeCode.postValue(Pair(cafeInfo.CafeCD, cafeInfo.cafeName))
+                    EncryptedSharedPreferencesManager.inst.saveRestaurantDefault(cafeInfo.cafeCD, cafeInfo.cafeName)
+                    getSelectedCafeCode.postValue(Pair(cafeInfo.cafeCD, cafeInfo.cafeName))
                 } else {
                     EncryptedSharedPreferencesManager.inst.saveRestaurantDefault(CompanyCodeNameByIken.getDefaultCafeByCompanyCode(companyCd).split("/")[0],
                         CompanyCodeNameByIken.getDefaultCafeByCompanyCode(companyCd).split("/")[1])
@@ -545,21 +536,21 @@ class NewsViewModel(
      */
     private fun doLikeMenu(item: MainRestItem, isLunch2: Boolean = false) {
         executeCallNotProgress {
-            val likeCount = if (isLunch2) item.lunchGoodCnt!!.toInt() else item.goodCnt!!.toInt()
-            val isLikYn = if(isLunch2) item.lunchGoodYn else item.restGoodYn
-            val menuType = if (isLunch2) item.lunchType else item.morningType
+            val likeCount = if (isLunch2) item.goodCnt2!!.toInt() else item.goodCnt!!.toInt()
+            val isLikYn = if(isLunch2) item.goodYn2 else item.goodYn
+            val menuType = if (isLunch2) item.menuType2 else item.menuType
             newsService.run {
                 // 이미 좋아요 상태이면 취소("0"), 아니면 좋아요("1")
                 val restaurantCafeCD = if(isLikYn == true) "0" else "1"
                 // goodYn "0" removes a like and "1" adds one.
                 saveReservation(
                     CommonRequest(
-                        ipkn_fun_str = "setMealVote",
-                        params_db = MealVoteRequest(
+                        "setMealVote",
+                        MealVoteRequest(
                             userID = userId,
                             cafeCD = item.cafeCD,
-                            menuType = menuType,
-                            ymd = item.ymd,
+                            menuType = menuType.orEmpty(),
+                            ymd = item.ymd ?: today,
                             goodYn = restaurantCafeCD
                         )
                     )
@@ -567,7 +558,7 @@ class NewsViewModel(
             }.handleResult(onError =  {
                 Timber.e(it.toString())
             }, onSuccess = {
-                if(it.isSuccessful()){
+                if(it.isSuccessful){
                     // On success the item is changed in place, for example a liked "5" becomes "4"
                     // and unliked. No LiveData is posted, so the UI has to read the item's fields
                     // again. An unsuccessful response leaves the item unchanged.
@@ -575,19 +566,19 @@ class NewsViewModel(
                     if (isLikYn == true) {
                         likeCount = likeCount.minus(1)
                         if (isLunch2){
-                            item.lunchGoodYn = false
-                            item.lunchGoodCnt = "$likeCount"
+                            item.goodYn2 = false
+                            item.goodCnt2 = "$likeCount"
                         }else{
-                            item.restGoodYn = false
+                            item.goodYn = false
                             item.goodCnt = "$likeCount"
                         }
                     } else {
                         likeCount = likeCount.plus(1)
                         if(isLunch2){
-                            item.lunchGoodYn = true
-                            item.lunchGoodCnt = "$likeCount"
+                            item.goodYn2 = true
+                            item.goodCnt2 = "$likeCount"
                         }else{
-                            item.restGoodYn = true
+                            item.goodYn = true
                             item.goodCnt = "$likeCount"
                         }
                     }
@@ -619,19 +610,19 @@ class NewsViewModel(
 
     }
 
-    private fun onMenuClick(item: MainRestItem) {
+    internal fun onMenuClick(item: MainRestItem) {
         moveImage.postValue(item)
     }
 
-    private fun onMenuClick2(item: MainRestItem) {
+    internal fun onMenuClick2(item: MainRestItem) {
         moveImage2.postValue(item)
     }
 
-    private fun onMenuLikeClick(item: MainRestItem) {
+    internal fun onMenuLikeClick(item: MainRestItem) {
         doLikeMenu(item)
     }
 
-    private fun onMenuLikeClick2(item: MainRestItem) {
+    internal fun onMenuLikeClick2(item: MainRestItem) {
         doLikeMenu(item, true)
     }
 
@@ -643,8 +634,8 @@ class NewsViewModel(
         executeCall {
             newsService.getBoardList(
                 CommonRequest(
-                    ipkn_fun_str = "getBoardCategoryList",
-                    params = BoardListRequest(
+                    "getBoardCategoryList",
+                    BoardListRequest(
                         "1",
                         "-1",
                         if (companyCode == "KBI") "KTP" else companyCode,

@@ -27,13 +27,13 @@ internal suspend fun newsViewModel_doLikeMenu(
                     viewModel.userId,
                     item.userName.toString(),
                     item.cafeCD,
-                    item.YMD ?: viewModel.today,
+                    item.ymd ?: viewModel.today,
                     menuType,
                 ),
             ),
         ).awaitResult()
         .handleResult(
-            onFailure = { error ->
+            onError = { error ->
                 Timber.e(error.toString())
             },
             onSuccess = {

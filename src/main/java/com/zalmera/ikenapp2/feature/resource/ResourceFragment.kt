@@ -101,7 +101,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
 
     override fun initialize() {
         val windowMetrics =
-            requireActivity().getSystemService(WindowManager::class.java).currentWindowMetrics
+            requireActivity().getSystemService(WindowManager::class.java)!!.currentWindowMetrics
         val bounds = windowMetrics.bounds
         displayMetrics.widthPixels = bounds.width()
         displayMetrics.heightPixels = bounds.height()
@@ -178,7 +178,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
 
             //calendar button
             btnCalendar.setOnSingleClickListener {
-                // The picker keeps the previously selected day number. setSelectedPosition takes a
+                // The picker keeps the previously selected day number. selectedPosition is a
                 // zero-based index, and setDayList clamps the day if the new month is shorter.
                 YearMonthPickerDialogFragment.getInstance(viewModel.year, viewModel.month,{ year, month->
                     val selectDate = selectDay
@@ -192,7 +192,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
                     rvDateAdapter.run {
                         selectedView?.isSelected = false
                         selectedView = null
-                        setSelectedPosition(selectDate - 1)
+                        selectedPosition = selectDate - 1
                     }
                     setDayList()
 
@@ -408,9 +408,9 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
                             message = getString(R.string.resource_add_past_time_warning),
-                            leftButtonText = getString(R.string.dialog_ok),
-                            rightButtonText = getString(R.string.dialog_cancel),
-                            listener = {
+                            positiveText = getString(R.string.dialog_ok),
+                            negativeText = getString(R.string.dialog_cancel),
+                            onClickOk = {
                                 goToResourceAdd(item)
                             }
                         )
@@ -420,43 +420,44 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
 
                 goToResourceAdd(item)
             } else {
+                val data = item.data ?: return@observer
 
                 // Turns a yyyyMMdd start date into yyyy-MM-dd. Shorter values are shown unchanged.
-                val startDt =  if (item.data.startDate.count() >= 8) {
-                     String.format("%s-%s-%s", item.data.startDate.subSequence(0,4),item.data.startDate.subSequence(4,6),item.data.startDate.subSequence(6,8))
-                } else item.data.startDate
+                val startDt =  if (data.startDate.count() >= 8) {
+                     String.format("%s-%s-%s", data.startDate.subSequence(0,4),data.startDate.subSequence(4,6),data.startDate.subSequence(6,8))
+                } else data.startDate
 
                 val myId = (activity as MainActivityIken).userData?.userAccount ?: ""
-                val regUserNM = item.data.regUserName
+                val regUserNM = data.regUserName
 
-                Timber.w("dev ${item.data.resourceName}  reWay : ${item.data.reWay}")
+                Timber.w("dev ${data.resourceName}  reWay : ${data.reWay}")
 
                 // Decodes a few HTML entities. "&amp;" is replaced last, so "&amp;lt;" turns into
                 // "&lt;" and is not decoded twice into "<".
-                val replacename = item.data.resourceName.replace("&lt;","<").replace("&gt;",">").replace("&amp;","&").replace("&nbsp;"," ").replace("&quot;","\"")
+                val replacename = data.resourceName.replace("&lt;","<").replace("&gt;",">").replace("&amp;","&").replace("&nbsp;"," ").replace("&quot;","\"")
 
                 //else row예약 상세
                 ReservationDetailDialogFragment.getInstance(
                     ReservationDetailData(
                         resourceName = replacename,
-                        conference_theme = item.data.subject,
-                        regUserID = item.data.regUserID == myId,
-                        attendancecycle = ResUtils.getRepeatCycle(item.data.reWay),
-                        reUseYN = ResUtils.isTrue(item.data.repetitionFlag),
-                        attendance_time = "$startDt ${item.data.starttime}~${item.data.endtime}" ,
-                        regUserNM =  regUserNM,
-                        department =  "",
-                        attendancelist = item.data.attendancelist,
-                        canOpenDoor = viewModel.canOpenDoor(item.data),
-                        myId = myId,
-                        companyCD = item.data.companyCD,
-                        approvalYN = item.approvalYN,
-                        approverId = item.approverIkenId,
-                        approverName = item.approverNM,
-                        approverTeam = item.approverDeptNM,
-                        approverRank = item.approverTitleNM,
-                        data = item.data,
-                        cancelVisibility = if(myId == item.data.regUserID) View.GONE else View.VISIBLE
+                        title = data.subject,
+                        myReservation = data.regUserID == myId,
+                        repeatCycle = ResUtils.getRepeatCycle(data.reWay),
+                        repeated = ResUtils.isTrue(data.repetitionFlag),
+                        time = "$startDt ${data.starttime}~${data.endtime}" ,
+                        regUser =  regUserNM,
+                        regUserTeam =  "",
+                        attendees = data.attendancelist,
+                        doorUnlock = viewModel.canOpenDoor(data),
+                        userId = myId,
+                        companyCd = data.companyCD,
+                        approvalYn = item.approvalYN,
+                        approverIkenId = item.approverIkenId,
+                        approverNM = item.approverNM,
+                        approverDeptNM = item.approverDeptNM,
+                        approverTitleNM = item.approverTitleNM,
+                        data = data,
+                        regUserLayoutVisible = if(myId == data.regUserID) View.GONE else View.VISIBLE
                     ),nowOrientation
                 ).show(childFragmentManager, tag)
             }
@@ -479,21 +480,21 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
                 ResourceAddData(
                     resourceId = item.resourceId,
                     resourceName = item.resourceName,
-                    resourceDay = String.format(
+                    startDate = String.format(
                         "%04d%02d%02d",
                         viewModel.year,
                         viewModel.month + 1,
                         viewModel.day
                     ),
-                    resourceStartTime = viewModel.getStartTime(gridColumn),
-                    resourceEndTime = viewModel.getEndTime(item.rowIndex, gridColumn),
-                    companyCode = item.companyCode,
+                    startTime = viewModel.getStartTime(gridColumn),
+                    endTime = viewModel.getEndTime(item.rowIndex, gridColumn),
+                    companyCd = item.companyCode,
                     resourceType = item.resourceType,
-                    approverIKENID = item.approvalYN,
-                    approverIKENID1 = item.approverIkenId,
-                    contactName = item.approverNM,
-                    contactInfo = item.approverDeptNM,
-                    contactPosition = item.approverTitleNM,
+                    approvalYn = item.approvalYN,
+                    approverIkenId = item.approverIkenId,
+                    approverNM = item.approverNM,
+                    approverDeptNM = item.approverDeptNM,
+                    approverTitleNM = item.approverTitleNM,
                     limitTime = item.limitTime.toString()
                 )
             )

@@ -47,11 +47,11 @@ class ResourceViewModel(
                     CommonRequest(
                         "myresourceAllList",
                         FavoriteAllListRequest(
-                            userID = userId,
-                            companyCD = userData?.companyCd.orEmpty(),
-                            deptCode = userData?.deptCode.orEmpty())
+                            userId = userId,
+                            companyCd = userData?.companyCd.orEmpty(),
+                            deptCD = userData?.deptCode.orEmpty())
                     )
-                ).awaitResult().handleResult(errorAction = { Timber.e(it.toString()) }) { baseData ->
+                ).awaitResult().handleResult(onError = { Timber.e(it.toString()) }) { baseData ->
                     resourceList.clear()
                     baseData.child?.data?.let {
                         for (element in it) {
@@ -61,23 +61,23 @@ class ResourceViewModel(
                                     resourceName = element.resourceNM,
                                     resourceType = element.resourceType,
                                     companyCode = element.companyCD,
-                                    sequence = element.number,
-                                    beamProjector = ResUtils.isTrue(element.beamUseYN),
-                                    tvVisible = ResUtils.isTrue(element.tvUseYN),
-                                    videoVisible = ResUtils.isTrue(element.videoUseYN),
-                                    hasLimitTime = element.limitTime,
+                                    personNum = element.number,
+                                    hasBeam = ResUtils.isTrue(element.beamUseYN),
+                                    hasTv = ResUtils.isTrue(element.tvUseYN),
+                                    hasVideo = ResUtils.isTrue(element.videoUseYN),
+                                    limitTime = element.limitTime,
                                     fileYN = element.fileYN,
                                     fileUrl = element.fileUrl,
-                                    approval = element.approvalYN,
+                                    approvalYN = element.approvalYN,
                                     approverNM = element.approverNM,
                                     approverDeptNM = element.approverDeptNM,
                                     approverTitleNM = element.approverTitleNM,
-                                    approverIkenID = element.approverIkenId,
-                                    photoVisible = getPhotoVisibility(
+                                    approverIkenId = element.approverIkenId,
+                                    showPhoto = getPhotoVisibility(
                                         element.fileYN, resourceLayoutMode
                                     ),
-                                    viewType = 2,
-                                    onClick = { showImage.value = it }
+                                    maxLines = 2,
+                                    onClickPhoto = { showImage.value = it }
                                 )
                             )
                         }
@@ -114,12 +114,12 @@ class ResourceViewModel(
                         "getResourceReservationList",
                         ResourceReservationListRequest(
                             userId = userId,
-                            companyCD = key,
-                            startDate = selectedDate,
-                            ""
+                            companyCd = key,
+                            selectDate = selectedDate,
+                            resourceId = ""
                         )
                     )
-                ).awaitResult().handleResult(errorAction = {
+                ).awaitResult().handleResult(onError = {
                     initSuccess.postValue(Unit)
                     Timber.e(it.toString())
                 }) { baseData ->
@@ -160,16 +160,16 @@ class ResourceViewModel(
                         resourceName = resourceList[rowIndex].resourceName,
                         resourceType = resourceList[rowIndex].resourceType,
                         companyCode = resourceList[rowIndex].companyCode,
-                        approval = resourceList[rowIndex].approval,
-                        approverIkenID= resourceList[rowIndex].approverIkenID,
+                        approvalYN = resourceList[rowIndex].approvalYN,
+                        approverIkenId= resourceList[rowIndex].approverIkenId,
                         approverNM= resourceList[rowIndex].approverNM,
                         approverDeptNM= resourceList[rowIndex].approverDeptNM,
                         approverTitleNM= resourceList[rowIndex].approverTitleNM,
                         rowIndex = rowIndex,
                         columnIndex = columnIndex,
                         bgResId = bg,
-                        hasLimitTime = resourceList[rowIndex].hasLimitTime,
-                        onClickAttach = ::onClickAttach
+                        limitTime = resourceList[rowIndex].limitTime,
+                        onClickItem = ::onClickAttach
                     ))
             }
         }

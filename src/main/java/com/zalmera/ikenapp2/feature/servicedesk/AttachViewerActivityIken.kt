@@ -51,12 +51,10 @@ class AttachViewerActivityIken : SDIkenBaseActivity() {
     }
 
     private fun initialize() {
-        initIKenToolbar(
-            toolbar = binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = fileName,
             leftIcon = R.drawable.icon_outlined_24_lg_2_left,
-            leftHandler = { backPressed() },
-        )
+            leftClick = { backPressed() })
 
         binding.wbAttach.settings.javaScriptEnabled = true
         binding.wbAttach.webChromeClient = WebChromeClient()

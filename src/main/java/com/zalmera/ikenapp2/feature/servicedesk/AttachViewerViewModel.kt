@@ -10,7 +10,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
  * parameter, so another instance can be passed in.
  */
 class AttachViewerViewModel(
-    private val attachService: AttachService = AttachService.getService()
+    private val attachService: AttachService = AttachService.service
 ) : BaseViewModel() {
 
     var keyResult = SingleLiveEvent<Pair<Boolean, String>>()

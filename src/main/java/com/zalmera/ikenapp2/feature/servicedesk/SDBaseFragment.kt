@@ -34,7 +34,7 @@ abstract class SDBaseFragment<T : ViewDataBinding>(@LayoutRes val layout: Int, i
         }
     }
 
-    fun connectIkenTalk(userId: String, companyCd: String){
+    fun connectIkenTalk(userId: String?, companyCd: String?){
         val strUrl = AppSchemes.APP_SCHEME_TALK.scheme + "//?id=$userId&companyCode=$companyCd&type=Profile"
         LinkAppLaunch.launchApp(requireContext(),strUrl, getString( AppSchemes.APP_SCHEME_TALK.nameResId ),childFragmentManager,"APP_SCHEME_TALK")
     }

@@ -37,7 +37,7 @@ class ServiceDeskRequestSelectFragment :
         ViewModelProvider(parentFragment ?: this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ServiceDeskRequestSelectViewModel(loginUserId = serviceId ?: "") as T
+                ServiceDeskRequestSelectViewModel(userId = serviceId ?: "") as T
         })[ServiceDeskRequestSelectViewModel::class.java]
     }
 
@@ -51,13 +51,13 @@ class ServiceDeskRequestSelectFragment :
     override fun initialize() {
 
         with(binding) {
-            initIKenToolbar(lyToolbar,getString(R.string.sd_request_select_title), R.drawable.icon_outlined_24_px_left, action1click = {findNavController().popBackStack()})
+            lyToolbar.initIKenToolbar(getString(R.string.sd_request_select_title), R.drawable.icon_outlined_24_px_left, leftClick = {findNavController().popBackStack()})
 
             ivSearch.isEnabled = false
 
             // Without a context this stays null, and search results are then never attached.
             searchAdapter = context?.let { ServiceDeskRequestSearchAdapter(it) }
-            viewModel.getServiceDeskRequestCategoryList_2()
+            viewModel.getServiceDeskRequestCategoryList()
 
             rvCategory.apply {
                 layoutManager = LinearLayoutManager(this@ServiceDeskRequestSelectFragment.context)
@@ -130,7 +130,7 @@ class ServiceDeskRequestSelectFragment :
 
         // Picking a group dismisses the keyboard left open by live search.
         viewModel.notifyGroupSelected.observer(this) {
-            hideKeypad(requireContext(), binding.searchService)
+            requireContext().hideKeypad(binding.searchService)
         }
 
     }
@@ -142,7 +142,7 @@ class ServiceDeskRequestSelectFragment :
      */
     private fun filter(text: String?, skipHide: Boolean = false) {
         if (!skipHide)
-            hideKeypad(requireContext(), binding.searchService)
+            requireContext().hideKeypad(binding.searchService)
 
         if (text.isNullOrEmpty()) {
             binding.tvSearchCount.visibility = View.GONE
@@ -166,7 +166,7 @@ class ServiceDeskRequestSelectFragment :
                 }
             }
 
-            searchAdapter?.setSearchText(text)
+            searchAdapter?.searchText = text
             searchAdapter?.setData(filterList)
             binding.rvCategory.adapter = searchAdapter
             binding.rvCategory.scrollToPosition(0)
@@ -180,7 +180,7 @@ class ServiceDeskRequestSelectFragment :
             // The count stays visible even when it is zero, next to the empty message.
             binding.tvSearchCount.visibility = View.VISIBLE
             binding.tvSearchCount.text =
-                formatHtml("총 <font color=\"#de141618\">${filterList.size}</font>건")
+                "총 <font color=\"#de141618\">${filterList.size}</font>건".formatHtml()
         }
     }
 }

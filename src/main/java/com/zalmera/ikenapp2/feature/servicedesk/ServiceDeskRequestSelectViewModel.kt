@@ -21,7 +21,7 @@ import kotlin.comparisons.compareBy
 import timber.log.Timber
 
 class ServiceDeskRequestSelectViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     private val userId: String
 ) : BaseViewModel() {
 
@@ -74,7 +74,7 @@ class ServiceDeskRequestSelectViewModel(
             )
             // On failure only reqTypeDetail and kmgApplyCorp post false; expectDay and hitOffering
             // observers get no event.
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
                 when (type) {
                     ListCommomCodeType.expectDay, ListCommomCodeType.hitOffering -> {
@@ -86,7 +86,7 @@ class ServiceDeskRequestSelectViewModel(
                         kmgApplyCorpSuccess.postValue(false)
                     }
                 }
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
                 success.child?.data?.let { response: ServiceDeskCommonResponse ->
                     response.data?.let { list ->
                         when (type) {
@@ -159,10 +159,10 @@ class ServiceDeskRequestSelectViewModel(
                     )
                 )
             )
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
                 initSuccessActionRequest.postValue(Pair(false, throwable.message))
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
                 success.child?.data?.let { response: ServiceDeskResultRequestResponse ->
                     response.data?.let { list ->
                         list.forEach { resultRequest ->
@@ -200,10 +200,10 @@ class ServiceDeskRequestSelectViewModel(
             )
             // On success the confirm list is cleared before parsing, so a response without data
             // leaves it empty rather than stale.
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
                 initSuccessConfirmUser.postValue(false)
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
 
                 serviceDeskRequestConfirmList.clear()
                 success.child?.data?.let { response: ServiceDeskRequestConfirmUserResponse ->
@@ -244,7 +244,7 @@ class ServiceDeskRequestSelectViewModel(
         }
     }
 
-    fun getServiceDeskRequestCategoryList_2() {
+    fun getServiceDeskRequestCategoryList() {
         executeCall {
             val loginUserInfo = IkenBaseActivity.loginUserInfo!!
             val hrCompanyCd = loginUserInfo.hrCompanyCd
@@ -266,9 +266,9 @@ class ServiceDeskRequestSelectViewModel(
             // parentCodeOrder as a number, then parentCodeName, then sortOrder as a number. For
             // example orders "2" and "10" give 2 before 10, where a string sort would put "10"
             // first. A non-numeric order throws NumberFormatException.
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
                 serviceDeskRequestCategoryList.clear()
                 success.child?.data?.let { response: ServiceDeskCategoryResponse ->
                     response.data?.let { list ->
@@ -290,8 +290,8 @@ class ServiceDeskRequestSelectViewModel(
                                 assigneeTitle = category.assigneeTitle,
                                 assigneeRole = category.assigneeRole,
                                 appCategory = category.appCategory,
-                                onServiceDeskMainGroup = ::onServiceDeskMainGroup,
-                                onServiceDeskMainClick = ::onServiceDeskMainClick
+                                onClickGroup = ::onServiceDeskMainGroup,
+                                onClickItem = ::onServiceDeskMainClick
                             )
                             // Each item carries references to the two handlers below, so clicks on
                             // the list reach this ViewModel.
@@ -338,10 +338,10 @@ class ServiceDeskRequestSelectViewModel(
                     )
                 )
             )
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
                 initRequestTypeSuccess.postValue(false)
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
                 success.child?.data?.let { response: ServiceDeskCommonResponse ->
                     response.data?.let { list ->
                         requestTypeArray = list as ArrayList<ServiceDeskCommonCode>
@@ -375,10 +375,10 @@ class ServiceDeskRequestSelectViewModel(
             )
             // Failure posts false with an empty string. On success only the first code is used, so
             // at least one entry is required.
-            call.awaitResult().handleResult(callFailBlock = { throwable ->
+            call.awaitResult().handleResult(onError = { throwable ->
                 Timber.e(throwable.toString())
                 initRequestExpectDaySuccess.postValue(Pair(false, ""))
-            }, successBlock = { success ->
+            }, onSuccess = { success ->
                 success.child?.data?.let { response: ServiceDeskCommonResponse ->
                     response.data?.let { list ->
                         initRequestExpectDaySuccess.postValue(Pair(true, list[0].codeId))

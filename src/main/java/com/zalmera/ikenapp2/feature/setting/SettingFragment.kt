@@ -35,7 +35,7 @@ class SettingFragment :
 		IkenBaseFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
 	override var screenId = ClassNameToId.SettingFragment
 	
-	private val preference = EncryptedSharedPreferencesManager.getInst()
+	private val preference = EncryptedSharedPreferencesManager.inst
 	
 	private val viewModel: SettingViewModel by lazy {
 		ViewModelProvider(this, object : ViewModelProvider.Factory {
@@ -56,14 +56,12 @@ class SettingFragment :
 		// Full-time employees get the toolbar with a back arrow, and everyone else gets the plain
 		// header. Exactly one of the two is left visible.
 		if (IkenBaseActivity.isFullTimeEmployee()) {
-			initIKenToolbar(
-				binding.lyToolbar,
+			binding.lyToolbar.initIKenToolbar(
 				getString(R.string.title_setting),
-				leftIconResId = if (IkenBaseActivity.isFullTimeEmployee()) R.drawable.icon_outlined_24_lg_2_left else null,
-				onClickBackIcon = {
+				leftIcon = if (IkenBaseActivity.isFullTimeEmployee()) R.drawable.icon_outlined_24_lg_2_left else null,
+				leftClick = {
 					findNavController().navigateUp()
-				},
-			)
+				})
 			binding.lyToolbar.root.isVisible(true)
 			binding.lyHeader.root.isVisible(false)
 		} else {
@@ -168,10 +166,10 @@ class SettingFragment :
 			// Session state is cleared before the splash screen starts and this activity finishes.
 			CommonNoTitleDialogFragment.getInstance(
 				CommonTitleDialogData(
-					msg = getString(R.string.setting_logout_dialog),
-					firstBtnTxt = getString(R.string.dialog_ok),
-					secondBtnTxt = getString(R.string.dialog_cancel),
-					firstBtnClick = {
+					message = getString(R.string.setting_logout_dialog),
+					positiveText = getString(R.string.dialog_ok),
+					negativeText = getString(R.string.dialog_cancel),
+					onClickOk = {
 						MaxyManager.logout()
 						AppData.list.clear()
 						preference.saveAuthToken("")
@@ -181,7 +179,7 @@ class SettingFragment :
 						AppData.reset()
 						KolonCore.setUserLoginInfo(null, null)
 						FCMManager.getInstance().reset()
-						KolonSSO.getInstance().logout()
+						KolonSSO.instance.logout()
 						startActivity(Intent(activity, SplashActivityIken::class.java))
 						activity?.finish()
 					},

@@ -11,7 +11,7 @@ import com.zalmera.kolonbase.api.response.awaitResult
 import com.zalmera.kolonbase.ui.common.base.BaseViewModel
 import timber.log.Timber
 
-class RestaurantViewModel(private val newsService: NewsService = NewsService.getService()) : BaseViewModel() {
+class RestaurantViewModel(private val newsService: NewsService = NewsService.service) : BaseViewModel() {
     val initSuccess = MutableLiveData<Unit>()
     private val restaurantList = ArrayList<RestaurantItem>()
 

@@ -76,7 +76,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
                 // flag picks TutorialActivityIken over MainActivityIken, as in the DEFAULT branch
                 // of moveNext.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val intent = if(EncryptedSharedPreferencesManager.getInst().getTutorial()){
+                    val intent = if(EncryptedSharedPreferencesManager.inst.tutorial){
                         Intent(this, TutorialActivityIken::class.java)
                     }else{
                         Intent(this@SplashActivityIken, MainActivityIken::class.java)
@@ -143,7 +143,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
         Timber.d("reqcode=$requestCode, results=$grantResults")
         // ApkUpdater gets the first chance at the result. A null instance or an unhandled result
         // falls through to super.
-        val resolved = ApkUpdater.getInstance()?.handleRequestPermissionsResult(
+        val resolved = ApkUpdater.instance?.handleRequestPermissionsResult(
             requestCode, permissions, grantResults
         ) ?: false
         if (!resolved) {
@@ -164,8 +164,8 @@ class SplashActivityIken : IkenBaseActivity(true) {
                     }
 
                     loginUserInfo = userData
-                    val loginId = KolonSSO.getInstance().getValue("ID", "")
-                    val type = KolonSSO.getInstance().getCommonLoginType(loginId)
+                    val loginId = KolonSSO.instance.getValue("ID", "")
+                    val type = KolonSSO.instance.getCommonLoginType(loginId)
                     // With no stored login type, the user always goes to the base login, whatever
                     // isRefresh is.
                     if(type.isEmpty()){
@@ -186,7 +186,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
                                 launcher.launch(intent)
                             }
                             "DEFAULT" -> {
-                                val intent = if(EncryptedSharedPreferencesManager.getInst().getTutorial()){
+                                val intent = if(EncryptedSharedPreferencesManager.inst.tutorial){
                                     Intent(this@SplashActivityIken, TutorialActivityIken::class.java)
                                 }else{
                                     Intent(this@SplashActivityIken, MainActivityIken::class.java)
@@ -258,7 +258,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
                 ErrorRenderer.showProcessErrorDialogByActivity(
                     this,
                     { if(enableKillApplication()) killApp(false) },
-                    external = if(apiError == ApiError.eERR_PROCESS_EXTERNAL) message else null
+                    message = if(apiError == ApiError.eERR_PROCESS_EXTERNAL) message else null
                 )
             }
             "klapi.action.server.error.occurred" -> {
@@ -318,7 +318,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
 
     fun isCallBaseLogin(): Boolean {
         // An absent ID is checked as an empty string.
-        val value = KolonSSO.getInstance().getValue("ID","")
-        return KolonSSO.getInstance().checkLoginUserId(value)
+        val value = KolonSSO.instance.getValue("ID","")
+        return KolonSSO.instance.checkLoginUserId(value)
     }
 }

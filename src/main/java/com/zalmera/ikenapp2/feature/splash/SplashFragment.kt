@@ -47,7 +47,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return SplashViewModel(preference.loginId) as T
             }
         }).get(SplashViewModel::class.java)
@@ -56,7 +56,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
     private val restaurantViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return RestaurantViewModel() as T
             }
         }).get(RestaurantViewModel::class.java)
@@ -75,19 +75,19 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
     private var isSplashFinish = false
 
     internal val preference: EncryptedSharedPreferencesManager by lazy {
-        EncryptedSharedPreferencesManager.getInst()
+        EncryptedSharedPreferencesManager.inst
     }
 
     override fun initialize() {
 
         // sso 자동 로그인 관련 값들 초기화
-        KolonSSO.getInstance().loginInfo
+        KolonSSO.instance.loginInfo
         // Cleared so a failure is flagged only for an attempt started in this launch.
         KolonSSO.getSSO()?.isTryFailed = null
         IkenApp.userInfo = null
         // Without auto login, a stale refresh token must not carry over.
         if (KolonSSO.getSSO()?.isAutoLogin != true) {
-            EncryptedSharedPreferencesManager.getInst().saveRefreshToken("")
+            EncryptedSharedPreferencesManager.inst.saveRefreshToken("")
         }
     
         startApp()
@@ -173,7 +173,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                 return@observer
             }
             KolonCore.setUserLoginInfo(it, KolonSSO.getSSO()?.password)
-            IkenBaseActivity.setLoginUserInfo(it.user)
+            IkenBaseActivity.loginUserInfo = it.user
 
             preference.saveLoginId(it.user.userAccount)
             preference.saveCompanyCd(it.user.companyCd)
@@ -183,15 +183,15 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
 
             // Stored common login info is kept only when twoFactorAuth does not mention "Expire".
             if ((it.user.twoFactorAuth ?: "").contains("Expire")) {
-                KolonSSO.getInstance().removeCommonLoginInfo(it.user.userAccount)
+                KolonSSO.instance.removeCommonLoginInfo(it.user.userAccount)
             } else {
-                KolonSSO.getInstance().saveCommonLoginInfo()
+                KolonSSO.instance.saveCommonLoginInfo()
             }
 
             // Copies ID/PW into the common_user keys that doLogin and the login activity result
             // read back.
-            KolonSSO.getInstance().putValue("common_user_id", KolonSSO.getInstance().getValue("ID", ""))
-            KolonSSO.getInstance().putValue("common_user_pw", KolonSSO.getInstance().getValue("PW", ""))
+            KolonSSO.instance.putValue("common_user_id", KolonSSO.instance.getValue("ID", ""))
+            KolonSSO.instance.putValue("common_user_pw", KolonSSO.instance.getValue("PW", ""))
 
             viewModel.saveToken(androidId, platformName)
             MaxyManager.login(requireContext(), it.user.userAccount)
@@ -216,8 +216,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
             CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(
                     message = message,
-                    buttonText = buttonMessage,
-                    positiveCallback = {
+                    positiveText = buttonMessage,
+                    onClickOk = {
                         Handler(Looper.getMainLooper()).postDelayed({
                             moveNext()
                         }, 50)
@@ -263,8 +263,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
     private fun doLogin() {
         // Auto login needs a stored login type for the saved ID and no base-login request from the
         // activity.
-        if (KolonSSO.getInstance().getCommonLoginType(KolonSSO.getInstance().getValue("ID", "")).isNotEmpty() && !(this.activity as SplashActivityIken).isCallBaseLogin) {
-            var commonUserPw = KolonSSO.getInstance().getValue("common_user_pw", "")
+        if (KolonSSO.instance.getCommonLoginType(KolonSSO.instance.getValue("ID", "")).isNotEmpty() && !(this.activity as SplashActivityIken).isCallBaseLogin()) {
+            var commonUserPw = KolonSSO.instance.getValue("common_user_pw", "")
             if (KolonSSO.getSSO()?.isAutoLogin == true || KolonSSO.getSSO()?.isAppLink == true) {    // 자동로그인
                 KolonSSO.getSSO()?.let { sso ->
                     Timber.i("[LOGIN] by id, password")
@@ -316,12 +316,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                 }, 50)
             } else {
 
-                val commonUserId = KolonSSO.getInstance().getValue("common_user_id", "")
-                val commonUserPw = KolonSSO.getInstance().getValue("common_user_pw", "")
+                val commonUserId = KolonSSO.instance.getValue("common_user_id", "")
+                val commonUserPw = KolonSSO.instance.getValue("common_user_pw", "")
 
                 // With no stored login type for the common ID, or a base-login request, the
                 // process is ended instead of logging in.
-                if (KolonSSO.getInstance().getCommonLoginType(commonUserId).isEmpty() || (this.activity as SplashActivityIken).isCallBaseLogin) {
+                if (KolonSSO.instance.getCommonLoginType(commonUserId).isEmpty() || (this.activity as SplashActivityIken).isCallBaseLogin()) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         Process.killProcess(Process.myPid())
                     }, 50)
@@ -329,7 +329,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                     preference.saveLoginId(commonUserId)
                     preference.saveLoginPassword(commonUserPw)
 
-                    KolonSSO.getInstance().loginInfo
+                    KolonSSO.instance.loginInfo
                     Timber.i("[LOGIN] by id, password")
                     KolonSSO.getSSO()?.isTryFailed = false
                     viewModel.getLoginToken2(
@@ -373,7 +373,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
             if (KolonSSO.getSSO()?.isAppLink == true && viewModel.authTokenData.value?.user != null) {
                 Timber.i("[LOGIN] app link...")
                 userData = viewModel.authTokenData.value?.user
-                KolonSSO.getInstance().putLoginInfo(
+                KolonSSO.instance.putLoginInfo(
                     SSOLoginInfo(
                         userData?.userAccount ?: "",
                         preference.loginPassword,
@@ -425,8 +425,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                             {
                                 // Written only on change. A null flag means screenshots are not
                                 // blocked.
-                                if (CoreConfig.getInstance().isBlockScreenShot != it.scrnshtPrevnt) {
-                                    CoreConfig.getInstance().isBlockScreenShot = it.scrnshtPrevnt ?: false
+                                if (CoreConfig.instance.isBlockScreenShot != it.scrnshtPrevnt) {
+                                    CoreConfig.instance.isBlockScreenShot = it.scrnshtPrevnt ?: false
                                 }
                                 // Only an explicit false blocks access. A null value continues.
                                 if(it.accessApp == false) finishActivity(R.string.dialog_permission_error)

@@ -31,8 +31,8 @@ import timber.log.Timber
 class SplashViewModel(
     val userId: String?,
     private val loginService: LoginService = LoginService.service(),
-    private val newsService: NewsService = NewsService.getService(),
-    private val carManagerService: CarManagerService = CarManagerService.getService()
+    private val newsService: NewsService = NewsService.service,
+    private val carManagerService: CarManagerService = CarManagerService.service
 ) : BaseViewModel() {
 
     val versionCheckSuccess = SingleLiveEvent<VersionCheckResult>()
@@ -159,7 +159,7 @@ class SplashViewModel(
                 }
 
                 // 임직원식당 리스트 저장
-                EncryptedSharedPreferencesManager.getInst().setSaveRestaurantList(this@SplashViewModel.restaurantList)
+                EncryptedSharedPreferencesManager.inst.setSaveRestaurantList(this@SplashViewModel.restaurantList)
             }
         }
     }
@@ -189,7 +189,7 @@ class SplashViewModel(
                 val request =
                     CommonService.service().noticeCheck(
                         CommonRequest("noticeAll", NoticeRequest(
-                            userId = userId ?: ""
+                            userId ?: ""
                         ))
                     )
                 val response = request.awaitResult()
@@ -216,14 +216,14 @@ class SplashViewModel(
         executeCall {
             val response = carManagerService.permissionCheck(userId = userId).awaitResult()
             response.handleResult(onError = { _ ->
-                EncryptedSharedPreferencesManager.getInst().saveMyCarManagerRole(false, "", "")
+                EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(false, "", "")
             }) {
                 // A null or empty roleCode means no role, and the alert message is kept. On a
                 // failed call the role is saved as false with empty strings.
                 if(it.data?.roleCode.isNullOrEmpty()) {
-                    EncryptedSharedPreferencesManager.getInst().saveMyCarManagerRole(false, it.data?.alertMessage ?: "", "")
+                    EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(false, it.data?.alertMessage ?: "", "")
                 } else {
-                    EncryptedSharedPreferencesManager.getInst().saveMyCarManagerRole(true, "", it.data?.roleCode ?: "")
+                    EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(true, "", it.data?.roleCode ?: "")
                 }
             }
         }

@@ -47,8 +47,8 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
     ViewModelProvider(this, object : ViewModelProvider.Factory {
       override fun <T : ViewModel> create(aClass: Class<T>): T {
         return SuggestionViewModel(
-            userId = userInfo?.userAccount.orEmpty(), companyCd = userInfo?.companyCd.orEmpty(),
-            orgCode = userInfo?.deptCode.orEmpty()
+            userId = userInfo?.userAccount.orEmpty(), companyCode = userInfo?.companyCd.orEmpty(),
+            deptCode = userInfo?.deptCode.orEmpty()
         ) as T
       }
     })[SuggestionViewModel::class.java]
@@ -82,14 +82,14 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
 
     binding.lyToolbar.initIKenToolbar(
         title = getString(R.string.title_suggestion),
-        icon1 = R.drawable.icon_outlined_24_lg_2_left,
+        leftIcon = R.drawable.icon_outlined_24_lg_2_left,
         null,
-        onClickAction1 = {
+        leftClick = {
           findNavController().navigateUp()
         })
 
     // userInfo
-    userInfo = (activity as MainActivityIken).getUserData()
+    userInfo = (activity as MainActivityIken).userData
 
     // 초기화
     viewModel.setUserPw(preference)
@@ -122,7 +122,7 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
         formContent.judgeDeptCode = userInfo?.deptCode.toString()
         findNavController().navigate(
             SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionFormNormalRegister(
-                type = when (viewModel.currentCategory) {
+                suggestionType = when (viewModel.currentCategory) {
 
                   // 내목록에서 등록버튼 클릭 시 자유제안(1)으로 세팅
                   CategoryInfo.MY, CategoryInfo.STATE -> "1"
@@ -130,7 +130,7 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                   // 나머지 카테고리의 경우 등록버튼 클릭한 탭의 타입과 상관없이 (2)로 세팅
                   else -> "2"
 
-                }, formContents = formContent))
+                }, contents = formContent))
       }
     }
     val canClickAdd = AtomicBoolean(true)
@@ -178,7 +178,7 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
   }
 
   override fun observer() {
-      viewModel.isRequestProcessing().observer(this) {
+      viewModel.isRequestProcessing.observer(this) {
           displayProgress(it!!)
           // The no-data view is shown only after loading ends with an empty list, and never on the
           // STATE tab, which shows stateItem instead of the list.
@@ -227,7 +227,7 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
 
       // The paging callback is attached only while paging is needed. On removal its state is
       // reset, so a later attach starts counting pages again.
-      viewModel.isPagingRequired().observeIfChanged(this) { isRequered ->
+      viewModel.isPagingRequired.observeIfChanged(this) { isRequered ->
           if (isRequered) binding.rvList.addOnScrollListener(pagingRecyclerViewCallback)
           else {
               binding.rvList.removeOnScrollListener(pagingRecyclerViewCallback)
@@ -258,14 +258,14 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                           findNavController().navigate(
                               SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailIdea(
                                   seq = data.seq,
-                                  status = data.statusCode,
-                                  statusString = data.status,
-                                  arr = SuggestionArr(
-                                      seq = viewModel.arrDetailSeq,
-                                      statusCode = viewModel.arrDetailStatusCode,
-                                      status = viewModel.arrDetailStatus,
-                                      gbnType = viewModel.arrDetailSFlag,
-                                      secondSeq = viewModel.arrDetailSecondSeq))
+                                  statusCode = data.statusCode,
+                                  status = data.status,
+                                  arrIdea = SuggestionArr(
+                                      arrSeq = viewModel.arrDetailSeq,
+                                      arrStatusCode = viewModel.arrDetailStatusCode,
+                                      arrStatus = viewModel.arrDetailStatus,
+                                      arrSFlag = viewModel.arrDetailSFlag,
+                                      arrSecondSeq = viewModel.arrDetailSecondSeq))
                           )
                       }
 
@@ -274,13 +274,13 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                           findNavController().navigate(
                               SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailExecute(
                                   seq = data.seq,
-                                  status = data.statusCode,
-                                  arr = SuggestionArr(
-                                      seq = viewModel.arrDetailSeq,
-                                      statusCode = viewModel.arrDetailStatusCode,
-                                      status = viewModel.arrDetailStatus,
-                                      gbnType = viewModel.arrDetailSFlag,
-                                      secondSeq = viewModel.arrDetailSecondSeq))
+                                  statusCode = data.statusCode,
+                                  arrExecute = SuggestionArr(
+                                      arrSeq = viewModel.arrDetailSeq,
+                                      arrStatusCode = viewModel.arrDetailStatusCode,
+                                      arrStatus = viewModel.arrDetailStatus,
+                                      arrSFlag = viewModel.arrDetailSFlag,
+                                      arrSecondSeq = viewModel.arrDetailSecondSeq))
                           )
                       }
 
@@ -288,14 +288,14 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                           findNavController().navigate(
                               SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailCompetition(
                                   seq = data.seq,
-                                  whereMove = "",
-                                  arr = SuggestionArr(
-                                      seq = viewModel.arrDetailSeq,
-                                      statusCode = viewModel.arrDetailStatusCode,
-                                      status = viewModel.arrDetailStatus,
-                                      gbnType = viewModel.arrDetailSFlag,
-                                      secondSeq = viewModel.arrDetailSecondSeq),
-                                  fromPickExecute = false)
+                                  pSeq = "",
+                                  arrCompetition = SuggestionArr(
+                                      arrSeq = viewModel.arrDetailSeq,
+                                      arrStatusCode = viewModel.arrDetailStatusCode,
+                                      arrStatus = viewModel.arrDetailStatus,
+                                      arrSFlag = viewModel.arrDetailSFlag,
+                                      arrSecondSeq = viewModel.arrDetailSecondSeq),
+                                  isEdit = false)
                           )
 
                       }
@@ -303,18 +303,18 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                       SuggestionType.PICK.code -> { // pick exec
                           findNavController().navigate(
                               SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailPickExecute(
-                                  pSeq = data.seq,
-                                  seq = data.secondSeq ?: "0",
-                                  status = data.statusCode,
-                                  writer = data.statusCode == SuggestionStatus.PICK.code && data.userId == userInfo?.userAccount,
+                                  seq = data.seq,
+                                  secondSeq = data.secondSeq ?: "0",
+                                  statusCode = data.statusCode,
+                                  editEnable = data.statusCode == SuggestionStatus.PICK.code && data.userId == userInfo?.userAccount,
                                   contents = FormContents.CREATE,
-                                  fromJudge = false,
-                                  arr = SuggestionArr(
-                                      seq = viewModel.arrDetailSeq,
-                                      statusCode = viewModel.arrDetailStatusCode,
-                                      status = viewModel.arrDetailStatus,
-                                      gbnType = viewModel.arrDetailSFlag,
-                                      secondSeq = viewModel.arrDetailSecondSeq),))
+                                  pick = false,
+                                  arrPickExecute = SuggestionArr(
+                                      arrSeq = viewModel.arrDetailSeq,
+                                      arrStatusCode = viewModel.arrDetailStatusCode,
+                                      arrStatus = viewModel.arrDetailStatus,
+                                      arrSFlag = viewModel.arrDetailSFlag,
+                                      arrSecondSeq = viewModel.arrDetailSecondSeq),))
                       }
                   }
               }
@@ -325,12 +325,12 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                   findNavController().navigate(
                       SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionCompetition(
                           seq = data.seq,
-                          date = "${data.termDate}",
+                          dateTerm = "${data.termDate}",
                           title = data.title,
-                          arr = SuggestionArr(
-                              seq = viewModel.arrDetailSeq,
-                              date = viewModel.arrDetailDateTerm,
-                              title = viewModel.arrDetailTitle))
+                          arrCompetition = SuggestionArr(
+                              arrSeq = viewModel.arrDetailSeq,
+                              arrDateTerm = viewModel.arrDetailDateTerm,
+                              arrTitle = viewModel.arrDetailTitle))
                   )
               }
 
@@ -340,17 +340,17 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
 
                   findNavController().navigate(
                       SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailPickExecute(
-                          pSeq = data.seq,
-                          seq = data.secondSeq ?: "0",
-                          status = data.statusCode,
-                          writer = data.statusCode == SuggestionStatus.PICK.code && data.userId == userInfo?.userAccount,
+                          seq = data.seq,
+                          secondSeq = data.secondSeq ?: "0",
+                          statusCode = data.statusCode,
+                          editEnable = data.statusCode == SuggestionStatus.PICK.code && data.userId == userInfo?.userAccount,
                           contents = FormContents.CREATE,
-                          fromJudge = true,
-                          arr = SuggestionArr(
-                              seq = viewModel.arrDetailSeq,
-                              statusCode = viewModel.arrDetailStatusCode,
-                              status = viewModel.arrDetailStatus,
-                              gbnType = viewModel.arrDetailSFlag)))
+                          pick = true,
+                          arrPickExecute = SuggestionArr(
+                              arrSeq = viewModel.arrDetailSeq,
+                              arrStatusCode = viewModel.arrDetailStatusCode,
+                              arrStatus = viewModel.arrDetailStatus,
+                              arrSFlag = viewModel.arrDetailSFlag)))
 
               }
 
@@ -388,8 +388,8 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
   private fun showAlert(msg: String) {
       CommonNoTitleDialogFragment.getInstance(
         CommonTitleDialogData(
-          desc = msg,
-          btnPositive = getString(R.string.dialog_ok)
+          message = msg,
+          positiveText = getString(R.string.dialog_ok)
         )
       ).show(childFragmentManager, tag)
     }

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class SuggestionViewModel(
-    private val suggService: SuggestionService = SuggestionService.getService(),
+    private val suggService: SuggestionService = SuggestionService.service,
     private val userId: String,
     private val companyCode: String,
     private val deptCode : String
@@ -63,7 +63,7 @@ class SuggestionViewModel(
 
     var userPw : String = ""
     fun setUserPw(pref : EncryptedSharedPreferencesManager){
-        userPw = "${pref.getLoginPassword()}"
+        userPw = "${pref.loginPassword}"
     }
 
     fun notInitData(){
@@ -97,8 +97,8 @@ class SuggestionViewModel(
                 NewsMainTabItem(
                     category = category,
                     title = category.title,
-                    MutableLiveData(category == CategoryInfo.STATE),
-                    onClick = ::onTabClick
+                    isChecked = MutableLiveData(category == CategoryInfo.STATE),
+                    onClickItem = ::onTabClick
                 )
             )
         }
@@ -114,13 +114,13 @@ class SuggestionViewModel(
                 suggService.getStateInfo1(
                     CommonRequest(
                         "oiInfo", StateRequest(
-                            userSuggestCountType = StateMode1,
-                            EmployeeID = userId,
-                            EmpID = userId,
-                            SuggType = "SLO",
-                            UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                            Employee_CompanyCode = companyCode,
-                            Employee_DeptCode = deptNum
+                            PageFlag = StateMode1,
+                            userId = userId,
+                            sso_userid = userId,
+                            ssotype = "SLO",
+                            userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                            companyCd = companyCode,
+                            companycd_tmp = deptNum
                         )
                     )
                 ).await()
@@ -129,14 +129,14 @@ class SuggestionViewModel(
             val state2Request = async {
                 suggService.getStateInfo2(
                     CommonRequest(
-                        _class = "oiInfo", StateRequest(
-                            userSuggestCountType = StateMode2,
-                            EmployeeID = userId,
-                            EmpID = userId,
-                            SuggType = "SLO",
-                            UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                            Employee_CompanyCode = companyCode,
-                            Employee_DeptCode = deptNum
+                        "oiInfo", StateRequest(
+                            PageFlag = StateMode2,
+                            userId = userId,
+                            sso_userid = userId,
+                            ssotype = "SLO",
+                            userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                            companyCd = companyCode,
+                            companycd_tmp = deptNum
                         )
                     )
                 ).await()
@@ -145,14 +145,14 @@ class SuggestionViewModel(
             val state3Request = async {
                 suggService.getStateInfo3(
                     CommonRequest(
-                        _class = "oiInfo", StateRequest(
-                            userSuggestCountType = StateMode3,
-                            EmployeeID = userId,
-                            EmpID = userId,
-                            SuggType = "SLO",
-                            UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                            Employee_CompanyCode = companyCode,
-                            Employee_DeptCode = deptNum
+                        "oiInfo", StateRequest(
+                            PageFlag = StateMode3,
+                            userId = userId,
+                            sso_userid = userId,
+                            ssotype = "SLO",
+                            userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                            companyCd = companyCode,
+                            companycd_tmp = deptNum
                         )
                     )
                 ).await()
@@ -160,13 +160,12 @@ class SuggestionViewModel(
             }
 
             val judgeRightRequest = async {
-                suggService.getJudgeTabYn(
-                    request = CommonRequest(
-                        _class = "getSugjudgeYn",
+                suggService.getJudgeTabYn( CommonRequest(
+                        "getSugjudgeYn",
                         JudgeUserYnRequest(
                             userId = userId,
-                            company = companyCode,
-                            companyDeptCode = if(companyCode == "KEC") "KEC" else ""
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode == "KEC") "KEC" else ""
                         ),
                         type = "db"
                     )
@@ -273,16 +272,16 @@ class SuggestionViewModel(
             suggService.getJudgeList(
                 CommonRequest(
                     "oiJudgeList", JudgeListRequest(
-                        EmployeeID = userId,
-                        SuggType = "SLO",
-                        UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        CompanyCode = companyCode,
-                        CompanyDeptCode = if (companyCode == "KEC") "KEC" else "",
-                        pageNum = pageNum.toString(), EmpID = userId
+                        LoginUser = userId,
+                        ssotype = "SLO",
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        page = pageNum.toString(), sso_userid = userId
                     )
                 )
             ).awaitResult().handleResult(
-                onFailure = {
+                onError = {
 
                     onTabListSuccess.postValue(Unit)
                     Timber.e(it.toString())
@@ -311,16 +310,16 @@ class SuggestionViewModel(
 
                             suggestionList.add(
                                 SuggestionItem(
-                                    baseSeq = obj.getString("BASESEQ"),
-                                    seconedSeq = obj.getString("IDEABASESEQ"),
+                                    seq = obj.getString("BASESEQ"),
+                                    secondSeq = obj.getString("IDEABASESEQ"),
                                     title = obj.getString("TITLE"),
-                                    name1 = if (obj.getString("SUGTYPE_NUM") == "2") obj.getString("EXEEMPNAME")!! else obj.getString("EMPNAME")!!,
+                                    name = if (obj.getString("SUGTYPE_NUM") == "2") obj.getString("EXEEMPNAME")!! else obj.getString("EMPNAME")!!,
                                     date = obj.getString("CREATEDATE").substring(3, 8),
-                                    state = obj.getString("SUGTYPE"),
-                                    attachYn = obj.getString("AttachYN") == "Y",
-                                    hitVisibility = true,
-                                    sugTypeNum = obj.getString("SUGTYPE_NUM"),
-                                    onClick = ::onListItemClick
+                                    status = obj.getString("SUGTYPE"),
+                                    hasAttach = obj.getString("AttachYN") == "Y",
+                                    hasName = true,
+                                    type = obj.getString("SUGTYPE_NUM"),
+                                    onClickItem = ::onListItemClick
                                 )
                             )
 
@@ -347,16 +346,16 @@ class SuggestionViewModel(
 
                                 suggestionList.add(
                                     SuggestionItem(
-                                        baseSeq = json_obj.getString("BASESEQ"),
-                                        seconedSeq = json_obj.getString("IDEABASESEQ"),
+                                        seq = json_obj.getString("BASESEQ"),
+                                        secondSeq = json_obj.getString("IDEABASESEQ"),
                                         title = json_obj.getString("TITLE"),
-                                        name1 = if (json_obj.getString("SUGTYPE_NUM") == "2") json_obj.getString("EXEEMPNAME")!! else json_obj.getString("EMPNAME")!!,
+                                        name = if (json_obj.getString("SUGTYPE_NUM") == "2") json_obj.getString("EXEEMPNAME")!! else json_obj.getString("EMPNAME")!!,
                                         date = json_obj.getString("CREATEDATE").substring(3, 8),
-                                        state = json_obj.getString("SUGTYPE"),
-                                        attachYn = json_obj.getString("AttachYN") == "Y",
-                                        hitVisibility = true,
-                                        sugTypeNum =  json_obj.getString("SUGTYPE_NUM"),
-                                        onClick = ::onListItemClick
+                                        status = json_obj.getString("SUGTYPE"),
+                                        hasAttach = json_obj.getString("AttachYN") == "Y",
+                                        hasName = true,
+                                        type =  json_obj.getString("SUGTYPE_NUM"),
+                                        onClickItem = ::onListItemClick
                                     )
                                 )
                             }
@@ -373,19 +372,18 @@ class SuggestionViewModel(
     private fun getMyList(pageNum: Int = 1) {
         executeCall {
 
-            suggService.getIdeaRunList(
-                request = CommonRequest(
+            suggService.getIdeaRunList( CommonRequest(
                     "oiMyList", IdeaRunListRequest(
-                        Employee_CompanyCode = companyCode,
-                        Employee_DeptCode = if(companyCode == "KEC") "KEC" else "",
-                        pageNum = pageNum.toString(), EmployeeID =  userId,
-                        EmpID = userId,
-                        SuggType = "SLO",
-                        UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else "",
+                        page = pageNum.toString(), userId =  userId,
+                        sso_userid = userId,
+                        ssotype = "SLO",
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
                     )
                 )
             ).awaitResult().handleResult(
-                onFailure = {
+                onError = {
 
                     onTabListSuccess.postValue(Unit)
                     Timber.e(it.toString())
@@ -401,19 +399,18 @@ class SuggestionViewModel(
 
                         suggestionList.add(
                             SuggestionItem(
-                                baseSeq = myList.baseseq,
-                                seconedSeq = myList.ideabaseseq,
+                                seq = myList.baseseq,
+                                secondSeq = myList.ideabaseseq,
                                 title = myList.title,
                                 date = myList.createdate.substring(3, 8),
-                                state = "${myList.sflag} ${myList.judgeResult}",
-                                judgeResult = myList.judgeResult,
+                                status = "${myList.sflag} ${myList.judgeResult}",
                                 statusCode = myList.statuscd,
-                                myId = userId,
-                                onClick = ::onListItemClick,
-                                attachYn = myList.attachYN == "Y",
-                                hitVisibility = false,
-                                isAdopt = false,
-                                sugTypeNum = findType(myList.sflag).code.toString()
+                                userId = userId,
+                                onClickItem = ::onListItemClick,
+                                hasAttach = myList.attachYN == "Y",
+                                hasName = false,
+                                isExecute = false,
+                                type = findType(myList.sflag).code.toString()
                             )
                         )
                     }
@@ -428,20 +425,18 @@ class SuggestionViewModel(
     private fun getPickList(pageNum: Int = 1) {
         executeCall {
 
-            suggService.getPickList(
-                request = CommonRequest(
+            suggService.getPickList( CommonRequest(
                     "oiIdeaAdoptionList", PickListRequest(
-                        EmployeeID = userId,
-                        EmpID = userId,
-                        pageNo = pageNum.toString(),
-                        Key = "P",
-                        UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        Employee_CompanyCode = companyCode,
-                        Employee_DeptCode = if(companyCode == "KEC") "KEC" else ""
+                        userid = userId,
+                        sso_userid = userId,
+                        page = pageNum.toString(),
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else ""
                     )
                 )
             ).awaitResult().handleResult(
-                onFailure = {
+                onError = {
 
                     onTabListSuccess.postValue(Unit)
                     Timber.e(it.toString())
@@ -454,19 +449,19 @@ class SuggestionViewModel(
 
                         suggestionList.add(
                             SuggestionItem(
-                                baseSeq = pickData.baseSeq,
+                                seq = pickData.baseSeq,
                                 title = pickData.title,
                                 date = pickData.createDate.substring(3, 8),
-                                isAdopt = true,
-                                state = pickData.sugFlagName,
-                                empId = pickData.execEmpID,
-                                name1 = "제안 : ${pickData.empName}",
-                                name2 = "실시 : ${pickData.execEmpName}",
-                                execDateLabel = pickData.execSchDate.substring(3, 8),
-                                hitVisibility = true,
-                                attachYn = pickData.attachYN == "Y",
-                                sugTypeNum = "4",
-                                onClick = ::onListItemClick
+                                isExecute = true,
+                                status = pickData.sugFlagName,
+                                userId = pickData.execEmpID,
+                                name = "제안 : ${pickData.empName}",
+                                execName = "실시 : ${pickData.execEmpName}",
+                                execDate = pickData.execSchDate.substring(3, 8),
+                                hasName = true,
+                                hasAttach = pickData.attachYN == "Y",
+                                type = "4",
+                                onClickItem = ::onListItemClick
                             )
                         )
                     }
@@ -481,22 +476,21 @@ class SuggestionViewModel(
     private fun getCompetitionList(pageNum: Int = 1) {
         executeCall {
 
-            suggService.getCompetitionList(
-                request = CommonRequest(
+            suggService.getCompetitionList( CommonRequest(
                     "oiPubSubList", CompetitionListRequest(
-                        Employee_CompanyCode = companyCode,
-                        Employee_DeptCode = if(companyCode == "KEC") "KEC" else "",
-                        pageNum = pageNum.toString(),
-                        EmployeeID =  userId,
-                        SuggType = "SLO",
-                        UserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        EmpID = userId,
-                        EmpUserPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        DeptID = userId
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else "",
+                        page = pageNum.toString(),
+                        userid =  userId,
+                        ssotype = "SLO",
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        sso_userid = userId,
+                        pw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        LoginUser = userId
                     )
                 )
             ).awaitResult().handleResult(
-                onFailure = {
+                onError = {
 
                     onTabListSuccess.postValue(Unit)
                     Timber.e(it.toString())
@@ -510,15 +504,15 @@ class SuggestionViewModel(
 
                         suggestionList.add(
                             SuggestionItem(
-                                baseSeq = competition.baseseq,
+                                seq = competition.baseseq,
                                 title = competition.title,
                                 date = "${competition.term.split("~")[0].trim().substring(3, 8)} ~ ${competition.term.split("~")[1].trim().substring(3, 8)}",
-                                allTerm = "${competition.term.split("~")[0].trim().substring(0, 8)} ~ ${competition.term.split("~")[1].trim().substring(0, 8)}",
+                                termDate = "${competition.term.split("~")[0].trim().substring(0, 8)} ~ ${competition.term.split("~")[1].trim().substring(0, 8)}",
                                 isCompetition = true,
-                                isAdopt = false,
-                                resultCount = competition.sugcnt,
-                                attachYn = competition.attachYN == "Y",
-                                onClick = ::onListItemClick
+                                isExecute = false,
+                                count = competition.sugcnt,
+                                hasAttach = competition.attachYN == "Y",
+                                onClickItem = ::onListItemClick
                             )
                         )
                     }

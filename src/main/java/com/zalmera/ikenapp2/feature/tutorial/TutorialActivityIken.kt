@@ -42,7 +42,7 @@ class TutorialActivityIken : IkenBaseActivity(true) {
 
             // Without the extra, userData stays null and the global login info is left unchanged.
             bundleUserData?.let {
-                setLoginUserInfo(it)
+                loginUserInfo = it
 
                 userData = it
                 //공용정보중 로그인 정보를 전역으로 설정

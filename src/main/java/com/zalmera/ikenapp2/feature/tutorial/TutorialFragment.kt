@@ -39,9 +39,9 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
      */
     private val viewModel: TutorialViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val activity = (this@TutorialFragment.activity as TutorialActivityIken)
-                val userData = activity.getUserData()
+                val userData = activity.userData
                 val securityLevel = userData?.securityLevel ?: ""
 
                 return TutorialViewModel(securityLevel) as T
@@ -112,7 +112,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
 
             RestaurantSelectDialogFragment.getInstance(
                 RestaurantSelectedData(
-                    selectedCallback = { cafe ->
+                    onItemClick = { cafe ->
                         Handler(Looper.getMainLooper()).post {
                             Timber.d("### CAFE1 ${cafe.cafeCode}, ${cafe.title}")
                             // Stored as "code/title", for example "12/Main".
@@ -147,12 +147,12 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
 
         // Unset fields fall back to alarms off, weekdays Monday to Friday, and 07:00.
         return SaveAlarmRequest(
-            weatherAlarmYn = tutorialItem.weatherCheck.value?.booleanToYN() ?: "N",
-            weatherAlarmDays = tutorialItem.weatherDate?.enableDayOfWeeks ?: "월화수목금",
-            weatherAlarmTime = tutorialItem.weatherTime.value?.milliTimesToHHMM() ?: "0700",
-            resAlarmYn = tutorialItem.cafeteriaCheck.value?.booleanToYN() ?: "N",
-            resAlarmDays = tutorialItem.cafeteriaDate?.enableDayOfWeeks ?: "월화수목금",
-            defCafe = defCafe
+            weatherNotiUseYn = tutorialItem.weatherCheck.value?.booleanToYN() ?: "N",
+            weatherNotiDays = tutorialItem.weatherDate?.enableDayOfWeeks ?: "월화수목금",
+            weatherNotiTime = tutorialItem.weatherTime.value?.milliTimesToHHMM() ?: "0700",
+            restaurantNotiUseYn = tutorialItem.cafeteriaCheck.value?.booleanToYN() ?: "N",
+            restaurantNotiDays = tutorialItem.cafeteriaDate?.enableDayOfWeeks ?: "월화수목금",
+            restaurantCd = defCafe
         )
     }
 
@@ -162,9 +162,9 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
      */
     private fun getServiceRequestByTutorial(tutorialItem: TutorialItem) : SaveRcmmSrvRequest {
         return SaveRcmmSrvRequest(
-            busUseYn = tutorialItem.transportCheck.value?.booleanToYN() ?: "Y",
-            laResUseYn = viewModel.recommendService?.restaurantMenuUseYn ?: "Y",
-            myWordUseYn = viewModel.recommendService?.myKeywordUseYn ?: "Y"
+            publicTransportUseYn = tutorialItem.transportCheck.value?.booleanToYN() ?: "Y",
+            restaurantMenuUseYn = viewModel.recommendService?.restaurantMenuUseYn ?: "Y",
+            myKeywordUseYn = viewModel.recommendService?.myKeywordUseYn ?: "Y"
         )
     }
 

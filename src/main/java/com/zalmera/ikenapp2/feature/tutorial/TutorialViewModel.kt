@@ -53,7 +53,7 @@ class TutorialViewModel(
                     subTitle = R.string.tutorial_sub_title_1,
                     desc = R.string.tutorial_desc_1,
                     image = R.drawable.img_mobile_tuto_01,
-                    bottomVector = false,
+                    isLastPage = false,
                 )
             )
 
@@ -62,7 +62,7 @@ class TutorialViewModel(
                     title = R.string.tutorial_title_2,
                     desc = R.string.tutorial_desc_2,
                     image = R.drawable.img_mobile_tuto_02,
-                    bottomVector = false
+                    isLastPage = false
                 )
             )
 
@@ -73,7 +73,7 @@ class TutorialViewModel(
                         title = R.string.tutorial_title_3,
                         desc = R.string.tutorial_desc_3,
                         image = R.drawable.img_mobile_tuto_03,
-                        bottomVector = false
+                        isLastPage = false
                     )
                 )
 
@@ -88,12 +88,12 @@ class TutorialViewModel(
                     TutorialItem(
                         title = R.string.tutorial_title_4,
                         desc = R.string.tutorial_desc_4,
-                        bottomVector = true,
+                        isLastPage = true,
                         weatherTime = MutableLiveData(defaultTime),
                         weatherDate = SettingAlarmDateData(this::onDateClicked),
                         cafeteriaDate = SettingAlarmDateData(this::onDateClicked),
-                        onShowTimeClick = this::onTimeClicked,
-                        onShowCafeClick = this::onCafeClicked
+                        onClickTime = this::onTimeClicked,
+                        onClickCafe = this::onCafeClicked
                     )
                 )
             }
@@ -120,12 +120,12 @@ class TutorialViewModel(
 
             // A failed or unsuccessful alarm save still goes on to save the recommend-service
             // settings. The callback reports only that second call's result.
-            MyService.getService().saveAlarm(CommonRequest(method = "saveAlarm", body = request)).awaitResult().handleResult(
-                fail = { err ->
+            MyService.service.saveAlarm(CommonRequest("saveAlarm", request)).awaitResult().handleResult(
+                onError = { err ->
                     Timber.e("$err")
                     sendRecommendService(requestForService, done)
                 },
-                done = {
+                onSuccess = {
                     if (it.isSuccessful != true) {
                         Timber.e("$it")
                     }
@@ -199,11 +199,11 @@ class TutorialViewModel(
 
     fun getUserAlarmStatus() {
         executeCall {
-            MyService.getService().getAlarm(CommonRequest(method = "getAlarm")).awaitResult().handleResult(
-                fail = { err ->
+            MyService.service.getAlarm(CommonRequest("getAlarm")).awaitResult().handleResult(
+                onError = { err ->
                     Timber.e("$err")
                 },
-                done = {
+                onSuccess = {
                     if (it.isSuccessful != true) {
                         return@handleResult
                     }
@@ -228,18 +228,18 @@ class TutorialViewModel(
 
     private fun getRestaurantInfo(cafeId: String, done: (Boolean) -> Unit) {
         executeCall {
-            NewsService.getService().getRestaurantList(
+            NewsService.service.getRestaurantList(
                 CommonRequest(
-                    method = "selectCafeList",
-                    body = RestaurantListRequest("41"),
-                    hostType = "db"
+                    "selectCafeList",
+                    RestaurantListRequest("41"),
+                    type = "db"
                 )
             ).awaitResult().handleResult(
-                fail = { err ->
+                onError = { err ->
                     Timber.e("$err")
                     done.invoke(false)
                 },
-                done = {
+                onSuccess = {
                     val restaurantResponse = it.child?.data as RestaurantListResponse?
                     val restaurant = restaurantResponse?.cafeList?.find { item: RestaurantListResponseItem2 -> item.cafeCD == cafeId }
 
@@ -269,11 +269,11 @@ class TutorialViewModel(
      */
     fun getRecommendService_2() {
         executeCall {
-            MyService.getService().getRcmmSrv(CommonRequest(method = "getRcmmSrv")).awaitResult().handleResult(
-                fail = { err ->
+            MyService.service.getRcmmSrv(CommonRequest("getRcmmSrv")).awaitResult().handleResult(
+                onError = { err ->
                     Timber.e("$err")
                 },
-                done = {
+                onSuccess = {
                     if (it.isSuccessful != true) {
                         return@handleResult
                     }
@@ -288,12 +288,12 @@ class TutorialViewModel(
 
     private fun sendRecommendService(request: SaveRcmmSrvRequest, done: (Boolean) -> Unit) {
         executeCall {
-            MyService.getService().saveRcmmSrv(CommonRequest(method = "saveRcmmSrv", body = request)).awaitResult().handleResult(
-                fail = { err ->
+            MyService.service.saveRcmmSrv(CommonRequest("saveRcmmSrv", request)).awaitResult().handleResult(
+                onError = { err ->
                     Timber.e("$err")
                     done.invoke(false)
                 },
-                done = {
+                onSuccess = {
                     if (it.isSuccessful != true) {
                         Timber.e("$it")
                     }

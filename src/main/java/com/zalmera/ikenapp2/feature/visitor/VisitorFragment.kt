@@ -72,7 +72,7 @@ class VisitorFragment : IkenBaseFragment<FragmentVisitorBinding>(R.layout.fragme
         // one to show.
         binding.rvVisitor.visibility = View.GONE
         binding.lyNoVisitor.visibility = View.GONE
-        binding.rvVisitor.adapter = BaseRecyclerAdapter(R.layout.item_visitor_main, 112)
+        binding.rvVisitor.adapter = BaseRecyclerAdapter<VisitorItem, Any>(R.layout.item_visitor_main, 112)
         // each button ignores further taps for 300 ms after a handled tap
         val canClickAddText = AtomicBoolean(true)
         binding.tvAddVisitor.setOnClickListener { view ->

@@ -9,12 +9,12 @@ class VisitorFragmentDirections private constructor() {
     val seq: Int,
     val editable: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_visitor_main_to_fragment_visitor_detail
+    override val actionId: Int = R.id.action_fragment_visitor_main_to_fragment_visitor_detail
 
     /**
      * Builds a new Bundle on each call, so callers can't alter the stored values.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads.
       result.putInt("seq", this.seq)
@@ -26,9 +26,9 @@ class VisitorFragmentDirections private constructor() {
   private data class ActionFragmentVisitorMainToFragmentVisitorDetailEdit(
     val seq: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_visitor_main_to_fragment_visitor_detail_edit
+    override val actionId: Int = R.id.action_fragment_visitor_main_to_fragment_visitor_detail_edit
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("seq", this.seq)
       return result

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class VisitorViewModel(
     private val userData: UserData?,
-    private val visitorService: VisitorService = VisitorService.getService()
+    private val visitorService: VisitorService = VisitorService.service
 ) : BaseViewModel() {
 
     /**

@@ -19,7 +19,11 @@ class LoadingForListLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private lateinit var binding: WidgetLoadingForListLayoutBinding
-    var onRetryLoadingListener: OnRetryLoadingListener? = null
+    private var onRetryLoadingListener: OnRetryLoadingListener? = null
+
+    fun setOnRetryLoadingListener(listener: OnRetryLoadingListener?) {
+        onRetryLoadingListener = listener
+    }
     /**
      * notNull delegate throws if read before init assigns it.
      */

@@ -14,7 +14,11 @@ import timber.log.Timber
 
 class LoadingForMainTabLayout : ConstraintLayout {
     lateinit var binding: WidgetLoadingForMainTabLayoutBinding
-    var onRetryLoadingListener: OnRetryLoadingListener? = null
+    private var onRetryLoadingListener: OnRetryLoadingListener? = null
+
+    fun setOnRetryLoadingListener(listener: OnRetryLoadingListener?) {
+        onRetryLoadingListener = listener
+    }
 
     private var mIsEnable: Boolean = true
 

@@ -15,7 +15,7 @@ class SDConfirmAuthorityViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(aClass: Class<T>): T {
         return SDConfirmAuthorityViewModel(
-            userInfo = userInfo ?: ""
+            userId = userInfo ?: ""
         ) as T
     }
 }

@@ -14,7 +14,7 @@ class SDConfirmViewModelFactory(
         // Ignores aClass; the fragment must be attached to a MainActivityIken, and missing user
         // data gives an empty account.
         return SDConfirmViewModel(
-            userInfo = (fragment.activity as MainActivityIken).userData?.userAccount ?: ""
+            userId = (fragment.activity as MainActivityIken).userData?.userAccount ?: ""
         ) as T
     }
 }

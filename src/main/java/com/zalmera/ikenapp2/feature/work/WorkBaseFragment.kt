@@ -52,12 +52,12 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
 
     val appItemList = arrayListOf<AppItemElement>()
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     protected val viewModelApp: AppViewModel by lazy {
         ViewModelProvider(this, object: ViewModelProvider.Factory{
             override fun <VM : ViewModel> create(aClass: Class<VM>): VM {
-                return AppViewModel((activity as MainActivityIken).userData,null,getDevicePlatformName((activity as MainActivityIken)),) as VM
+                return AppViewModel((activity as MainActivityIken).userData, platformName = getDevicePlatformName((activity as MainActivityIken)),) as VM
             }
         })[AppViewModel::class.java]
     }
@@ -116,13 +116,13 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                             appPkgNm = it.appPkgNm ?: "",
                             scheme = it.scheme ?: "",
                             url = it.appUrl ?: "",
-                            imgUrl = getAppImageUrl(it.id),
+                            iconUrl = getAppImageUrl(it.id),
                             isNew = checkNew(it.creatDttm),
-                            showDownloadIcon = if (!showDownloadIcon) false else canDownload(
+                            canDownload = if (!showDownloadIcon) false else canDownload(
                                 getPlatformInfo(it.appPlfTpNm),
                                 it.androidPkgNm.toString()
                             ),
-                            clickItemCallback = ::onClickAppItem,
+                            onClickItem = ::onClickAppItem,
                             onClickDownload = ::onClickAppItem
                         )
                     )
@@ -295,8 +295,8 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                     }
                 } else if (item.id == 16930) {
 
-                    val userid = KolonSSO.getInstance().getValue("ID", "")
-                    val userpw = KolonSSO.getInstance().getValue("PW", "")
+                    val userid = KolonSSO.instance.getValue("ID", "")
+                    val userpw = KolonSSO.instance.getValue("PW", "")
 
                     if(userid.length > 0) {
                         val encodedid = Base64.encodeToString(userid.toByteArray(), Base64.NO_WRAP)
@@ -404,8 +404,8 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                                 } else {
                                     if(msg.length > 0) {
                                         val dialogData = CommonTitleDialogData(
-                                            content = msg,
-                                            btnText = getString(R.string.dialog_ok)
+                                            message = msg,
+                                            positiveText = getString(R.string.dialog_ok)
                                         )
                                         CommonNoTitleDialogFragment.getInstance(dialogData).show(
                                             childFragmentManager,

@@ -81,7 +81,7 @@ class WorkFragment :
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                SDConfirmViewModel(requireActivity().application) as T
+                SDConfirmViewModel(userId = (activity as MainActivityIken).userData?.userAccount ?: "") as T
         }).get(
             SDConfirmViewModel::class.java
         )
@@ -94,7 +94,7 @@ class WorkFragment :
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    SDConfirmAuthorityViewModel(loginId) as T
+                    SDConfirmAuthorityViewModel(userId = loginId ?: "") as T
             }
         ).get(
             SDConfirmAuthorityViewModel::class.java
@@ -138,7 +138,7 @@ class WorkFragment :
             null,
             R.drawable.icon_outlined_24_lg_1_search_employee
         ) {
-            findNavController().navigate(WorkFragmentDirections.actionFragmentWorkToFragmentCommonSearchEmployee(null, false))
+            findNavController().navigate(WorkFragmentDirections.actionFragmentWorkToFragmentCommonSearchEmployee("", false))
         }
 
         binding.lySwipeRefresh.setOnRefreshListener {
@@ -206,7 +206,7 @@ class WorkFragment :
         }
 
         // The app status row is shown only to full-time employees.
-        binding.lyAppStatus.visibility = if(!viewModelApp.isFullTimeEmployee) View.GONE else View.VISIBLE
+        binding.lyAppStatus.visibility = if(!viewModelApp.isFullTimeEmployee()) View.GONE else View.VISIBLE
 
         val editServiceClickable = AtomicBoolean(true)
         binding.tvEditService.setOnClickListener { v ->
@@ -238,7 +238,7 @@ class WorkFragment :
                                 "")
 
                     }
-                    startActivity(intent)
+                    startActivity(intent!!)
                 } catch (e: Exception) {
                     Toast.makeText(requireContext(),
                         getString(R.string.work_sdc_error_mustinstall_kakao),
@@ -295,7 +295,7 @@ class WorkFragment :
         binding.pbLoading.visibility = View.VISIBLE
         viewModelApp.initApps() // APP 리스트 불러오기
 
-        viewModelApp.getCheckTSignSuccess()
+        viewModelApp.checkTSignSuccess
     }
 
     private fun initWorkData() {
@@ -305,7 +305,7 @@ class WorkFragment :
         val car = AppData.list.firstOrNull {
             it.appNm == getString(R.string.work_carmanager)
         }
-        (activity as MainActivityIken).showCarFab = car != null
+        (activity as MainActivityIken).setShowCarFab(car != null)
 
         // The list is rebuilt in WorkInfo declaration order, so enum order is display order.
         WorkInfo.entries.forEach { workInfo ->
@@ -400,17 +400,14 @@ class WorkFragment :
         val data = getSelectedWorkAppList(idList, addPage)
 
         //add 버튼 추가
-        if (addPage && viewModelApp.isFullTimeEmployee) {
+        if (addPage && viewModelApp.isFullTimeEmployee()) {
             val addItem = AppItemElement(
                 -1, -1,
                 getString(R.string.work_add),
                 PlatformInfo.SERVICE,
-                iconDrawable = R.drawable.icon_app_add,
+                iconResId = R.drawable.icon_app_add,
                 onClickItem = {
                     findNavController().navigate(R.id.fragment_app_manager_edit)
-                },
-                onClickNewItem = {
-
                 }
             )
             data.add(addItem)
@@ -500,7 +497,7 @@ class WorkFragment :
         viewModelApp.getAppListSuccess.observer(viewLifecycleOwner) {
             viewModel.checkProcessingAuth()
             // Non-full-time users see every app, with no add tile and no auto select.
-            if (IkenBaseActivity.isFullTimeEmployee) {
+            if (IkenBaseActivity.isFullTimeEmployee()) {
                 viewModelApp.getVisibleAppIds()
             } else {
                 binding.switchAutoSelect.isEnabled = false
@@ -618,7 +615,6 @@ class WorkFragment :
                         subText1 = "${item.apply_emp_name}|${getDateTimeString(item.apply_dt)}",
                         subText2 = item.apply_seprt_nm,
                         isLastItem = isLastItem(index, viewModel.visitorApprovalList.size),
-                        applySeprt = "",
                         onClickItem = {
                             if (item.apply_seprt == "01") {
                                 // 방문객 출입승인/거부 리스트 상세보기
@@ -742,16 +738,16 @@ class WorkFragment :
                                     // Only seqNo, key04 and key07 come from the item; the rest are
                                     // fixed strings.
                                     val list = arrayListOf(SDCAuthorityParcelableItem(
-                                        seqNo = item.procId,
-                                        key04 = item.title,
-                                        key05 = "reqInfo",
-                                        key06 = "name",
-                                        key07 = item.regDate,
-                                        key10 = "titleNm"
+                                        docno = item.procId,
+                                        title = item.title,
+                                        reqInfo = "reqInfo",
+                                        name = "name",
+                                        date = item.regDate,
+                                        titleNm = "titleNm"
                                     ))
                                     val auth = AuthorityDetailData(
                                         position = 0,
-                                        SDConfirmAuthorityViewModel.AuthorityCode.D1
+                                        code = SDConfirmAuthorityViewModel.AuthorityCode.D1
                                     )
                                     val intent = Intent(requireContext(), AuthorityDetailActivityIken::class.java)
                                     intent.putExtra("data", auth)
@@ -810,7 +806,7 @@ class WorkFragment :
                 message = getString(R.string.resource_open_door_desc),
                 positiveText = getString(R.string.dialog_ok),
                 negativeText = getString(R.string.dialog_cancel),
-                positiveClickListener = {
+                onClickOk = {
                     viewModel.requestDoorOpen(it.resourceId ?: "", it.reservationId ?: "")
                 }
             )).show(childFragmentManager, this.tag)
@@ -1072,6 +1068,7 @@ class WorkFragment :
                 PushType.PUSH_RESOURCE_MY.type -> {
                     findNavController().navigate(R.id.fragment_resource_my)
                 }
+                else -> {}
             }
         }
     }

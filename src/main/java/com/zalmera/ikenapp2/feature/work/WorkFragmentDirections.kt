@@ -56,13 +56,13 @@ class WorkFragmentDirections private constructor() {
     val isApproved: Boolean,
     val seqListString: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_work_to_fragment_visitor_approval_visitor_detail
+    override val actionId: Int = R.id.action_fragment_work_to_fragment_visitor_approval_visitor_detail
 
     /**
      * A new Bundle is built on every call, and its keys must stay in step with the destination's
      * argument names.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("seq", this@ActionFragmentWorkToFragmentVisitorApprovalVisitorDetail.seq)
       putBoolean("isApproved", this@ActionFragmentWorkToFragmentVisitorApprovalVisitorDetail.isApproved)
       putString("seqListString", this@ActionFragmentWorkToFragmentVisitorApprovalVisitorDetail.seqListString)
@@ -73,9 +73,9 @@ class WorkFragmentDirections private constructor() {
     val seq: Int,
     val editable: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_work_to_fragment_visitor_detail
+    override val actionId: Int = R.id.action_fragment_work_to_fragment_visitor_detail
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("seq", this@ActionFragmentWorkToFragmentVisitorDetail.seq)
       putBoolean("editable", this@ActionFragmentWorkToFragmentVisitorDetail.editable)
     }
@@ -85,9 +85,9 @@ class WorkFragmentDirections private constructor() {
     val keyword: String = "",
     val isSelectable: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_work_to_fragment_common_search_employee
+    override val actionId: Int = R.id.action_fragment_work_to_fragment_common_search_employee
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("keyword", this@ActionFragmentWorkToFragmentCommonSearchEmployee.keyword)
       putBoolean("isSelectable", this@ActionFragmentWorkToFragmentCommonSearchEmployee.isSelectable)
     }
@@ -98,9 +98,9 @@ class WorkFragmentDirections private constructor() {
     val isApproved: Boolean,
     val seqListString: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_work_to_fragment_visitor_approval_card_detail
+    override val actionId: Int = R.id.action_fragment_work_to_fragment_visitor_approval_card_detail
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("seq", this@ActionFragmentWorkToFragmentVisitorApprovalCardDetail.seq)
       putBoolean("isApproved", this@ActionFragmentWorkToFragmentVisitorApprovalCardDetail.isApproved)
       putString("seqListString", this@ActionFragmentWorkToFragmentVisitorApprovalCardDetail.seqListString)

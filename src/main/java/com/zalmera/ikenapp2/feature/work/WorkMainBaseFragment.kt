@@ -115,7 +115,7 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
         // Global full-time employees and other global users are bound to different card entries,
         // MAIL and MAIL_UPDATED.
         val data = if (forGlobal)  {
-            if(getViewModelApp().isFullTimeEmployee()){
+            if(viewModelApp.isFullTimeEmployee()){
                 getWorkItem(GlobalWorkInfo.MAIL.ordinal, mailCount)
             }else{
                 getWorkItem(GlobalWorkInfo.MAIL_UPDATED.ordinal, mailCount)
@@ -153,22 +153,22 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
 
             // Builds at most five mail rows. Each row opens its own message through the mail
             // scheme.
-            getViewModel().mailList.forEachIndexed { index, emailListItems ->
+            viewModel.mailList.forEachIndexed { index, emailListItems ->
                 if(mailSubList.size < WORK_ITEM_MAX_COUNT) {
                     mailSubList.add(
                         WorkItemElement(
-                            main = emailListItems.subject,
-                            sub1 = "",
-                            sub2 = "",
-                            isNew = forGlobal && !getViewModelApp().isFullTimeEmployee() && index == 0,
-                            subText = String.format(
+                            title = emailListItems.subject,
+                            resourceName = "",
+                            titleTime = "",
+                            isNew = forGlobal && !viewModelApp.isFullTimeEmployee() && index == 0,
+                            subText1 = String.format(
                                 "%s%s%s",
                                 emailListItems.fromName,
                                 WORK_ITEM_ELEMENT_SUB_TEXT_DELIMITER,
                                 formatString(
                                     try {
                                         toDate(
-                                            emailListItems.recievedDate,
+                                            emailListItems.RecievedDate,
                                             "yyyy-MM-dd HH:mm:ss"
                                         ).time
                                     } catch (e: Exception) {
@@ -179,9 +179,9 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     }, "MM-dd HH:mm"
                                 )
                             ),
-                            isClip = emailListItems.attachmentCnt.toInt() > 0,
-                            isLastItem = isLastItem(index, getViewModel().mailList.size),
-                            subClickAction = {
+                            hasAttachment = emailListItems.attachmentCnt.toInt() > 0,
+                            isLastItem = isLastItem(index, viewModel.mailList.size),
+                            onClickItem = {
                                 if (forGlobal) {
                                     LinkAppLaunch.launchAppGlobal(
                                         requireActivity(),
@@ -208,8 +208,8 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     LinkAppLaunch.launchApp(requireContext(), LinkAppLaunch.getMailScheme(emailListItems.emailItemId, emailListItems.messageNo), getString(AppSchemes.APP_SCHEME_MAIL.nameResId), childFragmentManager, tag)
                                 }
                             },
-                            isOpenDoor = false,
-                            openDoorClickAction = {}
+                            doorUnlock = false,
+                            onClickDoorOpen = {}
                         )
                     )
                 }
@@ -224,9 +224,9 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
      */
     protected fun setResReservationList() {
         val data = if(forGlobal) {
-            getWorkItem(GlobalWorkInfo.RES_RESERVATION.ordinal, getViewModel().reservationList.size)
+            getWorkItem(GlobalWorkInfo.RES_RESERVATION.ordinal, viewModel.reservationList.size)
         } else {
-            getWorkItem(WorkInfo.RES_RESERVATION.ordinal, getViewModel().reservationList.size)
+            getWorkItem(WorkInfo.RES_RESERVATION.ordinal, viewModel.reservationList.size)
         }
 
         data?.let {
@@ -239,18 +239,18 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
 
             // Builds reservation rows. Each row links to the user's own reservations, and rows
             // that can open a door get a confirmation dialog.
-            getViewModel().reservationList.forEachIndexed { index, item ->
+            viewModel.reservationList.forEachIndexed { index, item ->
                 if(resRservationSubList.size < WORK_ITEM_MAX_COUNT) {
                     resRservationSubList.add(
                         WorkItemElement(
-                            main = item.subject ?: "",
-                            sub1 = item.location ?: "",
-                            sub2 = String.format(
+                            title = item.subject ?: "",
+                            resourceName = item.location ?: "",
+                            titleTime = String.format(
                                 "%s~%s",
                                 item.start,
                                 item.end
                             ),
-                            subText = ((activity as MainActivityIken).userData?.userAccount ?: "").let {
+                            subText1 = ((activity as MainActivityIken).userData?.userAccount ?: "").let {
                                 // The creator is shown only when the current user did not register
                                 // the reservation. For the user's own reservations the sub-text
                                 // stays empty.
@@ -260,19 +260,19 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     item.creater ?: ""
                                 }
                             },
-                            isLastItem = isLastItem(index, getViewModel().reservationList.size),
-                            subClickAction = {
+                            isLastItem = isLastItem(index, viewModel.reservationList.size),
+                            onClickItem = {
                                 findNavController().navigate(R.id.fragment_resource_my)
                             },
-                            isOpenDoor = getViewModel().canOpenDoor(item),
-                            openDoorClickAction = {
+                            doorUnlock = viewModel.canOpenDoor(item),
+                            onClickDoorOpen = {
                                 CommonNoTitleDialogFragment.getInstance(
                                     CommonTitleDialogData(
-                                        desc = getString(R.string.resource_open_door_desc),
-                                        positiveLabelStr = getString(R.string.dialog_ok),
-                                        negativeLabelStr = getString(R.string.dialog_cancel),
-                                        positiveClickEvent = {
-                                            getViewModel().requestDoorOpen(item.resourceId ?: "", item.reservationId ?: "")
+                                        message = getString(R.string.resource_open_door_desc),
+                                        positiveText = getString(R.string.dialog_ok),
+                                        negativeText = getString(R.string.dialog_cancel),
+                                        onClickOk = {
+                                            viewModel.requestDoorOpen(item.resourceId ?: "", item.reservationId ?: "")
                                         }
                                     )
                                 ).show(childFragmentManager, tag)
@@ -291,7 +291,7 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
      */
     protected fun setCarmanagerList() {
         // The car card always uses WorkInfo, with no global variant.
-        val data = getWorkItem(WorkInfo.CARMANAGER.ordinal, getViewModel().carManagerList.size)
+        val data = getWorkItem(WorkInfo.CARMANAGER.ordinal, viewModel.carManagerList.size)
         data?.let {
             it.onClickItem = {
                 val isMine = preference.myCarManagerRole
@@ -306,14 +306,14 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                     if(msg.isNotEmpty()) {
                         CommonNoTitleDialogFragment.getInstance(
                             CommonTitleDialogData(
-                                desc = msg,
-                                positiveLabelStr = getString(R.string.dialog_ok)
+                                message = msg,
+                                positiveText = getString(R.string.dialog_ok)
                             )
                         ).show(childFragmentManager,"alert_car")
                     }else {
                         // false marks a request from the card itself, while sub-item clicks pass
                         // true.
-                        getViewModel().getCarRoleCheck(false)
+                        viewModel.getCarRoleCheck(false)
                     }
 
                 }
@@ -323,7 +323,7 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
             val carManagerSubFilterList = arrayListOf<WorkItemElement>()
             // Builds car rows titled "car title plate number", with times reformatted when they
             // parse.
-            getViewModel().carManagerList.forEachIndexed { idx, carManagerData ->
+            viewModel.carManagerList.forEachIndexed { idx, carManagerData ->
                 if(carManagerSubList.size < WORK_ITEM_MAX_COUNT) {
                     var start = carManagerData.data.startDate + " " + carManagerData.data.startTime
                     var end = carManagerData.data.rlEndDate + " " + carManagerData.data.rlEndTime
@@ -334,13 +334,13 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                     }catch (e: Exception) {}
                     carManagerSubList.add(
                         WorkItemElement(
-                            main = carInfo,
-                            sub1 = "",
-                            sub2= String.format("%s~%s", start, end),
-                            subText = "",
-                            isClip = false,
-                            isLastItem = isLastItem(idx, getViewModel().carManagerList.size),
-                            subClickAction = {
+                            title = carInfo,
+                            resourceName = "",
+                            titleTime = String.format("%s~%s", start, end),
+                            subText1 = "",
+                            hasAttachment = false,
+                            isLastItem = isLastItem(idx, viewModel.carManagerList.size),
+                            onClickItem = {
                                 val isMine = preference.myCarManagerRole
                                 val msg = preference.myCarManagerRoleMsg
 
@@ -350,17 +350,17 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     if(msg.isNotEmpty()) {
                                         CommonNoTitleDialogFragment.getInstance(
                                             CommonTitleDialogData(
-                                                desc = msg,
-                                                positiveLabelStr = getString(R.string.dialog_ok)
+                                                message = msg,
+                                                positiveText = getString(R.string.dialog_ok)
                                             )
                                         ).show(childFragmentManager,"alert_car")
                                     }else {
-                                        getViewModel().getCarRoleCheck(true)
+                                        viewModel.getCarRoleCheck(true)
                                     }
                                 }
                             },
-                            isOpenDoor = false,
-                            openDoorClickAction = {}
+                            doorUnlock = false,
+                            onClickDoorOpen = {}
                         )
                     )
                 }
@@ -379,9 +379,9 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
      */
     protected fun setSignList() {
         val data = if(forGlobal) {
-            getWorkItem(GlobalWorkInfo.SIGN.ordinal, getViewModel().signList.size)
+            getWorkItem(GlobalWorkInfo.SIGN.ordinal, viewModel.signList.size)
         } else {
-            getWorkItem(WorkInfo.SIGN.ordinal, getViewModel().signList.size)
+            getWorkItem(WorkInfo.SIGN.ordinal, viewModel.signList.size)
         }
 
         data?.let { workItem ->
@@ -417,22 +417,22 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
             var signSubList = arrayListOf<WorkItemElement>()
 
             // Builds approval rows. In both modes the row opens its document by guid.
-            getViewModel().signList.forEachIndexed { index, onlineApprovalResponse ->
+            viewModel.signList.forEachIndexed { index, onlineApprovalResponse ->
                 if(signSubList.size < WORK_ITEM_MAX_COUNT) {
                     signSubList.add(
                         WorkItemElement(
-                            main = onlineApprovalResponse.title,
-                            sub1 = "",
-                            sub2 = "",
-                            subText = String.format(
+                            title = onlineApprovalResponse.title,
+                            resourceName = "",
+                            titleTime = "",
+                            subText1 = String.format(
                                 "%s%s%s",
                                 onlineApprovalResponse.writername,
                                 WORK_ITEM_ELEMENT_SUB_TEXT_DELIMITER,
                                 getDateTimeString(onlineApprovalResponse.writedate)
                             ),
-                            isClip = ResUtils.isTrue(onlineApprovalResponse.hasattachYN),
-                            isLastItem = isLastItem(index, getViewModel().signList.size),
-                            subClickAction = {
+                            hasAttachment = ResUtils.isTrue(onlineApprovalResponse.hasattachYN),
+                            isLastItem = isLastItem(index, viewModel.signList.size),
+                            onClickItem = {
                                 if (forGlobal) {
                                     LinkAppLaunch.launchAppGlobal(
                                         requireActivity(),
@@ -456,8 +456,8 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     LinkAppLaunch.launchApp(requireContext(), LinkAppLaunch.getSignScheme(onlineApprovalResponse.guid), getString(AppSchemes.APP_SCHEME_SIGN.nameResId), childFragmentManager, tag)
                                 }
                             },
-                            isOpenDoor = false,
-                            openDoorClickAction = {}
+                            doorUnlock = false,
+                            onClickDoorOpen = {}
                         )
                     )
                 }
@@ -472,9 +472,9 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
      */
     protected fun setTotalSignList() {
         val data = if(forGlobal) {
-            getWorkItem(GlobalWorkInfo.TOTAL_SIGN.ordinal, getViewModel().totalSignList.size)
+            getWorkItem(GlobalWorkInfo.TOTAL_SIGN.ordinal, viewModel.totalSignList.size)
         } else {
-            getWorkItem(WorkInfo.TOTAL_SIGN.ordinal, getViewModel().totalSignList.size)
+            getWorkItem(WorkInfo.TOTAL_SIGN.ordinal, viewModel.totalSignList.size)
         }
 
         data?.let { workItem ->
@@ -511,26 +511,26 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
             // Builds all-in-one approval rows. The main text is prefixed with the source system
             // name, and each row opens through a scheme built from sysId, docId, menuId and five
             // params.
-            getViewModel().totalSignList.forEachIndexed { index, record ->
+            viewModel.totalSignList.forEachIndexed { index, record ->
                 if(signSubList.size < WORK_ITEM_MAX_COUNT) {
                     signSubList.add(
                         WorkItemElement(
-                            main = String.format(
+                            title = String.format(
                                 "[%s] %s",
                                 getTotalSignCodeName(record.sysId.toString()),
                                 record.title
                             ),
-                            sub1 = "",
-                            sub2 = "",
-                            subText = String.format(
+                            resourceName = "",
+                            titleTime = "",
+                            subText1 = String.format(
                                 "%s%s%s",
                                 record.requester,
                                 WORK_ITEM_ELEMENT_SUB_TEXT_DELIMITER,
                                 getDateTimeString(record.reqDatetime.toString())
                             ),
-                            isClip = ResUtils.isTrue(record.hasattachYn.toString()),
-                            isLastItem = isLastItem(index, getViewModel().totalSignList.size),
-                            subClickAction = {
+                            hasAttachment = ResUtils.isTrue(record.hasattachYn.toString()),
+                            isLastItem = isLastItem(index, viewModel.totalSignList.size),
+                            onClickItem = {
                                 if (forGlobal) {
                                     // If no app entry matches the global sign package, the click
                                     // does nothing.
@@ -582,8 +582,8 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
                                     )
                                 }
                             },
-                            isOpenDoor = false,
-                            openDoorClickAction = {}
+                            doorUnlock = false,
+                            onClickDoorOpen = {}
                         )
                     )
                 }

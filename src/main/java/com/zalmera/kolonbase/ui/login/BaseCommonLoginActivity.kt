@@ -213,7 +213,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                         supportFragmentManager,
                         "Success Developer Mode"
                     )
-                    CoreConfig.instance!!.commonLoginDevMode = true
+                    CoreConfig.instance!!.isCommonLoginDevMode = true
                     imageClickCount = 0
                 }
             } else {
@@ -451,6 +451,11 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                 onChanged = {
                     startNextStep()
                 }
+            )
+            observer(
+                loginFail,
+                this@BaseCommonLoginActivity,
+                onChanged = { showFailTextview(it) }
             )
             observer(
                 networkException,

@@ -29,7 +29,7 @@ class ApiInterceptor: Interceptor {
         // addHeader appends rather than replaces, so a header already on the request is sent
         // twice.
         val httpRequest = chain.request().newBuilder()
-            .addHeader("Authorization", BEARER + EncryptedSharedPreferencesManager.inst.getAuthToken())
+            .addHeader("Authorization", BEARER + EncryptedSharedPreferencesManager.inst.authToken)
             .addHeader("Content-Type", "application/json")
             .addHeader("appId", "41")
             .addHeader("deviceSerialNo", KolonCore.gDeviceSerialNo)

@@ -54,20 +54,20 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
 
     override var screenId = ClassNameToId.CarManagerAddFragment
 
-    private val args: CarManagerAddFragmentArgs by navArgs()
+    internal val args: CarManagerAddFragmentArgs by navArgs()
 
-    private val viewModel: CarmanagerAddViewModel by lazy {
+    internal val viewModel: CarmanagerAddViewModel by lazy {
         ViewModelProvider(
             this,
-            this.createViewModelFactory(this)
+            CarManagerAddViewModelFactory(this)
         )[CarmanagerAddViewModel::class.java]
     }
-    private val preference = EncryptedSharedPreferencesManager.inst
+    internal val preference = EncryptedSharedPreferencesManager.inst
     /**
      * Registration happens at construction, because registerForActivityResult must be called
      * before the fragment is created.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -118,8 +118,8 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             } else {
                 getString(R.string.txt_reservation_modify_title)
             },
-            icon = R.drawable.icon_outlined_24_lg_2_close,
-            rightClick = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_close,
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
@@ -144,19 +144,11 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         )
 
         binding.tvSelectDate.setOnClickListener(
-            tvSelectDateListener(
-                AtomicBoolean(true),
-                300L,
-                this
-            )
+            CalendarDateClickListener(this, AtomicBoolean(true), 300L)
         )
 
         binding.tvSelectDateEnd.setOnClickListener(
-            tvSelectDateEndListener(
-                AtomicBoolean(true),
-                300L,
-                this
-        ))
+            CalendarEndDateClickListener(this, AtomicBoolean(true), 300L))
 
         val companyCode = viewModel.userData?.companyCd ?: ""
         // The comparison ignores case. With no user data the code is empty and the general hint is
@@ -211,27 +203,15 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         }
 
         binding.tvSearchLocation.setOnClickListener(
-            tvSearchLocationListener(
-                AtomicBoolean(true),
-                    300L,
-                    this
-        ))
+            SearchClickListener(this, AtomicBoolean(true), 300L))
 
         // This starts disabled until the text watcher sees non-blank input.
         binding.tvAddLocation.isEnabled = false
         binding.tvAddLocation.setOnClickListener(
-            tvAddLocationListener(
-                AtomicBoolean(true),
-                300L,
-                this
-        ))
+            AddLocationClickListener(this, AtomicBoolean(true), 300L))
 
         binding.tvAddOk.setOnClickListener(
-            tvAddOkListener(
-                AtomicBoolean(true),
-                300L,
-                this
-            )
+            ConfirmClickListener(this, AtomicBoolean(true), 300L)
         )
 
         binding.tvCarmanagerName.text = "${args.info.car?.title ?: ""}\n${args.info.car?.plateNumber ?: ""}"
@@ -241,9 +221,9 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         binding.lyStartTime.initTime(startTime.toDate("HH:mm"), false, this)
         binding.lyStartTime.setOnTimeTextClickListener {
             TimePicker24HDialogFragment.getInstance(
-                calendar = binding.lyStartTime.getCalendarTime(),
-                intervalTime = 60,
-                onResultTime = {
+                time = binding.lyStartTime.getCalendarTime(),
+                interval = 60,
+                onOkClicked = {
                     binding.lyStartTime.setCalendarTime(it)
                     checkAddButtonEnable()
                 }
@@ -251,9 +231,9 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         }
         binding.lyEndTime.setOnTimeTextClickListener {
             TimePicker24HDialogFragment.getInstance(
-                calendar = binding.lyEndTime.getCalendarTime(),
-                intervalTime = 60,
-                onResultTime = {
+                time = binding.lyEndTime.getCalendarTime(),
+                interval = 60,
+                onOkClicked = {
                     binding.lyEndTime.setCalendarTime(it)
                     checkAddButtonEnable()
                 }
@@ -264,22 +244,15 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             BaseRecyclerAdapter<CarmanagerApprovalData, ViewDataBinding>(R.layout.item_carmanager_approval_history, 17)
 
         binding.tvCarmanagerRlUser.setOnClickListener(
-            tvCarmanagerRlUserListener(
-                AtomicBoolean(true),
-                300L,
-                this)
+            UserPickClickListener(this, AtomicBoolean(true), 300L)
         )
 
         binding.tvLocationPolicyBody.setOnClickListener(
-            tvLocationPolicyBodyListener(AtomicBoolean(true),
-                300L,
-                this)
+            LocationPolicyClickListener(this, AtomicBoolean(true), 300L)
         )
 
         binding.tvLocationPolicyHeader.setOnClickListener(
-            tvLocationPolicyHeaderListener(AtomicBoolean(true),
-                300L,
-                this)
+            LocationPolicyToggleClickListener(this, AtomicBoolean(true), 300L)
         )
 
         // For a new booking the submit button starts disabled, and the current user is the default
@@ -325,7 +298,7 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             binding.lyEndTime.initTime(rlEndTime.toDate("HH:mm"), true, this)
 
             val startPickTime = binding.tvSelectDate.text
-            val startPickTimeText = binding.lyStartTime.timeTextString
+            val startPickTimeText = binding.lyStartTime.getTimeTextString()
             val startTimeString = "${startPickTime} ${startPickTimeText}"
             // This is built from the date and time already shown, so it must run after
             // tvSelectDate and lyStartTime are filled above.
@@ -431,10 +404,10 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
 
                     CommonNoTitleCenterDialogFragment.getInstance(
                         CommonTitleDialogData(
-                            content = message,
-                            btnY = btnY,
-                            btnN = btnN,
-                            onClick = {
+                            message = message,
+                            positiveText = btnY,
+                            negativeText = btnN,
+                            onClickOk = {
                                 onConfirm()
                             }
                         )
@@ -498,37 +471,37 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
                 companyCd = viewModel.userData?.companyCd ?: "",
                 carId = mCarAddData?.carId!!,
                 startDate = binding.tvSelectDate.text.toString(),
-                startTime = binding.lyStartTime.timeTextString,
-                endDate = binding.tvSelectDateEnd.text.toString(),
-                endTime = binding.lyEndTime.timeTextString,
+                startTime = binding.lyStartTime.getTimeTextString(),
+                rlEndDate = binding.tvSelectDateEnd.text.toString(),
+                rlEndTime = binding.lyEndTime.getTimeTextString(),
                 rlUserId = mCarAddData?.rlUserId ?: "",
                 approvalList = null,
                 remark = binding.editContents.text.toString().trim(),
                 destinationList = null
             )
             addBookingParam = AddBookingParam(
-                authGrant = viewModel.userData?.userAccount ?: "",
-                repeatCnt = mRepeatCount,
+                userId = viewModel.userData?.userAccount ?: "",
+                repeatCount = mRepeatCount,
                 booking = detailParam
             )
         } else {
             val detailParam = AddBookingDetailParam(
                 // 수정
-                bookingId = args.info.id,
+                id = args.info.id,
                 companyCd = viewModel.userData?.companyCd ?: "",
                 carId = mCarAddData?.carId!!,
                 startDate = binding.tvSelectDate.text.toString(),
-                startTime = binding.lyStartTime.timeTextString,
-                endDate = binding.tvSelectDateEnd.text.toString(),
-                endTime = binding.lyEndTime.timeTextString,
+                startTime = binding.lyStartTime.getTimeTextString(),
+                rlEndDate = binding.tvSelectDateEnd.text.toString(),
+                rlEndTime = binding.lyEndTime.getTimeTextString(),
                 rlUserId = mCarAddData?.rlUserId ?: "",
                 approvalList = null,
                 remark = binding.editContents.text.toString().trim(),
                 destinationList = null
             )
             addBookingParam = AddBookingParam(
-                authGrant = viewModel.userData?.userAccount ?: "",
-                repeatCnt = mRepeatCount,
+                userId = viewModel.userData?.userAccount ?: "",
+                repeatCount = mRepeatCount,
                 booking = detailParam
             )
         }
@@ -541,8 +514,8 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             approvals.add(
                 AddBookingDetailApproval(
                 id = item.id,
-                order = approvalIndex,
-                userAccount = item.userAccount)
+                orderNo = approvalIndex,
+                userId = item.userAccount)
             )
             approvalIndex += 1
         }
@@ -587,7 +560,7 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
                         id = item.id,
                         address = item.address ?: "",
                         addressDetail = "",
-                        order = orderIndex)
+                        orderNo = orderIndex)
                 )
                 orderIndex += 1
             }
@@ -617,8 +590,8 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
     fun checkAddButtonEnable() {
         binding.tvAddOk.isEnabled =
             binding.tvCarmanagerRlUser.text?.isNotEmpty() == true
-                    && binding.lyStartTime.timeTextString.isNotEmpty()
-                    && binding.lyEndTime.timeTextString.isNotEmpty()
+                    && binding.lyStartTime.getTimeTextString().isNotEmpty()
+                    && binding.lyEndTime.getTimeTextString().isNotEmpty()
                     && binding.tvSelectDate.text?.isNotEmpty() == true
                     && binding.tvSelectDateEnd.text?.isNotEmpty() == true
                     && (viewModel.mLocationList.isNotEmpty() || binding.editAddLocation.text.trim().isNotEmpty())
@@ -719,8 +692,8 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
                 val btnY = getString(R.string.dialog_ok)
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        content = it,
-                        btnY = btnY
+                        message = it,
+                        positiveText = btnY
                     )
                 ).show(childFragmentManager, tag)
             }
@@ -736,8 +709,8 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             val btnY = getString(R.string.dialog_ok)
             CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(
-                    content = it.first,
-                    btnY = btnY
+                    message = it.first,
+                    positiveText = btnY
                 )
             ).show(childFragmentManager, tag)
             binding.editContents.requestFocus()

@@ -10,7 +10,7 @@ class CarManagerAddViewModelFactory(private val fragment: CarManagerAddFragment)
         // Always returns CarmanagerAddViewModel, whatever aClass asks for. The fragment's activity
         // must be a MainActivityIken.
         return CarmanagerAddViewModel(
-            (fragment.activity as MainActivityIken).getUserData()
+            (fragment.activity as MainActivityIken).userData
         ) as T
     }
 }

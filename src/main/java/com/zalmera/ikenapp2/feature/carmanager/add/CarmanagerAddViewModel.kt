@@ -70,7 +70,7 @@ class CarmanagerAddViewModel(
             // Missing user data sends empty strings instead of skipping the call.
             carManagerService.getDefaultApplobalLine(userData?.companyCd ?: "",userData?.userAccount ?: "",carId)
                 .awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     Timber.e(it.toString())
                     defaultApprovalListFail.postValue(Unit)
                 },onSuccess = {
@@ -90,7 +90,7 @@ class CarmanagerAddViewModel(
                             it.data?.authMng?.mobileNum,
                             it.data?.authMng?.titleName,
                             it.data?.authMng?.authName,
-                            approvalEnable = false,
+                            isEditEnable = false,
                             approvalOrder = "1차" ))
                         // Each carMngList entry is built with approvalOrder "${index+2}차", so
                         // index 0 is "2차" and joins approvalHistory. Later entries are relabelled
@@ -98,7 +98,7 @@ class CarmanagerAddViewModel(
                         // approvalHistoryAll, as alternatives for that step.
                         it.data?.carMngList?.forEachIndexed{ index,elem ->
                             CarmanagerApprovalData(elem?.id,
-                                elem?.userAccount,
+                                elem?.userAccount ?: "",
                                 elem?.userName ?: "",
                                 elem?.companyCd,
                                 elem?.companyName,
@@ -107,14 +107,14 @@ class CarmanagerAddViewModel(
                                 elem?.mobileNum,
                                 elem?.titleName,
                                 elem?.authName,
-                                approvalEnable = true,
+                                isEditEnable = true,
                                 approvalOrder = "${index+2}차",
-                                approvalDeleteClick = this::onApprovalClick).apply {
+                                onClickList = ::onApprovalClick).apply {
                                 if(index == 0) {
-                                    editEnable = true
+                                    isEditEnable = true
                                     approvalHistory.add(this)
                                 }else{
-                                    editEnable = true
+                                    isEditEnable = true
                                     approvalOrder = "2차"
                                 }
                                 approvalHistoryAll.add(this)
@@ -126,7 +126,7 @@ class CarmanagerAddViewModel(
                         // approvalHistoryAll.
                         it.data?.carMngList?.forEachIndexed{ index,elem ->
                             CarmanagerApprovalData(elem?.id,
-                                elem?.userAccount,
+                                elem?.userAccount ?: "",
                                 elem?.userName ?: "",
                                 elem?.companyCd,
                                 elem?.companyName,
@@ -135,16 +135,16 @@ class CarmanagerAddViewModel(
                                 elem?.mobileNum,
                                 elem?.titleName,
                                 elem?.authName,
-                                approvalEnable = true,
+                                isEditEnable = true,
                                 approvalOrder = "${index+1}차",
-                                approvalDeleteClick = this::onApprovalClick).apply {
-                                // Unlike the authMng branch, editEnable is not set for index 0
+                                onClickList = ::onApprovalClick).apply {
+                                // Unlike the authMng branch, isEditEnable is not set for index 0
                                 // here.
                                 if(index == 0) {
                                     approvalHistory.add(this)
                                     approvalHistoryAll.add(this)
                                 } else {
-                                    editEnable = true
+                                    isEditEnable = true
                                     approvalOrder = "1차"
                                     approvalHistoryAll.add(this)
                                 }
@@ -162,7 +162,7 @@ class CarmanagerAddViewModel(
         executeCall {
             carManagerService.addBooking(param)
                 .awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     if(it is KLApiProcessInternalException || it is KLApiProcessExternalException){
                         addBookingFail.postValue(it.message)
                     }
@@ -190,7 +190,7 @@ class CarmanagerAddViewModel(
         executeCall {
             carManagerService.modifyBooking(param)
                 .awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     if(it is KLApiProcessInternalException || it is KLApiProcessExternalException){
                         addBookingFail.postValue(it.message)
                     }
@@ -215,7 +215,7 @@ class CarmanagerAddViewModel(
         executeCall {
             carManagerService.getBookingMessage(userData?.companyCd ?: "")
                 .awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     // On error, post empty messages
                     afterWorkMessageSuccess.postValue(Pair("",""))
                     afterWorkMessageSuccess2.postValue(Pair("",""))

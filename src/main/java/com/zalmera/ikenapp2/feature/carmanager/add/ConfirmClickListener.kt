@@ -63,8 +63,8 @@ class ConfirmClickListener(
                 val okText = fragment.getString(R.string.dialog_ok)
                 val dialog = CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        noTitleMessage = msg,
-                        okButtonText = okText
+                        message = msg,
+                        positiveText = okText
                     )
                 )
                 dialog.show(fragment.childFragmentManager, fragment.tag)
@@ -73,15 +73,15 @@ class ConfirmClickListener(
 
             // The same-day restriction applies only to new bookings; edits go straight to
             // checkFiveDayRule.
-            if (fragment.args.isNew()) {
-                val withinTheDayYn = fragment.viewModel.getWithinTheDayYn()
+            if (fragment.args.isNew) {
+                val withinTheDayYn = fragment.viewModel.withinTheDayYn
                 // Blocks only when withinTheDayYn is non-empty and equals n in any case, and the
                 // role code is ROLE_CAR_USER; other roles pass.
                 if (!withinTheDayYn.isNullOrEmpty() && "ROLE_CAR_USER".equals(
                         fragment.preference.getMyCarManagerRoleCode(),
                         ignoreCase = true
                     )
-                    && "n".equals(fragment.viewModel.getWithinTheDayYn(), ignoreCase = true)
+                    && "n".equals(fragment.viewModel.withinTheDayYn, ignoreCase = true)
                 ) {
                     // Removing dashes turns yyyy-MM-dd into yyyyMMdd, so plain string comparison
                     // orders the same as the dates.
@@ -95,9 +95,9 @@ class ConfirmClickListener(
                         val okText = fragment.getString(R.string.dialog_ok)
                         val dialog = CommonNoTitleDialogFragment.getInstance(
                             CommonTitleDialogData(
-                                noTitleMessage = msg,
-                                okButtonText = okText,
-                                onDismiss = NotWorkDayDismissCallback
+                                message = msg,
+                                positiveText = okText,
+                                onClickOk = NoOpAction
                             )
                         )
                         dialog.show(fragment.childFragmentManager, fragment.tag)
@@ -107,8 +107,8 @@ class ConfirmClickListener(
             }
 
             // Reached only when every earlier check passes; the flow continues in
-            // FiveDayRuleCallback.
-            fragment.checkFiveDayRule(FiveDayRuleCallback(fragment))
+            // RequestBookingAction.
+            fragment.checkFiveDayRule(RequestBookingAction(fragment))
         }
     }
 }

@@ -53,7 +53,7 @@ class LocationPolicyActivity : IkenBaseActivity() {
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.carmanager_contents_detail_title),
             R.drawable.icon_outlined_24_lg_2_left,
-            backBtnClick = {finish()})
+            leftClick = {finish()})
 
         binding.tvLocationPolicyDetailBody.text = args
     }

@@ -43,7 +43,7 @@ class CarApprovalDialogFragment: BaseDialogFragment<FragmentCarmanagerApprovalDi
 
     override fun initialize() {
         binding.viewModel = viewModel
-        binding.rvList.adapter = BaseRecyclerAdapter(layoutId = com.zalmera.ikenapp2.R.layout.item_carmanager_approval_dialog, 16)
+        binding.rvList.adapter = BaseRecyclerAdapter<CarmanagerApprovalData, Any>(com.zalmera.ikenapp2.R.layout.item_carmanager_approval_dialog, 16)
         // Each item gets its click callback before the adapter receives the list in the
         // initSuccess observer.
         viewModel.initData(dialogList)

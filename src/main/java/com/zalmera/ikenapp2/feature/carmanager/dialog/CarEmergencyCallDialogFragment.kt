@@ -49,7 +49,7 @@ class CarEmergencyCallDialogFragment : BaseDialogFragment<FragmentCarmanagerEmer
 
     override fun initialize() {
         binding.emergentyDialogViewmodel = viewModelDialog
-        binding.rvList.adapter = BaseRecyclerAdapter(layoutId = com.zalmera.ikenapp2.R.layout.item_carmanager_emergencycall_dialog, 20)
+        binding.rvList.adapter = BaseRecyclerAdapter<EmergencyCallItem, Any>(com.zalmera.ikenapp2.R.layout.item_carmanager_emergencycall_dialog, 20)
         // Wires each item's call and talk callbacks before the adapter receives the list in the
         // initSuccess observer.
         viewModelDialog.initData(dialogList)

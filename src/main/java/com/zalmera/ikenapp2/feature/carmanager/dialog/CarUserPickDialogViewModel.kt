@@ -30,15 +30,15 @@ class CarUserPickDialogViewModel(private val userCompanyCd: String): BaseViewMod
         executeCall {
 
             try {
-                EncryptedSharedPreferencesManager.inst.getAuthToken()
+                EncryptedSharedPreferencesManager.inst.authToken
 
                 // On success, earlier results are replaced. On an error result, searchList keeps
                 // the previous search and no event fires.
                 CommonService.service()
                     .getEmployeeSearchList(CommonRequest("searchUserOfKeywordInCompany", EmployeeSearchRequest(userCompanyCd, keyword)))
-                    .awaitResult().handleResult(handleError = {
+                    .awaitResult().handleResult(onError = {
                         Timber.e("Error, $it")
-                    }, success = {
+                    }, onSuccess = {
                         searchList.clear()
 
                         val list = it.data as List<EmployeeSearchResponseItem>?

@@ -15,7 +15,7 @@ import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
-    layoutResId = R.layout.carmanager_cancel_dialog
+    R.layout.carmanager_cancel_dialog
 ) {
 
     /**
@@ -60,8 +60,8 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
             val okText = getString(R.string.dialog_ok)
 
             CommonNoTitleDialogFragment.getInstance(CommonTitleDialogData(
-                subTitle = message,
-                btnRight = okText
+                message = message,
+                positiveText = okText
             )).show(childFragmentManager, tag)
         })
     }

@@ -9,7 +9,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import timber.log.Timber
 
 class CarmanagerDeleteDialogViewModel(
-    private val resourceService: CarManagerService = CarManagerService.getService(),
+    private val resourceService: CarManagerService = CarManagerService.service,
 ) : BaseViewModel() {
 
     val deleteSuccess = SingleLiveEvent<Unit>()
@@ -32,7 +32,7 @@ class CarmanagerDeleteDialogViewModel(
             )
                 .awaitResult()
                 .handleResult(
-                    errorHandle = {
+                    onError = {
                         if (it.message!!.isEmpty()) {
                             // An empty string makes the observer show its generic error text.
                             deleteFail.postValue("")
@@ -70,7 +70,7 @@ class CarmanagerDeleteDialogViewModel(
             )
                 .awaitResult()
                 .handleResult(
-                    errorHandle = {
+                    onError = {
                         cancelFail.postValue("")
                         Timber.e(it.toString())
                     },

@@ -97,8 +97,8 @@ class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDeta
             btnEdit.visibility = View.VISIBLE
         }
         else{
-            // For non-admins, reservations where isMyReservationData() is true never show edit.
-            if (dialogData.isMyReservationData()){
+            // For non-admins, another user's reservation (isMyReservationData GONE) never shows edit.
+            if (dialogData.isMyReservationData == View.GONE){
                 btnEdit.visibility = View.GONE
             }
             else{
@@ -196,7 +196,7 @@ class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDeta
                     },{
                         // The delete request uses the signed-in account, or an empty string when
                         // user data is null.
-                        CarmanagerDeleteDialogFragment.getInstance(CarmanagerDeleteDialogData((activity as MainActivityIken).userData?.getUserAccount() ?: "", dialogData.data.creatrCompanyCd ?: "", dialogData.data.id,{
+                        CarmanagerDeleteDialogFragment.getInstance(CarmanagerDeleteDialogData((activity as MainActivityIken).userData?.userAccount ?: "", dialogData.data.creatrCompanyCd ?: "", dialogData.data.id,{
                             dialogData.onModified?.invoke(dialogData)
                             dismiss()
                         }, null)).show(childFragmentManager, tag)
@@ -212,7 +212,7 @@ class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDeta
                                     findNavController().navigate(CarManagerFragmentDirections.actionFragmentCarmanagerToCarManagerAddFragment(false, dialogData.data))
                                     dismiss()
                                 },{
-                                    CarmanagerDeleteDialogFragment.getInstance(CarmanagerDeleteDialogData((activity as MainActivityIken).userData?.getUserAccount() ?: "", dialogData.data.creatrCompanyCd ?: "", dialogData.data.id,{
+                                    CarmanagerDeleteDialogFragment.getInstance(CarmanagerDeleteDialogData((activity as MainActivityIken).userData?.userAccount ?: "", dialogData.data.creatrCompanyCd ?: "", dialogData.data.id,{
                                         dialogData.onModified?.invoke(dialogData)
                                         dismiss()
                                     }, null)).show(childFragmentManager, tag)

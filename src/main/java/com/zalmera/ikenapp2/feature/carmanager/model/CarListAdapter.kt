@@ -9,7 +9,7 @@ import com.zalmera.ikenapp2.vo.MyBookingContent
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import com.zalmera.kolonbase.ui.common.base.BaseViewHolder
 
-class CarListAdapter(val context : Context) : BaseRecyclerAdapter<MyBookingContent, ItemCarmanagerResourceBinding>(layout = R.layout.item_carmanager_resource) {
+class CarListAdapter(val context : Context) : BaseRecyclerAdapter<MyBookingContent, ItemCarmanagerResourceBinding>(R.layout.item_carmanager_resource) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResourceViewHolder {
         return ResourceViewHolder(R.layout.item_carmanager_resource, parent)
     }

@@ -8,7 +8,7 @@ import com.zalmera.ikenapp2.vo.MyBookingContent
  */
 data class CarmanagerDetailData(
     val data: MyBookingContent,
-    var onModified: ((CarmanagerDetailData) -> Unit)? = null,
+    var onModified: ((CarmanagerDetailData?) -> Unit)? = null,
 
     var onClickTalk: ((CarmanagerDetailData) -> Unit)? = null,
     var onRlClickTalk: ((CarmanagerDetailData) -> Unit)? = null,

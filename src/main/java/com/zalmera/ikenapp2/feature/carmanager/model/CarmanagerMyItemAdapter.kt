@@ -135,7 +135,7 @@ class CarmanagerMyItemAdapter(
                 if (data.data.approvalList != null) {
                     var order = 1
 
-                    for (historyItem in data.data.approvalList) {
+                    for (historyItem in data.data.approvalList!!) {
                         // Numbering starts at 1 and follows the order of approvalList.
                         historyItem.approvalOrder =
                             binding.root.context.getString(R.string.sd_history_confirm_user, order.toString())

@@ -84,7 +84,7 @@ class CarManagerMyViewModel(
                         // An approval counts as completed unless its status is "ING" in any case.
                         // A null status also counts as completed.
                         myBooking.approvalList?.forEach { approval->
-                            approval.approvalCompleted = !(approval.status?.equals("ING", true) ?: false)
+                            approval.isApprovalCompleted = !(approval.status?.equals("ING", true) ?: false)
                         }
 
                         // Each row carries onModifiedData so its edits reach observers of

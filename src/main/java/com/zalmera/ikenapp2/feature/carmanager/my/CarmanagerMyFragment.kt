@@ -47,7 +47,7 @@ class CarmanagerMyFragment :
         ViewModelProvider(this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     val userData = (activity as MainActivityIken).userData
                     return CarManagerMyViewModel(userData) as T
                 }
@@ -58,7 +58,7 @@ class CarmanagerMyFragment :
         ViewModelProvider(this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return SearchUserViewModel() as T
                 }
             })[SearchUserViewModel::class.java]
@@ -80,12 +80,12 @@ class CarmanagerMyFragment :
         }
 
         binding.lyToolbar.initIKenToolbar(title = getString(R.string.resource_my),
-            navigationIconResId = R.drawable.icon_outlined_24_lg_2_left,
-            menutext = "긴급 콜",
-            onNavigationClick = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            rightText = "긴급 콜",
+            leftClick = {
                 findNavController().navigateUp()
             },
-            onMenuClick = {
+            rightClick = {
                 viewModel.getEmergencyCallList_2()
             })
         // A reservation change reported under the "ResourceFragment" key is passed on under
@@ -103,7 +103,7 @@ class CarmanagerMyFragment :
     private fun setMyListAdapter() {
         binding.rvMy.adapter = CarmanagerMyItemAdapter(
             requireActivity(),
-            onCreatorTalk = { seletData ->
+            onClickTalk = { seletData ->
                 seletData.data.creatrId?.let {
                     LinkAppLaunch.launchApp(
                         requireContext(),
@@ -114,7 +114,7 @@ class CarmanagerMyFragment :
                     )
                 }
             },
-            onRlUserTalk = { seletData ->
+            onRlClickTalk = { seletData ->
                 seletData.data.rlUserId?.let {
                     LinkAppLaunch.launchApp(
                         requireContext(),
@@ -125,32 +125,32 @@ class CarmanagerMyFragment :
                     )
                 }
             },
-            onItemMenu = { seletData ->
+            onClickMenu = { seletData ->
                 if (seletData.data.isAdmin == true) {
                     CommonThreeItemDialogFragment.getInstance(
                         CommonThreeItemDialogData(
                             getString(R.string.news_modify),
                             getString(R.string.news_delete),
                             getString(R.string.dialog_close),
-                            onModify = {
+                            onClickFirst = {
                                 findNavController().navigate(
                                     CarmanagerMyFragmentDirections.actionCarmanagerMyFragmentToCarManagerAddFragment(
                                         false, seletData.data
                                     )
                                 )
                             },
-                            onDelete = {
+                            onClickSecond = {
                                 CarmanagerDeleteDialogFragment.getInstance(
                                     CarmanagerDeleteDialogData(
                                         (activity as MainActivityIken).userData?.userAccount
                                             ?: "",
-                                        seletData.data.creatrCompanyCd ?: "",
-                                        seletData.data.id,
-                                        onDeleted = {
+                                        companyCd = seletData.data.creatrCompanyCd ?: "",
+                                        id = seletData.data.id,
+                                        onClickOk = {
                                             seletData.onModified?.invoke(seletData)
                                             toastTop(R.string.news_detail_deleted)
                                         },
-                                        null,
+                                        onClickClose = null,
                                     )
                                 ).show(childFragmentManager, tag)
                             },
@@ -170,27 +170,27 @@ class CarmanagerMyFragment :
                                 getString(R.string.news_modify),
                                 getString(R.string.news_delete),
                                 getString(R.string.dialog_close),
-                                onModify = {
+                                onClickFirst = {
                                     findNavController().navigate(
                                         CarmanagerMyFragmentDirections.actionCarmanagerMyFragmentToCarManagerAddFragment(
                                             false, seletData.data
                                         )
                                     )
                                 },
-                                onDelete = {
+                                onClickSecond = {
                                     CarmanagerDeleteDialogFragment
                                         .getInstance(
                                             CarmanagerDeleteDialogData(
                                                 (activity as MainActivityIken).userData?.userAccount
                                                     ?: "",
-                                                seletData.data.creatrCompanyCd
+                                                companyCd = seletData.data.creatrCompanyCd
                                                     ?: "",
-                                                seletData.data.id,
-                                                onDeleted = {
+                                                id = seletData.data.id,
+                                                onClickOk = {
                                                     seletData.onModified?.invoke(seletData)
                                                     toastTop(R.string.news_detail_deleted)
                                                 },
-                                                null,
+                                                onClickClose = null,
                                             )
                                         )
                                         .show(
@@ -205,21 +205,21 @@ class CarmanagerMyFragment :
                             CommonTwoItemDialogData(
                                 getString(R.string.carmanager_cancel_request),
                                 getString(R.string.dialog_close),
-                                onCancel = {
+                                onClickFirst = {
                                     CommonNoTitleCenterDialogFragment.getInstance(
                                         CommonTitleDialogData(
                                             message = getString(R.string.carmanager_cancel_request_alert),
-                                            confirmText = "확인",
-                                            cancelText = "취소",
-                                            onCancelConfirm = {
+                                            positiveText = "확인",
+                                            negativeText = "취소",
+                                            onClickOk = {
                                                 CarmanagerCancelDialog.newInstance(
                                                     seletData.data.creatrId?: "",
                                                     seletData.data.id,
-                                                    onCancelConfirmed = {
+                                                    onClickOk = {
                                                         seletData.onModified?.invoke(seletData)
                                                         toastTop(R.string.carmanager_cancel_request_success)
                                                     },
-                                                    onCancelFailed = {
+                                                    onClickCancel = {
 
                                                     }
                                                 ).show(childFragmentManager, tag)
@@ -230,7 +230,7 @@ class CarmanagerMyFragment :
                     }
                 }
             },
-            viewModel.userId, viewModel.bookinMessageData,
+            mUserId = viewModel.userId, bookinMessageData = viewModel.bookinMessageData,
         )
 
         // The first load starts only after the adapter is set. If initSuccess fired before this,
@@ -244,7 +244,7 @@ class CarmanagerMyFragment :
             CarEmergencyCallDialogFragment.getInstance(
                 title = "차량 관리자 긴급 연락처",
                 viewModel.emergencyCallList,
-                onClickCall = { item ->
+                onCallSelect = { item ->
                     item.mobileNum?.let {
                         // ACTION_VIEW with a tel: URI opens the dialer with the number filled in,
                         // so the user still places the call. Contacts without a mobile number do
@@ -252,13 +252,13 @@ class CarmanagerMyFragment :
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(String.format("tel:%s", it))))
                     }
                 },
-                onClickMeta = { item ->
+                onTalkSelect = { item ->
                     item.userAccount?.let {
                         LinkAppLaunch.launchApp(
                             requireContext(),
                             LinkAppLaunch.getTalkScheme(
                                 it,
-                                viewModel.getUserCompanyCd()
+                                viewModel.userCompanyCd
                             ),
                             getString(AppSchemes.APP_SCHEME_TALK.nameResId),
                             childFragmentManager,

@@ -12,9 +12,9 @@ class CarmanagerMyFragmentDirections private constructor() {
     val isNew: Boolean, 
     val info: MyBookingContent
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_carmanagerMyFragment_to_carManagerAddFragment
+    override val actionId: Int = R.id.action_carmanagerMyFragment_to_carManagerAddFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isNew", this.isNew)
       // "info" is stored as Parcelable if the type implements it, else as Serializable. Otherwise

@@ -55,7 +55,7 @@ class CarLocationSearchFragment :
             lyToolbar.initIKenToolbar(
                 getString(R.string.carmanager_location_search),
                 R.drawable.icon_outlined_24_px_left,
-                onLeftClick = {
+                leftClick = {
                     if (requireActivity() is CarmanagerSearchActivityIken) {
                         (requireActivity() as CarmanagerSearchActivityIken).backPressed()
                     }

@@ -19,7 +19,7 @@ class CarLocationSearchViewModel (private val carManagerService : CarManagerServ
      */
     init {
         mainTabList.add(ServiceDeskTabItem("도로명주소",MutableLiveData<Boolean>(true),::onTabClick))
-        mainTabList.add(ServiceDeskTabItem("지번주소",onClick = ::onTabClick))
+        mainTabList.add(ServiceDeskTabItem("지번주소",onClickItem = ::onTabClick))
     }
     fun whenBackSet(tabCode: String){
         onTabClick(mainTabList[when(tabCode){

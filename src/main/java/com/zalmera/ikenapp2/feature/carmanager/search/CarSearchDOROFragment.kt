@@ -24,7 +24,7 @@ import com.zalmera.kolonbase.ui.common.list.PagingRecyclerViewCallback
  * Search screen that looks up road-name addresses by province, district, road and building number,
  * and returns the picked address to the calling activity.
  */
-class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(layoutId = R.layout.fragment_car_doro_search, useVMShare = false) {
+class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.layout.fragment_car_doro_search, false) {
 
     override var screenId: ClassNameToId = ClassNameToId.CarSearchDOROFragment
     /**
@@ -33,7 +33,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(layou
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CarSearchDOROViewModel() as T
             }
         }).get(CarSearchDOROViewModel::class.java)
@@ -55,7 +55,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(layou
     }
 
     override fun initialize() {
-        setTitleBarInfo(null)
+        titleBarInfo = null
         viewModel.getAddressList()
         binding.llSearchType2.visibility = View.VISIBLE
         binding.tvLocationSearchHint.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(layou
                 showToast(getString(R.string.carmanager_location_city_notselect2))
             }
         }
-        binding.rvSearchResult.adapter = BaseRecyclerAdapter(R.layout.item_location_search, 66)
+        binding.rvSearchResult.adapter = BaseRecyclerAdapter<LocationSearchResultData, Any>(R.layout.item_location_search, 66)
         checkButtonEnable()
     }
 

@@ -72,7 +72,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
     }
 
     override fun initialize() {
-        setTitleBarInfo(null)
+        titleBarInfo = null
 
         viewModel.getAddressList()
 
@@ -175,7 +175,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                             // opening an empty dialog.
                             if(viewModel.cityAddressList.isNotEmpty()) {
                                 viewModel.cityAddressList.forEach {
-                                    dataList.add(CommonCodeDialogData(codeId=it.cdKey ?: "", codeName=it.cdNm ?: "", codeType=""))
+                                    dataList.add(CommonCodeDialogData(codeId=it.cdKey ?: "", codeName=it.cdNm ?: "", sortOrder=""))
                                 }
 
                                 //팝업
@@ -223,7 +223,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                                     }
                                     if(filteredList.isNotEmpty()) {
                                         filteredList.forEach {
-                                            dataList.add(CommonCodeDialogData(codeId = it.cdKey ?: "", codeName = it.cdNm ?: "", codeType=""))
+                                            dataList.add(CommonCodeDialogData(codeId = it.cdKey ?: "", codeName = it.cdNm ?: "", sortOrder=""))
                                         }
                                     }
                                     //팝업

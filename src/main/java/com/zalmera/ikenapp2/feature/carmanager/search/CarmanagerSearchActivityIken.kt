@@ -60,6 +60,5 @@ class CarmanagerSearchActivityIken : SDIkenBaseActivity() {
         finish()
     }
 
-    override val rootView: View?
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 }

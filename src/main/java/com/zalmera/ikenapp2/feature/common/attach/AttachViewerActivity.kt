@@ -59,7 +59,7 @@ class AttachViewerActivity : IkenBaseActivity() {
     }
 
     fun initialize() {
-        binding.lyToolbar.initIKenToolbar(title = fileName, leftResId = R.drawable.icon_outlined_24_lg_2_left, backClicked = { finish() })
+        binding.lyToolbar.initIKenToolbar(title = fileName, leftIcon = R.drawable.icon_outlined_24_lg_2_left, leftClick = { finish() })
 
         // Initial scale 1 together with useWideViewPort and loadWithOverviewMode makes the page
         // open zoomed out to the screen width, and zoom stays available.
@@ -92,8 +92,7 @@ class AttachViewerActivity : IkenBaseActivity() {
         observerScreenUpdateInfo()
     }
 
-    override val rootView: View?
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     inner class WebViewClientClass : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

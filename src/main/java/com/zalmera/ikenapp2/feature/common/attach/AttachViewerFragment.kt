@@ -34,7 +34,7 @@ class AttachViewerFragment : BaseFragment<FragmentCommonAttachViewerBinding>(R.l
     }
 
     override fun initialize() {
-        binding.lyToolbar.initIKenToolbar(args.fileName, R.drawable.icon_outlined_24_lg_2_left, onClickLeft = {
+        binding.lyToolbar.initIKenToolbar(args.fileName, R.drawable.icon_outlined_24_lg_2_left, leftClick = {
             findNavController().navigateUp()
         })
 
@@ -57,7 +57,7 @@ class AttachViewerFragment : BaseFragment<FragmentCommonAttachViewerBinding>(R.l
      * request.
      */
     override fun observer() {
-        observer(viewModel.isRequestProcessing(), this) {
+        observer(viewModel.isRequestProcessing, this) {
             displayProgress(it)
         }
 

@@ -8,7 +8,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 
 class AttachViewerViewModel (
     private val userData: UserData?,
-    private val attachService: AttachService = AttachService.getService(),
+    private val attachService: AttachService = AttachService.service,
     private val fileType: String,
     private val filePath: String,
     private val fid: String
@@ -26,11 +26,11 @@ class AttachViewerViewModel (
 
     fun initData() {
         executeCall {
-                val response = attachService.doConverting(convertRequestVO = AttachConvertRequest(
+                val response = attachService.doConverting( AttachConvertRequest(
                 fileType = "URL",
                     filePath = filePath,
                     fid = "123",
-                    emailAddress = userData?.email ?: ""
+                    preprocessInfo = userData?.email ?: ""
                 )
             )
 

@@ -33,7 +33,7 @@ class CalendarOneMonthDialogFragment :
      * Only the month count shown in the alert text; the limit check itself uses maxDays.
      */
     private val maxDaysToString: Int by lazy {
-        if(IkenBaseActivity.getLoginUserInfo()!!.companyCd == "KIC") 3 else 1
+        if(IkenBaseActivity.loginUserInfo!!.companyCd == "KIC") 3 else 1
     }
     /**
      * Holds the picked day; confirm hands this same instance to the callback.
@@ -76,8 +76,8 @@ class CalendarOneMonthDialogFragment :
         CommonTitleDialogData(
             message = "시작일자로부터 ${maxDaysToString}개월 까지만\n신청이 가능합니다.\n" +
                 "(신청가능 최대날짜: ${SimpleDateFormat("yyyy-MM-dd").format(plusDay(start.time,maxDays))})",
-            okTxt = "확인",
-            onOkClick = {
+            positiveText = "확인",
+            onClickOk = {
 
             }
         )

@@ -37,7 +37,7 @@ class TimePickerFullDialogFragment :
                 Resources.getSystem().getIdentifier("time_header", "id", "android")
             // The id is looked up in system resources, so it depends on the platform's picker
             // layout.
-            val header: View = tpTimePicker.findViewById(headerId)
+            val header: View = tpTimePicker.findViewById<View>(headerId)!!
             header.layoutParams.height = 150.dpToPx()
 
             tpTimePicker.setOnTimeChangedListener { _, hour, minute ->
@@ -102,7 +102,7 @@ class TimePickerFullDialogFragment :
             // Sync the platform TimePicker's own AM/PM label
             val amPmLabelId =
                 Resources.getSystem().getIdentifier(if (isAm) "am_label" else "pm_label", "id", "android")
-            val amPmLabel: View = tpTimePicker.findViewById(amPmLabelId)
+            val amPmLabel: View = tpTimePicker.findViewById<View>(amPmLabelId)!!
             // Clicking the platform label moves the picker to the same half-day, so its hour
             // agrees with the toggle.
             amPmLabel.performClick()

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class YearMonthPickerDialogFragment :
     BaseDialogFragment<FragmentYearMonthPickerDialogBinding>(R.layout.fragment_year_month_picker_dialog) {
     private val calendar: Calendar = Calendar.getInstance()
-    var onOkClickListener: ((Int?, Int?) -> Unit)? = null
+    var onOkClickListener: ((Int, Int) -> Unit)? = null
 
     companion object {
         /**
@@ -22,7 +22,7 @@ class YearMonthPickerDialogFragment :
         fun getInstance(
             year: Int = -1,
             month: Int = -1,
-            onOkClicked: ((Int?, Int?) -> Unit)?
+            onOkClicked: ((Int, Int) -> Unit)?
         ): YearMonthPickerDialogFragment {
             return YearMonthPickerDialogFragment().apply {
                 if (year >= 0 && month >= 0) {

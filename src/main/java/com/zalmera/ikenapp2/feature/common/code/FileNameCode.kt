@@ -61,7 +61,7 @@ enum class FileNameCode(val input: String, val output: String) {
             // Kotlin split keeps trailing empty parts, so a name ending in a dot yields an empty
             // extension.
             val fileUrlConvertArray: List<String?> = fileUrl.split("\\.".toRegex())
-            val fileExt = fileUrlConvertArray[fileUrlConvertArray.size-1].uppercase(Locale.ROOT)
+            val fileExt = fileUrlConvertArray[fileUrlConvertArray.size-1]!!.uppercase(Locale.ROOT)
 
             var fileExtString : String? = null
 
@@ -85,7 +85,7 @@ enum class FileNameCode(val input: String, val output: String) {
          */
         fun getFileName(url: String): String {
             val fileUrlConvertArray: List<String?> = url.split("\\.".toRegex())
-            return when(fileUrlConvertArray[fileUrlConvertArray.size-1].lowercase(Locale.ROOT)){
+            return when(fileUrlConvertArray[fileUrlConvertArray.size-1]!!.lowercase(Locale.ROOT)){
                 PDF.input -> PDF.output
                 PNG.input -> PNG.output
                 JPG1.input-> JPG1.output

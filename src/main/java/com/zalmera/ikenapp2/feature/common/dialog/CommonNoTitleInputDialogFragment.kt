@@ -45,7 +45,7 @@ class CommonNoTitleInputDialogFragment: BaseDialogFragment<FragmentCommonNoTitle
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
                             message = getString(R.string.sd_expect_md_validation_fail),
-                            okText = getString(R.string.dialog_ok)
+                            positiveText = getString(R.string.dialog_ok)
                         )
                     ).show(childFragmentManager, null)
                 }

@@ -108,7 +108,7 @@ class ToastTopDialogFragment : BaseDialogFragment<LayoutCustomToastDialogBinding
 
     private fun startAnimation(@AnimRes id : Int, onAnimationEnd : ((Animation?)->Unit)){
         AnimationUtils.loadAnimation(requireContext(), id).also { animation ->
-            animation.setAnimationListener(SimpleAnimationListener(onAnimationEnd = onAnimationEnd))
+            animation.setAnimationListener(SimpleAnimationListener(animationEnd = onAnimationEnd))
             binding.clContent.startAnimation(animation)
         }
     }

@@ -558,10 +558,10 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
         }
 
         private fun initializeUiComponents() {
-            cameraButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_cam).apply {
+            cameraButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_cam)!!.apply {
                 setOnClickListener(this@PickDialog)
             }
-            galleryButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_gall).apply {
+            galleryButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_gall)!!.apply {
                 setOnClickListener(this@PickDialog)
             }
         }

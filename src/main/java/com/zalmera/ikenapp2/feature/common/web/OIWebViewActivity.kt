@@ -71,7 +71,7 @@ class OIWebViewActivity() :
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_common_webview)
         binding.lifecycleOwner = this
 
-        setWindowInset(rootView)
+        setWindowInset(getRootView())
 
         // Extract data from the intent
         val url = intent.getStringExtra("url") ?: ""
@@ -144,7 +144,7 @@ class OIWebViewActivity() :
                         message: String?,
                         result: JsResult?
                     ): Boolean {
-                    androidAlertDialog(message) { _, _ -> result?.confirm() }.show()
+                    androidAlertDialog(message, { _, _ -> result?.confirm() }).show()
                     return true
                 }
 
@@ -191,7 +191,7 @@ class OIWebViewActivity() :
             addJavascriptInterface(JavascriptInterface(context), "NAME")
             settings.apply {
                 javaScriptEnabled = true
-                supportMultipleWindows = false
+                setSupportMultipleWindows(false)
                 javaScriptCanOpenWindowsAutomatically = false
                 loadWithOverviewMode = true
                 useWideViewPort = false
@@ -394,10 +394,10 @@ class OIWebViewActivity() :
         }
 
         private fun initializeUiComponents() {
-            cameraButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_cam).apply {
+            cameraButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_cam)!!.apply {
                 setOnClickListener(this@PickDialog)
             }
-            galleryButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_gall).apply {
+            galleryButton = findViewById<AppCompatButton>(R.id.pick_dialog_image_gall)!!.apply {
                 setOnClickListener(this@PickDialog)
             }
         }

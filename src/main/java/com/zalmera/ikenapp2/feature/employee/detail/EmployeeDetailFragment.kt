@@ -89,12 +89,12 @@ class EmployeeDetailFragment :
         if (data.forGlobal) {
             binding.lyToolbar.initToolbar(
                     title = "",
-                    leftButtonDrawable = R.drawable.icon_outlined_24_lg_2_left,
-                    rightButtonDrawable = R.drawable.icon_outlined_24_lg_2_download,
-                    leftButtonClick = {
+                    leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                    rightIcon = R.drawable.icon_outlined_24_lg_2_download,
+                    leftClick = {
                         findNavController().navigateUp()
                     },
-                    rightButtonClick = {
+                    rightClick = {
                         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                             // The permission is already held, so this goes straight to the confirm
                             // dialog.
@@ -109,8 +109,8 @@ class EmployeeDetailFragment :
         } else {
             binding.lyToolbar.initToolbar(
                     title = "",
-                    leftButtonDrawable = R.drawable.icon_outlined_24_lg_2_left,
-                    leftButtonClick = {
+                    leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                    leftClick = {
                         findNavController().navigateUp()
                     },
             )
@@ -146,23 +146,23 @@ class EmployeeDetailFragment :
         }
         // Rows appear in the order they are added: company, department, mail, office phone, mobile
         // phone, fax, role.
-        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_company, text = data.companyName))
-        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_dept, text = data.deptName))
+        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_company, data.companyName))
+        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_dept, data.deptName))
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_mail,
-                text = data.email!!) { sendEmail(data.email) })
+                data.email!!) { sendEmail(data.email) })
         // A null office number is shown as empty text. Tapping still passes the null on, and
         // requestCall then does nothing.
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_office_phone,
-                text = getFormattedPhoneNumber(data.officePhone ?: "")) {
+                getFormattedPhoneNumber(data.officePhone ?: "")) {
             requestCall(data.officePhone)
         })
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_mobile_phone,
-                text = getFormattedPhoneNumber(data.mobilePhone)) {
+                getFormattedPhoneNumber(data.mobilePhone)) {
             requestCall(data.mobilePhone)
         })
         // The fax and role rows have no tap action.
-        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_fax, text = getFormattedPhoneNumber(data.fax)))
-        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_task, text = data.role ))
+        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_fax, getFormattedPhoneNumber(data.fax)))
+        binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_task, data.role ))
     }
 
     /**
@@ -174,10 +174,10 @@ class EmployeeDetailFragment :
         val msg = getString(R.string.save_contact_message)
         CommonNoTitleDialogFragment.getInstance(
             data = CommonTitleDialogData(
-                msg = msg,
-                rightBtn = getString(R.string.save_contact),
-                cancelBtn = getString(R.string.dialog_cancel),
-                rightBtnListener = {
+                message = msg,
+                positiveText = getString(R.string.save_contact),
+                negativeText = getString(R.string.dialog_cancel),
+                onClickOk = {
                     val data = args.employeeData
                     val ops = ArrayList<ContentProviderOperation>()
                     ops.add(

@@ -173,19 +173,19 @@ class SearchEmployeeFragment :
             findNavController().navigate(
                 SearchEmployeeFragmentDirections.actionFragmentSearchEmployeeGlobalToFragmentEmployeeDetail(
                     EmployeeDetailData(
-                        profileImage = item.profileImage,
-                        userId = item.userId,
-                        userName = item.userName,
-                        positionName = item.positionName,
-                        companyName = item.data.companyName,
-                        companyCd = item.data.companyCd,
-                        departmentName = item.data.deptName,
-                        email = item.data.email,
-                        ttat = item.data.telNum,
-                        ttht = item.data.mobileNum ?: "",
-                        ttfx = item.data.faxNum ?: "",
-                        task = item.data.task ?: "",
-                        isShowEmail = true
+                        item.profileImage,
+                        item.userId,
+                        item.userName,
+                        item.positionName,
+                        item.data.companyName,
+                        item.data.companyCd,
+                        item.data.deptName,
+                        item.data.email,
+                        item.data.telNum,
+                        item.data.mobileNum ?: "",
+                        item.data.faxNum ?: "",
+                        item.data.task ?: "",
+                        true
                     )
                 )
             )
@@ -230,7 +230,7 @@ class SearchEmployeeFragment :
         val keyword: String = editKeyword.text.toString().trim()
         requireActivity().hideKeypad(editKeyword)
         editKeyword.setSelection(editKeyword.length())
-        viewModel.search(keyword, isOnce = false, isNeedShowProgress = true)
+        viewModel.search(keyword, false, isNeedShowProgress = true)
     }
 
 

@@ -74,7 +74,7 @@ class MyCafeteriaDetailDialogFragment :
         // Each signal replaces the adapter data with the view model's whole accumulated
         // detailList.
         viewModel.initSuccess.observer(this) {
-            (binding.rvList.adapter as BaseRecyclerAdapter<MyCafeteriaDetailDialogData, *>).data = viewModel.detailList
+            (binding.rvList.adapter as BaseRecyclerAdapter<MyCafeteriaDetailDialogData, *>).setData(viewModel.detailList)
         }
     }
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class MyCafeteriaDetailDialogViewModel(
     private val userData: UserData?,
-    private val myService: MyService = MyService.getService()
+    private val myService: MyService = MyService.service
 ) : BaseViewModel() {
     val initSuccess = MutableLiveData<Unit>()
     
@@ -31,11 +31,11 @@ class MyCafeteriaDetailDialogViewModel(
         executeCall {
             val request = myService.getCafeteriaDetailList(
                 CommonRequest(
-                    targetId = "selectMealList",
-                    parameter = CafeteriaDetailListRequest(
-                        compId = userData?.companyCd ?: "",
-                        empyid = userData?.employeeNo ?: "",
-                        otdate = date
+                    "selectMealList",
+                    CafeteriaDetailListRequest(
+                        companyCode = userData?.companyCd ?: "",
+                        empNo = userData?.employeeNo ?: "",
+                        yyyymm = date
                     ),
                     type = "db"
                 )
@@ -48,7 +48,7 @@ class MyCafeteriaDetailDialogViewModel(
                 it.child?.data?.forEach {
                     detailList.add(
                         MyCafeteriaDetailDialogData(
-                            content = "${it.edate?.toDate("yyyyMMdd")?.time?.formatString("yyyy-MM-dd")} ${it.readername} ${it.mealname}"
+                            detail = "${it.edate?.toDate("yyyyMMdd")?.time?.formatString("yyyy-MM-dd")} ${it.readername} ${it.mealname}"
                         )
                     )
                 }

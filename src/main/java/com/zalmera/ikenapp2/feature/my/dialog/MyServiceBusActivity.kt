@@ -58,7 +58,7 @@ class MyServiceBusActivity: IkenBaseActivity() {
         // layout.
         binding.lifecycleOwner = this
         val rootView = binding.root
-        setWindowInset(rootView)
+        setWindowInset(getRootView())
         initialize()
         observer()
     }
@@ -71,7 +71,7 @@ class MyServiceBusActivity: IkenBaseActivity() {
 
         binding.tvErrorBox.setVisible(false)
 
-        binding.lyToolbar.initIKenToolbar(getString(R.string.my_bus), R.drawable.icon_outlined_24_lg_2_left, iconRightResId = null, onRightIconClick = null, backPressed = {
+        binding.lyToolbar.initIKenToolbar(getString(R.string.my_bus), R.drawable.icon_outlined_24_lg_2_left, rightIcon = null, rightClick = null, leftClick = {
             moveBack()
         })
 

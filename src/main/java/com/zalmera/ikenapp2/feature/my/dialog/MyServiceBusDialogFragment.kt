@@ -111,11 +111,10 @@ class MyServiceBusDialogFragment :
 
             it.tvErrorBox.setVisible(false)
 
-            initIKenToolbar(
-                it.lyToolbar,
+            it.lyToolbar.initIKenToolbar(
                 title = getString(R.string.my_bus),
-                leftImageResId = R.drawable.icon_outlined_24_lg_2_left,
-                onClickLeft = { moveBack() }
+                leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                leftClick = { moveBack() }
             )
 
             it.tvLocation.text = viewModel.selectedLocation.cityName

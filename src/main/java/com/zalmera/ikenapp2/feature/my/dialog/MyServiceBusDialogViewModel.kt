@@ -23,7 +23,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import timber.log.Timber
 
 class MyServiceBusDialogViewModel(
-    private val myService: MyService = MyService.getService()
+    private val myService: MyService = MyService.service
 ) : BaseViewModel() {
     /**
      * Single-shot events use SingleLiveEvent, so errors and save results are not redelivered to a
@@ -74,8 +74,8 @@ class MyServiceBusDialogViewModel(
         executeCall {
             myService.getBusNoList(
                 CommonRequest(
-                    caller = "getBusNoList",
-                    BusNoListRequest(cityCode = cityCode, nodeNm = inputText.value ?: "")
+                    "getBusNoList",
+                    BusNoListRequest(cityCode = cityCode, busNo = inputText.value ?: "")
                 )
             ).awaitResult().handleResult(
                 onError = {
@@ -100,7 +100,7 @@ class MyServiceBusDialogViewModel(
                                     busIcon = MyBusIcon.entries.find { icon ->
                                         icon.type.toString() == response.routetp
                                     }?.icon ?: MyBusIcon.COMMON.icon,
-                                    onClick = this::onBusClicked
+                                    onClickBus = ::onBusClicked
                                 )
                             )
                         }
@@ -135,8 +135,8 @@ class MyServiceBusDialogViewModel(
         executeCall {
             myService.getBusStopList(
                 CommonRequest(
-                    caller = "getBusStopListByNm",
-                    BusStopListRequest(cityCode = cityCode, nodeNm = inputText.value ?: "")
+                    "getBusStopListByNm",
+                    BusStopListRequest(cityCode = cityCode, busStopNm = inputText.value ?: "")
                 )
             ).awaitResult().handleResult(
                 onError = {
@@ -156,9 +156,9 @@ class MyServiceBusDialogViewModel(
                                     stationNumber = response.stationId,
                                     arsId = response.arsId,
                                     direction = response.direction,
-                                    busOrder = "",
+                                    displayCode = "",
                                     isSelected = MutableLiveData(response == data.list.first()),
-                                    onClick = this::onStationClicked
+                                    onClickStation = ::onStationClicked
                                 )
                             )
                         }
@@ -194,10 +194,10 @@ class MyServiceBusDialogViewModel(
         executeCall {
             myService.getBusRouteList(
                 CommonRequest(
-                    caller = "getBusRouteList",
+                    "getBusRouteList",
                     BusRouteListRequest(
                         cityCode = selectedLocation.cityCode,
-                        routeId = selectedBus.routeId
+                        busRouteId = selectedBus.routeId
                     )
                 )
             ).awaitResult().handleResult(
@@ -217,10 +217,10 @@ class MyServiceBusDialogViewModel(
                                     stationNumber = response.stationNo,
                                     arsId = "",
                                     direction = "",
-                                    busOrder = response.displayCode,
-                                    isLast = response == data.last(),
+                                    displayCode = response.displayCode,
+                                    isLastData = response == data.last(),
                                     isSelected = MutableLiveData(response.stationSeq == "1"),
-                                    onClick = this::onStationClicked
+                                    onClickStation = ::onStationClicked
                                 )
                             )
                         }
@@ -240,10 +240,10 @@ class MyServiceBusDialogViewModel(
         executeCall {
             myService.getBusNoListByBusStop(
                 CommonRequest(
-                    caller = "getBusNoListByBusStopId",
+                    "getBusNoListByBusStopId",
                     BusNoListByBusStopRequest(
                         cityCode = selectedLocation.cityCode,
-                        arsId = selectedStation.stationNumber
+                        stationId = selectedStation.stationNumber
                     )
                 )
             ).awaitResult().handleResult(
@@ -265,7 +265,7 @@ class MyServiceBusDialogViewModel(
                                         icon.type.toString() == response.routetp
                                     }?.icon ?: MyBusIcon.COMMON.icon,
                                     isSelected = MutableLiveData(data.first() == response),
-                                    onClick = this::onBusClicked
+                                    onClickBus = ::onBusClicked
                                 )
                             )
                         }
@@ -285,15 +285,15 @@ class MyServiceBusDialogViewModel(
         executeCall {
             myService.saveBusInfo(
                 CommonRequest(
-                    caller = "saveTfcmn",
+                    "saveTfcmn",
                     SaveBusInfoRequest(
-                        tfcmnTypeCd = "B",
-                        mnCd = selectedLocation.cityName,
-                        tfrstCd = selectedLocation.cityCode,
+                        tfcmnCd = "B",
+                        tranZoneNm = selectedLocation.cityName,
+                        tranZoneCd = selectedLocation.cityCode,
                         busNo = selectedBus.busName,
                         busRouteId = selectedBus.routeId,
-                        stnNm = selectedStation.stationName,
-                        stnNo = selectedStation.stationNumber
+                        busStatnNm = selectedStation.stationName,
+                        busStatnId = selectedStation.stationNumber
                     )
                 )
             ).awaitResult().handleResult(

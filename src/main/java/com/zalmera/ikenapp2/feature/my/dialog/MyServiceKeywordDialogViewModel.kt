@@ -27,7 +27,7 @@ class MyServiceKeywordDialogViewModel(wordList: ArrayList<MyServiceKeywordDialog
             keywordDataList.add(MyServiceKeywordDialogData(
                 id = it.id,
                 keyword = it.keyword.replace("#", ""),
-                this::onDeleteClicked
+                onClickDelete = this::onDeleteClicked
             ))
         }
         // This uses the value setter, which must run on the main thread, so the view model has to
@@ -41,8 +41,8 @@ class MyServiceKeywordDialogViewModel(wordList: ArrayList<MyServiceKeywordDialog
         executeCall {
             MyService.service.saveMyKeyword(
                 CommonRequest(
-                    method = "saveKeyword",
-                    data = SaveKeywordRequest(
+                    "saveKeyword",
+                    SaveKeywordRequest(
                         keywordNm = keyword ?: ""
                     )
                 )
@@ -70,8 +70,8 @@ class MyServiceKeywordDialogViewModel(wordList: ArrayList<MyServiceKeywordDialog
         executeCall {
             MyService.service.deleteMyKeyword(
                 CommonRequest(
-                    method = "delKeyword",
-                    data = DelKeywordRequest(id = id)
+                    "delKeyword",
+                    DelKeywordRequest(id = id)
                 )
             ).awaitResult()
                 .handleResult(
@@ -106,7 +106,7 @@ class MyServiceKeywordDialogViewModel(wordList: ArrayList<MyServiceKeywordDialog
                 keywordDataList.add(MyServiceKeywordDialogData(
                     id = it.id,
                     keyword = it.keywordNm,
-                    this::onDeleteClicked
+                    onClickDelete = this::onDeleteClicked
                 ))
                 notifyList.postValue(Unit)
             },

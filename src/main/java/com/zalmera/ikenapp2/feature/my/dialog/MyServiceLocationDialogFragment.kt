@@ -36,7 +36,7 @@ class MyServiceLocationDialogFragment : BaseDialogFragment<FragmentMyServiceLoca
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return MyServiceLocationDialogViewModel() as T
             }
         }).get(MyServiceLocationDialogViewModel::class.java)
@@ -45,7 +45,7 @@ class MyServiceLocationDialogFragment : BaseDialogFragment<FragmentMyServiceLoca
     var locationList = arrayListOf<MyServiceLocationDialogData>()
 
     override fun initialize() {
-        binding.rvList.adapter = BaseRecyclerAdapter<MyServiceLocationDialogData, ItemMyServiceLocationDialogBinding>(R.layout.item_my_service_location_dialog, BR.data)
+        binding.rvList.adapter = BaseRecyclerAdapter<MyServiceLocationDialogData, ItemMyServiceLocationDialogBinding>(R.layout.item_my_service_location_dialog, BR.locationDialogData)
         // ignore repeated taps within 300 ms
         val canClick = AtomicBoolean(true)
         binding.tvClose.setOnClickListener { view ->
@@ -62,8 +62,8 @@ class MyServiceLocationDialogFragment : BaseDialogFragment<FragmentMyServiceLoca
 
     override fun observer() {
         viewModel.initSuccess.observer(
-            _lifecycle = this,
-            _observer = {
+            this,
+            {
                 @Suppress("UNCHECKED_CAST")
                 (binding.rvList.adapter as BaseRecyclerAdapter<MyServiceLocationDialogData, *>).setData(locationList)
             }
@@ -71,8 +71,8 @@ class MyServiceLocationDialogFragment : BaseDialogFragment<FragmentMyServiceLoca
         // The selection goes to the callback before the dialog closes. A null value throws at the
         // non-null assertion.
         viewModel.selectLocation.observer(
-            _lifecycle = this,
-            _observer = {
+            this,
+            {
                 onSelectLocation?.invoke(it!!)
                 dismiss()
             }

@@ -85,12 +85,11 @@ class MyServiceSubwayActivity :
     fun initialize() {
         binding.subwayInput = viewModel.inputSubway
         binding.isSearched = isSearchFinish
-        setVisible (binding.tvErrorBox, false)
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.tvErrorBox.setVisible(false)
+        binding.lyToolbar.initIKenToolbar(
             getString(R.string.my_subway),
             R.drawable.icon_outlined_24_lg_2_left,
-            iconLeftClick =  {
+            leftClick =  {
                 setResult(AppCompatActivity.RESULT_CANCELED)
                 finish()
             }
@@ -113,8 +112,8 @@ class MyServiceSubwayActivity :
         }
 
         binding.etInput.afterTextChanged {
-            setVisible (binding.tvErrorBox, false)
-            setVisible (binding.ivClear, it.trim().isNotEmpty())
+            binding.tvErrorBox.setVisible(false)
+            binding.ivClear.setVisible(it.trim().isNotEmpty())
             binding.ivSearch.isEnabled = it.trim().isNotEmpty()
         }
 
@@ -126,8 +125,8 @@ class MyServiceSubwayActivity :
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
                     with (v as ImageView) {
-                        setVisible (binding.tvErrorBox, false)
-                        text (binding.etInput, "")
+                        binding.tvErrorBox.setVisible(false)
+                        binding.etInput.text("")
                         isSearchFinish.value = false
                         with (binding.rvList.adapter as BaseRecyclerAdapter<MyServiceSubwayDialogData, *>) {
                             clearData()
@@ -143,7 +142,7 @@ class MyServiceSubwayActivity :
             if (viewModel.inputSubway.value?.trim().toString().length < 2) {
                 toastTop (supportFragmentManager, getString(R.string.global_search_employee_comment_2))
             } else {
-                setVisible (binding.tvErrorBox, false)
+                binding.tvErrorBox.setVisible(false)
                 viewModel.findSubway()
                 // Marked as searched once the request starts; a not-found result from errorTextBox
                 // sets it back to false.
@@ -184,7 +183,7 @@ class MyServiceSubwayActivity :
         }
         viewModel.errorTextBox.observer(this) {
             isSearchFinish.value = false
-            setVisible (binding.tvErrorBox, true)
+            binding.tvErrorBox.setVisible(true)
         }
 
         // RESULT_OK is set only after the save succeeds; the toolbar back icon sets

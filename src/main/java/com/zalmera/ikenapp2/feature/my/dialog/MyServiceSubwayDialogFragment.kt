@@ -65,8 +65,8 @@ class MyServiceSubwayDialogFragment : BaseDialogFragmentFull<FragmentMyServiceSu
 
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.my_subway),
-            leftIc = R.drawable.icon_outlined_24_lg_2_left,
-            defaultClickEvent = { dismiss() }
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { dismiss() }
         )
 
         binding.let { binding ->
@@ -151,7 +151,7 @@ class MyServiceSubwayDialogFragment : BaseDialogFragmentFull<FragmentMyServiceSu
     }
 
     override fun observer() {
-        viewModel.isRequestProcessing().observer(this) {
+        viewModel.isRequestProcessing.observer(this) {
             displayProgress(it)
         }
         // The list is reloaded from the view model's stored list, not from the event value.

@@ -13,7 +13,7 @@ import com.zalmera.kolonbase.ui.common.base.BaseViewModel
 import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 
 class MyServiceSubwayDialogViewModel(
-    private val myService: MyService = MyService.getService()
+    private val myService: MyService = MyService.service
 ) : BaseViewModel() {
     val onSuccess = MutableLiveData<Unit>()
     val errorDialog = SingleLiveEvent<KLApiException>()
@@ -32,13 +32,13 @@ class MyServiceSubwayDialogViewModel(
     fun findSubway() {
         executeCall {
             val request = SubwayListRequest(
-                searchGubun = "0",
-                searchValue = inputSubway.value ?: ""
+                cityCode = "0",
+                stationName = inputSubway.value ?: ""
             )
-            val deferred = myService.getSubwayList(CommonRequest(methodName = "getSubwayList", param = request))
+            val deferred = myService.getSubwayList(CommonRequest("getSubwayList", request))
 
             deferred.awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     errorDialog.postValue(it)
                 }, onSuccess = {
                     subwayDataList = arrayListOf()
@@ -48,9 +48,9 @@ class MyServiceSubwayDialogViewModel(
                                 code = r.subwayStatnCd ?: "",
                                 name = r.subwayStatnNm,
                                 number = r.subwayRouteNm,
-                                icon = MySubwayIcon.entries.firstOrNull { icon -> icon.type == r.routetp }?.icon
+                                subwayIcon = MySubwayIcon.entries.firstOrNull { icon -> icon.type == r.routetp }?.icon
                                     ?: MySubwayIcon.LINE_1.icon,
-                                onItemClick = ::onSubwaySelected,
+                                onSelectSubway = ::onSubwaySelected,
                                 isSelected = MutableLiveData(r == it.data?.first())
                             )
                         )
@@ -66,17 +66,17 @@ class MyServiceSubwayDialogViewModel(
     fun saveSubwayInfo() {
         executeCall {
             val request = SaveSubwayInfoRequest(
-                evntGoingBusTypeCode = "S",
-                evntGoingBusStartTermnlNm = "전체",
-                evntGoingBusDirectionCode = "0",
-                evntGoingBusEndTermnlNm = getSelectedSubway().name,
-                evntGoingBusStartETypeCode = getSelectedSubway().code,
-                evntGoingBusRouteNum = getSelectedSubway().number
+                tfcmnCd = "S",
+                tranZoneNm = "전체",
+                tranZoneCd = "0",
+                subwayStatnNm = getSelectedSubway().name,
+                subwayStatnCd = getSelectedSubway().code,
+                subwayRouteNm = getSelectedSubway().number
             )
-            val deferred = myService.saveSubwayInfo(CommonRequest(methodName = "saveTfcmn", param = request))
+            val deferred = myService.saveSubwayInfo(CommonRequest("saveTfcmn", request))
 
             deferred.awaitResult()
-                .handleResult(onFailure = {
+                .handleResult(onError = {
                     errorDialog.postValue(it)
                 }, onSuccess = {
                     onSaveSubwaySuccess.postValue(Unit)

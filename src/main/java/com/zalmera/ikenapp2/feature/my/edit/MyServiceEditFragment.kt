@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class MyServiceEditFragment : IkenBaseFragment<FragmentMyServiceEditBinding>(R.layout.fragment_my_service_edit) {
     override var screenId: ClassNameToId = ClassNameToId.MyServiceEditFragment
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     /**
      * The factory only ever builds MyServiceEditViewModel, so the unchecked cast holds; the
      * provider reuses the stored instance later.
@@ -32,7 +32,7 @@ class MyServiceEditFragment : IkenBaseFragment<FragmentMyServiceEditBinding>(R.l
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.my_edit),
-            leftImgResId = R.drawable.icon_outlined_24_lg_2_left,
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
             leftClick = { findNavController().navigateUp() }
         )
         binding.editData = viewModel.editData

@@ -27,9 +27,9 @@ class MyServiceEditViewModel : BaseViewModel() {
         // A response without data leaves the widgets at their defaults.
         result.data?.run {
             // 위젯 업데이트
-            editData.transportCheck.value = ynToBoolean(publicTransportUseYn)
-            editData.cafeteriaCheck.value = ynToBoolean(restaurantMenuUseYn)
-            editData.keywordCheck.value = ynToBoolean(myKeywordUseYn)
+            editData.transportCheck.value = publicTransportUseYn.ynToBoolean()
+            editData.cafeteriaCheck.value = restaurantMenuUseYn.ynToBoolean()
+            editData.keywordCheck.value = myKeywordUseYn.ynToBoolean()
 
             // 100 ms 후에 초기화 완료로 표시한다.
             Handler(Looper.getMainLooper()).postDelayed({ initialized = true }, 100)
@@ -44,7 +44,7 @@ class MyServiceEditViewModel : BaseViewModel() {
         executeCall {
 
             MyService.service
-                .getRcmmSrv(CommonRequest(service = "getRcmmSrv", data = null))
+                .getRcmmSrv(CommonRequest("getRcmmSrv", null))
                 .awaitResult()
                 .handleResult(onError = {
                     Timber.e("$it")
@@ -53,7 +53,7 @@ class MyServiceEditViewModel : BaseViewModel() {
                 }) { response ->
 
                     run {
-                        if (!response.isSuccessful()) {
+                        if (!response.isSuccessful) {
                             done(false)
                         } else {
                             // LiveData.value must be set on the main thread, so the widget update
@@ -78,14 +78,14 @@ class MyServiceEditViewModel : BaseViewModel() {
             val mk = editData.keywordCheck.value!!.booleanToYN()
 
             MyService.service
-                .saveRcmmSrv(CommonRequest(service = "saveRcmmSrv", data = SaveRcmmSrvRequest(pt, rm, mk)))
+                .saveRcmmSrv(CommonRequest("saveRcmmSrv", SaveRcmmSrvRequest(pt, rm, mk)))
                 .awaitResult()
                 .handleResult(onError = {
                     Timber.e("$it")
                     done(false)
                 }) { response ->
                     run {
-                        val success = response.isSuccessful()
+                        val success = response.isSuccessful
                         if (!success) {
                             Timber.e("$response")
                         }

@@ -36,8 +36,7 @@ class MyFavoriteFragment : BaseFragment<FragmentMyFavoriteBinding>(R.layout.frag
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.my_place_favorite),
             leftIcon = R.drawable.icon_outlined_24_lg_2_left,
-            onClickLeft = { findNavController().navigateUp() },
-        )
+            leftClick = { findNavController().navigateUp() })
 
         // 35: data-binding variable id the adapter binds each item to
         binding.rvList.adapter = BaseRecyclerAdapter<MyFavoriteItem, ItemMyFavoriteBinding>(R.layout.item_my_favorite, 35)

@@ -39,7 +39,7 @@ class MyFavoriteViewModel : BaseFavoriteStoreViewModel() {
      */
     fun getMyFavoriteStore() {
         super.getMyFavoriteStore(
-            onSuccess = {
+            success = {
                 favoriteList.clear()
                 it.forEach { response ->
                     val appCategory = if (response.appCategory.isNullOrEmpty()) {
@@ -63,14 +63,14 @@ class MyFavoriteViewModel : BaseFavoriteStoreViewModel() {
                     // An empty storeCategory stays empty.
                     val item = MyFavoriteItem(
                         id = response.id,
-                        storeNm = response.storeNm,
-                        storeCategory = if (TextUtils.isEmpty(response.storeCategory)) "" else response.storeCategory.split(">").last(),
+                        name = response.storeNm,
+                        category = if (TextUtils.isEmpty(response.storeCategory)) "" else response.storeCategory.split(">").last(),
                         appCategory = appCategory,
-                        storeAddr = response.storeAddr ?: "",
+                        address = response.storeAddr ?: "",
                         mapX = response.mapX,
                         mapY = response.mapY,
-                        onNameClicked = ::onPlaceNameClicked,
-                        onBookMarkClicked = ::onBookMarkClicked
+                        onClickPlaceName = ::onPlaceNameClicked,
+                        onClickBookMark = ::onBookMarkClicked
                     )
 
                     favoriteList.add(item)
@@ -79,7 +79,7 @@ class MyFavoriteViewModel : BaseFavoriteStoreViewModel() {
                 favoriteList.reverse()
                 dataUpdated.postValue(1)
             },
-            onFailure = {
+            failed = {
 
             }
         )
@@ -87,24 +87,24 @@ class MyFavoriteViewModel : BaseFavoriteStoreViewModel() {
 
     private fun addMyFavoriteStore(item: MyFavoriteItem) {
         super.addMyFavoriteStore(
-            model = item,
-            onSuccess = {
+            item = item,
+            success = {
                 val myFavoriteAdd = MyFavoriteItem(
                     id = it.id,
-                    storeNm = it.storeNm,
-                    storeCategory = it.storeCategory,
+                    name = it.storeNm,
+                    category = it.storeCategory,
                     appCategory = it.appCategory,
-                    storeAddr = it.storeAddr,
+                    address = it.storeAddr,
                     mapX = it.mapX,
                     mapY = it.mapY,
-                    onNameClicked = ::onPlaceNameClicked,
-                    onBookMarkClicked = ::onBookMarkClicked
+                    onClickPlaceName = ::onPlaceNameClicked,
+                    onClickBookMark = ::onBookMarkClicked
                 )
 
                 favoriteList.add(myFavoriteAdd)
                 dataUpdated.postValue(2)
             },
-            onFailure = {
+            failed = {
 
             }
         )
@@ -116,12 +116,12 @@ class MyFavoriteViewModel : BaseFavoriteStoreViewModel() {
     private fun delMyFavoriteStore(item: MyFavoriteItem) {
         executeCall {
             super.delMyFavoriteStore(
-                idx = item.id,
-                onSuccess = {
+                id = item.id,
+                success = {
                     favoriteList.remove(item)
                     dataUpdated.postValue(3)
                 },
-                onFailure = {
+                failed = {
 
                 }
             )

@@ -33,13 +33,13 @@ open class BaseFavoriteStoreViewModel : BaseViewModel() {
         failed: (KLApiException?) -> Unit
     ) {
         executeCall {
-            MyService.service.getFoodStore(CommonRequest(mtd = "getFoodStore", param = null)).awaitResult()
+            MyService.service.getFoodStore(CommonRequest("getFoodStore", null)).awaitResult()
                 .handleResult(
                     onError = {
                         Timber.e(it.toString())
                         failed(it)
                     },
-                    success = {
+                    onSuccess = {
                         it.data?.let { favoriteStores ->
                             success(favoriteStores)
                         } ?: failed(null)
@@ -59,20 +59,20 @@ open class BaseFavoriteStoreViewModel : BaseViewModel() {
     ){
         executeCall {
             SaveFoodStoreRequest(
-                foodstoreNm = item.name,
-                svcNm = item.category,
-                type = item.appCategory,
-                addr = item.address,
-                lat = item.mapX,
-                lng = item.mapY
+                storeNm = item.name,
+                storeCategoryNm = item.category,
+                appCategoryNm = item.appCategory,
+                storeAddr = item.address,
+                mapx = item.mapX,
+                mapy = item.mapY
             ).apply {
                 Timber.e(this.toString())
-                MyService.service.saveFoodStore(CommonRequest(mtd = "saveFoodStore", param = this)).awaitResult().handleResult(
+                MyService.service.saveFoodStore(CommonRequest("saveFoodStore", this)).awaitResult().handleResult(
                     onError = {
                         Timber.e(it.toString())
                         failed(it)
                     },
-                    success = {
+                    onSuccess = {
                         it.data?.let { item->
                             success(item)
                         } ?: failed(null)
@@ -94,15 +94,15 @@ open class BaseFavoriteStoreViewModel : BaseViewModel() {
         executeCall {
             MyService.service.delFoodStore(
                 CommonRequest(
-                    mtd = "delFoodStore",
-                    param = DelFoodStoreRequest(id =id )
+                    "delFoodStore",
+                    DelFoodStoreRequest(id =id )
                 )
             ).awaitResult().handleResult(
                 onError = {
                     Timber.e(it.toString())
                     failed(it)
                 },
-                success = {
+                onSuccess = {
                     if(it.data == "true") success()
                     else failed(null)
                 }

@@ -102,11 +102,11 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
     sealed class MyServiceViewHolder(viewBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewBinding.root), LifecycleOwner {
 
         /**
-         * The registry is created on first use, either by getLifecycle or by the attach callback.
+         * The registry is created on first use, either by lifecycle or by the attach callback.
          */
         private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
 
-        override fun getLifecycle(): Lifecycle = lifecycleRegistry
+        override val lifecycle: Lifecycle get() = lifecycleRegistry
 
         /**
          * The binding's LiveData observers only deliver values once this owner is at least
@@ -128,10 +128,10 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
 
             override fun onBind(item: MyServiceItem) {
                 try {
-                    // The cast throws when the list is empty or index 0 is not DefaultData. The
-                    // catch below then logs it and skips the rest of this bind, so views keep
-                    // whatever a previous bind left.
-                    defaultItem = item.transportData.getOrNull(0) as MyServiceTransportData.DefaultData
+                    // The !! and cast throw when the list is null or empty or index 0 is not
+                    // DefaultData. The catch below then logs it and skips the rest of this bind, so
+                    // views keep whatever a previous bind left.
+                    defaultItem = item.transportData!!.getOrNull(0) as MyServiceTransportData.DefaultData
                     binding.lifecycleOwner = this
                     binding.defaultData = defaultItem
 
@@ -214,6 +214,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                                     binding.lyTopSubway.root.visibility = View.VISIBLE
                                     binding.lyTopSubway.subwayData = item1
                                 }
+                                else -> {}
                             }
                             binding.tvDesc.visibility = View.GONE
                             binding.tvSubwayButton.visibility = View.VISIBLE
@@ -233,6 +234,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                                     binding.lyTopSubway.root.visibility = View.VISIBLE
                                     binding.lyTopSubway.subwayData = item1
                                 }
+                                else -> {}
                             }
 
                             // The same rule applies to the bottom slot, driven by index 2.
@@ -247,6 +249,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                                     binding.lyBottomSubway.root.visibility = View.VISIBLE
                                     binding.lyBottomSubway.subwayData = item1
                                 }
+                                else -> {}
                             }
 
                             binding.tvDesc.visibility = View.GONE

@@ -20,6 +20,7 @@ import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.FragmentMyPlaceBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.my.favorite.model.MyFavoriteItem
+import com.zalmera.ikenapp2.feature.my.place.model.MyPlaceTabItem
 import com.zalmera.kolonbase.ui.common.base.BaseFragment
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import com.zalmera.kolonbase.ui.common.extension.observer
@@ -54,14 +55,12 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
 
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
-            leftEventListener = { findNavController().navigateUp() },
-            rightEventListener = { findNavController().navigate(R.id.fragment_my_favorite) },
+            leftClick = { findNavController().navigateUp() },
+            rightClick = { findNavController().navigate(R.id.fragment_my_favorite) },
             title = getString(R.string.my_service_place),
-            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
-            rightIconDescription = getString(R.string.my_place_favorite)
-        )
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left)
 
-        binding.rvTab.adapter = BaseRecyclerAdapter(R.layout.item_my_place_tab, 79)
+        binding.rvTab.adapter = BaseRecyclerAdapter<MyPlaceTabItem, Any>(R.layout.item_my_place_tab, 79)
 
         // A "selItem" value stored on the current back-stack entry takes precedence over the
         // navigation argument. When it is present, the location lookup and the GPS alert are both
@@ -128,8 +127,8 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
             // replaces them below. A coordinate string that does not parse as a double is caught
             // by the generic handler.
             if(IkenBaseActivity.hasMyOfficeLocation()) {
-                viewModel.latitude = IkenBaseActivity.getMyOfficeInfo()?.lat?.toDouble()
-                viewModel.longitude = IkenBaseActivity.getMyOfficeInfo()?.lng?.toDouble()
+                viewModel.latitude = IkenBaseActivity.myOfficeInfo?.lat?.toDouble()
+                viewModel.longitude = IkenBaseActivity.myOfficeInfo?.lng?.toDouble()
 
                 Timber.d("[Location][MyOffice]lat=${viewModel.latitude}, long=${viewModel.longitude}")
             }

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class MyPlaceViewModel(
     private val userData: UserData?,
-    private val myService: MyService = MyService.getService()
+    private val myService: MyService = MyService.service
 ) : BaseViewModel() {
 
     var latitude: Double? = null
@@ -34,7 +34,7 @@ class MyPlaceViewModel(
                 MyPlaceTabItem(
                     category = data.category,
                     isChecked = MutableLiveData(data == MyPlaceCategoryData.entries.first()),
-                    onTabClick = ::onTabClick
+                    onClickItem = ::onTabClick
                 )
             )
         }
@@ -62,30 +62,30 @@ class MyPlaceViewModel(
             // coordinate is still sent, as the string "null".
             myService.getFoodListByCategory(
                 CommonRequest(
-                    action = "getFoodListByCategory",
-                    param = FoodListByCategoryRequest(
-                        searchType = if (latitude != null && longitude != null) "GC" else "CP",
-                        category = category,
-                        latitude = latitude.toString(),
-                        longitude = longitude.toString()
+                    "getFoodListByCategory",
+                    FoodListByCategoryRequest(
+                        locType = if (latitude != null && longitude != null) "GC" else "CP",
+                        categoryName = category,
+                        lat = latitude.toString(),
+                        lng = longitude.toString()
                     )
                 )
             ).awaitResult().handleResult(
-                error = {
+                onError = {
                     Timber.d(it.toString())
                 },
-                success = { it ->
+                onSuccess = { it ->
                     foodList.clear()
                     it.child?.data?.forEach {
-                        // Null child or data leaves foodList empty after the clear. categoryDetail
+                        // Null child or data leaves foodList empty after the clear. appCategory
                         // is the requested category, not the one in the response.
                         foodList.add(
                             MyPlaceFoodData(
-                                title = it.title,
+                                name = it.title,
                                 address = it.address,
                                 roadAddress = it.roadAddress,
                                 category = it.category,
-                                categoryDetail = category,
+                                appCategory = category,
                                 link = it.link,
                                 mapX = it.mapx,
                                 mapY = it.mapy
@@ -109,29 +109,29 @@ class MyPlaceViewModel(
 
             myService.getFoodListByCategory(
                 CommonRequest(
-                    action = "getFoodListByCategory",
-                    param = FoodListByCategoryRequest(
-                        searchType = if (latitude != null && longitude != null) "GC" else "CP",
-                        category = item.category,
-                        latitude = latitude.toString(),
-                        longitude = longitude.toString()
+                    "getFoodListByCategory",
+                    FoodListByCategoryRequest(
+                        locType = if (latitude != null && longitude != null) "GC" else "CP",
+                        categoryName = item.category,
+                        lat = latitude.toString(),
+                        lng = longitude.toString()
                     )
                 )
             ).awaitResult().handleResult(
-                error = {
+                onError = {
                     Timber.d(it.toString())
                     foodList.clear()
                 },
-                success = {
+                onSuccess = {
                     foodList.clear()
                     it.child?.data?.forEach {
                         foodList.add(
                             MyPlaceFoodData(
-                                title = it.title,
+                                name = it.title,
                                 address = it.address,
                                 roadAddress = it.roadAddress,
                                 category = it.category,
-                                categoryDetail = item.category,
+                                appCategory = item.category,
                                 link = it.link,
                                 mapX = it.mapx,
                                 mapY = it.mapy

@@ -13,7 +13,6 @@ import com.zalmera.ikenapp2.common.ClassNameToId
 import com.zalmera.ikenapp2.common.GroupNameToId
 import com.zalmera.ikenapp2.common.extension.dpToPx
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.common.ui.CompanyCodeNameByIken
 import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
 import com.zalmera.ikenapp2.databinding.FragmentNewsDetailBoardBinding
@@ -45,13 +44,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
         ViewModelProvider(this, BoardDetailFragmentViewModelFactory((activity as NewsDetailMainActivity).userData)).get(BoardDetailViewModel::class.java)
     }
 
-    private var screenId = ClassNameToId.BoardDetailFragment
-
-    override fun getScreenId_2(): ClassNameToId = screenId
-
-    override fun setScreenId(screenId: ClassNameToId) {
-        this.screenId = screenId
-    }
+    override var screenId = ClassNameToId.BoardDetailFragment
 
     override fun initialize() {
 
@@ -81,7 +74,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
         }
         binding.tvDetail.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.tvDetail.bringToFront()
-        viewPager = requireActivity().findViewById(R.id.news_detail_pager)
+        viewPager = requireActivity().findViewById<ViewPager2>(R.id.news_detail_pager)!!
 
 
         with(binding) {
@@ -94,7 +87,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
 
 
     override fun observer() {
-        viewModel.isRequestProcessing().observer(this) {
+        viewModel.isRequestProcessing.observer(this) {
             displayProgress(it!!)
         }
 
@@ -150,7 +143,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
             binding.lyToolbar.initIKenToolbar(if(arguments?.getString("categoryInfo") == CategoryInfo.GROUP.type) getString(R.string.news_detail_board_title)+" 소식"
             else it,
                 R.drawable.icon_outlined_24_lg_2_left,
-                onLeftButtonClick = { (activity as NewsDetailMainActivity).onGoBack() })
+                leftClick = { (activity as NewsDetailMainActivity).onGoBack() })
         }
 
     }
@@ -168,7 +161,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
             {
                 binding.lyToolbar.initIKenToolbar(boardName,
                     R.drawable.icon_outlined_24_lg_2_left,
-                    onLeftButtonClick = { (activity as NewsDetailMainActivity).onGoBack() })
+                    leftClick = { (activity as NewsDetailMainActivity).onGoBack() })
             }
         }
         else
@@ -182,7 +175,7 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
 
                 binding.lyToolbar.initIKenToolbar(boardName,
                     R.drawable.icon_outlined_24_lg_2_left,
-                    onLeftButtonClick = { (activity as NewsDetailMainActivity).onGoBack() })
+                    leftClick = { (activity as NewsDetailMainActivity).onGoBack() })
             }
         }
     }

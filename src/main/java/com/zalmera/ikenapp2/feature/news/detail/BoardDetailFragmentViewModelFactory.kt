@@ -6,10 +6,10 @@ import com.zalmera.kolonbase.api.vo.UserData
 
 class BoardDetailFragmentViewModelFactory(private val userInfo: UserData?) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(aClass: Class<T>): T {
+    override fun <T : ViewModel> create(aClass: Class<T>): T {
         return BoardDetailViewModel(
-            userAccount = userInfo?.userAccount ?: "",
-            companyCd = userInfo?.companyCd ?: ""
+            userId = userInfo?.userAccount ?: "",
+            companyCode = userInfo?.companyCd ?: ""
         ) as T
     }
 

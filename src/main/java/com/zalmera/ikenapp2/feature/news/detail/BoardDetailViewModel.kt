@@ -24,7 +24,7 @@ import timber.log.Timber
  * fields and announced through initSuccess.
  */
 class BoardDetailViewModel(
-    private val newsService: NewsService = NewsService.getService(),
+    private val newsService: NewsService = NewsService.service,
     private val userId: String,
     private val companyCode: String = ""
 ): BaseViewModel() {
@@ -72,12 +72,12 @@ class BoardDetailViewModel(
                             val attachObject = JSONObject(getObject)
 
                             attachItem = DetailAttachItem(
-                                fileNo = attachObject.getString("attachCd"),
-                                fileExt = attachObject.getString("filePath"),
+                                attachCd = attachObject.getString("attachCd"),
+                                filePath = attachObject.getString("filePath"),
                                 fileName = attachObject.getString("fileName"),
                                 fileSize = attachObject.getString("fileSize"),
-                                callFileName = FileNameCode.getFileName(attachObject.getString("fileName")),
-                                onClick = ::onClickAttach
+                                fileExt = FileNameCode.getFileName(attachObject.getString("fileName")),
+                                onClickItem = ::onClickAttach
                             )
                         } catch (ex: Exception) {
                             // If any field is missing, getString throws, attachItem stays null and
@@ -100,12 +100,12 @@ class BoardDetailViewModel(
 
                             attachItemList.add(
                                 DetailAttachItem(
-                                    fileNo = attachObject.getString("attachCd"),
-                                    fileExt = attachObject.getString("filePath"),
+                                    attachCd = attachObject.getString("attachCd"),
+                                    filePath = attachObject.getString("filePath"),
                                     fileName = attachObject.getString("fileName"),
                                     fileSize = attachObject.getString("fileSize"),
-                                    callFileName = FileNameCode.getFileName(attachObject.getString("fileName")),
-                                    onClick = ::onClickAttach
+                                    fileExt = FileNameCode.getFileName(attachObject.getString("fileName")),
+                                    onClickItem = ::onClickAttach
                                 )
                             )
                         }

@@ -85,8 +85,8 @@ class CommentModifyActivity : IkenBaseActivity(false) {
     fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.news_comment_modify),
-            leftIconResId = R.drawable.icon_outlined_24_lg_2_close,
-            leftIconClick = { finish() }
+            leftIcon = R.drawable.icon_outlined_24_lg_2_close,
+            leftClick = { finish() }
         )
 
         binding.tvModify.setOnClickListener {
@@ -122,7 +122,7 @@ class CommentModifyActivity : IkenBaseActivity(false) {
         }, 100)
 
         // Limits input to 1000 characters.
-        binding.etCommentModify.disableEmojiInEditText(true, maxChars = 1000)
+        binding.etCommentModify.disableEmojiInEditText(true, 1000)
     }
 
     fun observer() {
@@ -156,8 +156,8 @@ class CommentModifyActivity : IkenBaseActivity(false) {
 
     private fun showAlert(msg: String) {
         val data = CommonTitleDialogData(
-            content = msg,
-            btnLeft = getString(R.string.news_close)
+            message = msg,
+            positiveText = getString(R.string.news_close)
         )
         CommonNoTitleDialogFragment.getInstance(data).show(supportFragmentManager, "tag")
     }

@@ -30,22 +30,22 @@ class CommentModifyActivityViewModel (
     fun setUserPw(pref: EncryptedSharedPreferencesManager) {
         // If getLoginPassword returns null, toString() yields the text "null", not an empty
         // string.
-        userPw = pref.getLoginPassword().toString()
+        userPw = pref.loginPassword.toString()
     }
 
     fun knowledgeModifyComment(contents: String) {
         executeCall {
             val response = newsService.modifyKnowledgeComment(
                 CommonRequest(
-                    cmd = "editIntCommentInfo",
-                    data = ModifyKnowledgeCommentRequest(commentCode = info.commentCode, contents = contents, empId = userId)
+                    "editIntCommentInfo",
+                    ModifyKnowledgeCommentRequest(commentCD = info.commentCode, contents = contents, userid = userId)
                 )
             ).awaitResult()
             // Errors are only logged. No toast is shown, initSuccess is not posted, and the screen
             // stays open.
             response.handleResult(
-                error = { Timber.e(it.toString()) },
-                success = {
+                onError = { Timber.e(it.toString()) },
+                onSuccess = {
                     toastMessage.postValue(R.string.news_detail_modified)
                     initSuccess.postValue(Unit)
                 }
@@ -59,13 +59,13 @@ class CommentModifyActivityViewModel (
             // distinguishes the operation.
             val response = newsService.modifyKnowledgeComment(
                 CommonRequest(
-                    cmd = "editEventCommentInfo",
-                    data = ModifyKnowledgeCommentRequest(commentCode = info.commentCode, contents = contents, empId = userId)
+                    "editEventCommentInfo",
+                    ModifyKnowledgeCommentRequest(commentCD = info.commentCode, contents = contents, userid = userId)
                 )
             ).awaitResult()
             response.handleResult(
-                error = { Timber.e(it.toString()) },
-                success = {
+                onError = { Timber.e(it.toString()) },
+                onSuccess = {
                     toastMessage.postValue(R.string.news_detail_modified)
                     initSuccess.postValue(Unit)
                 }

@@ -32,14 +32,14 @@ class CommentModifyFragment : BaseFragment<FragmentNewsDetailCommentModifyBindin
      */
     private val viewModel: CommentModifyViewModel by lazy {
         val activity = activity as MainActivityIken
-        val userData = activity.getUserData()
+        val userData = activity.userData
         val vm = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return CommentModifyViewModel(
-                    userAccount = userData?.userAccount ?: "",
+                    userId = userData?.userAccount ?: "",
                     userName = userData?.userName ?: "",
-                    companyCd = userData?.companyCd ?: "",
+                    companyCode = userData?.companyCd ?: "",
                     info = args.info) as T
             }
         }).get(CommentModifyViewModel::class.java)
@@ -47,7 +47,7 @@ class CommentModifyFragment : BaseFragment<FragmentNewsDetailCommentModifyBindin
     }
 
     override fun initialize() {
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
 
         binding.lyToolbar.initIKenToolbar(getString(R.string.news_comment_modify), R.drawable.icon_outlined_24_lg_2_close, null,null, {
             findNavController().navigateUp()
@@ -106,8 +106,8 @@ class CommentModifyFragment : BaseFragment<FragmentNewsDetailCommentModifyBindin
     private fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                content = msg,
-                btnRightText = getString(R.string.dialog_ok)
+                message = msg,
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }

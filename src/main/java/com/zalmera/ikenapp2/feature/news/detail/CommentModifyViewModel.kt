@@ -38,13 +38,12 @@ class CommentModifyViewModel(
 
     fun knowledgeModifyComment(contents: String) {
         this.executeCall {
-            newsService.modifyKnowledgeComment(
-                request = CommonRequest(
-                    seqAction = "editIntCommentInfo",
-                    requestBody = ModifyKnowledgeCommentRequest(
-                        commentCode = info.commentCode,
+            newsService.modifyKnowledgeComment( CommonRequest(
+                    "editIntCommentInfo",
+                    ModifyKnowledgeCommentRequest(
+                        commentCD = info.commentCode,
                         contents = contents,
-                        userId = userId
+                        userid = userId
                     )
                 )
             ).awaitResult()
@@ -61,13 +60,12 @@ class CommentModifyViewModel(
 
     fun eventModifyComment(contents: String) {
         this.executeCall {
-            newsService.modifyKnowledgeComment(
-                request = CommonRequest(
-                    seqAction = "editEventCommentInfo",
-                    requestBody = ModifyKnowledgeCommentRequest(
-                        commentCode = info.commentCode,
+            newsService.modifyKnowledgeComment( CommonRequest(
+                    "editEventCommentInfo",
+                    ModifyKnowledgeCommentRequest(
+                        commentCD = info.commentCode,
                         contents = contents,
-                        userId = userId
+                        userid = userId
                     )
                 )
             ).awaitResult()
@@ -85,17 +83,16 @@ class CommentModifyViewModel(
 
     fun restaurantModifyComment(contents: String) {
         this.executeCall {
-            newsService.addRestaurantComment(
-                request = CommonRequest(
-                    seqAction = "writeRestOpinionInfo"
-                    , requestBody = AddRestaurantCommentRequest(
+            newsService.addRestaurantComment( CommonRequest(
+                    "writeRestOpinionInfo"
+                    , AddRestaurantCommentRequest(
                         userId
                         , userName
                         , info.cafeCode
                         , info.date
                         , info.menuType
                         , info.commentCode
-                        , contents = contents
+                        , opinion = contents
                     )
                 )
             ).awaitResult()
@@ -116,20 +113,19 @@ class CommentModifyViewModel(
         this.executeCall {
             val encodedPwd = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 
-            suggestionService.modifySuggestionComment(
-                request = CommonRequest(
-                    seqAction = "editOiPubCommentInfo"
-                    , requestBody = ModifyCompetionCommentRequest(
-                        commentCode = info.commentCode,
+            suggestionService.modifySuggestionComment( CommonRequest(
+                    "editOiPubCommentInfo"
+                    , ModifyCompetionCommentRequest(
+                        cmtSeq = info.commentCode,
                         seq = info.seq.toString(),
                         eSeq = info.eSeq.toString(),
                         contents = contents,
-                        companyCode = companyCode,
-                        siteCode = if (companyCode == "KEC") "KEC" else "",
-                        userId = userId,
-                        writerId = userId,
-                        category = "SLO",
-                        encodedPw = encodedPwd
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        userid = userId,
+                        sso_userid = userId,
+                        ssotype = "SLO",
+                        userpd = encodedPwd
                     )
                 )
             ).awaitResult()

@@ -48,7 +48,7 @@ class EventDetailFragment
     private val args: EventDetailFragmentArgs by navArgs()
     private var pageCount : Int = 1
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     override fun initialize() {
         setWindowImeInset(binding.root)
@@ -61,7 +61,7 @@ class EventDetailFragment
             wvEventDetail.settings.javaScriptEnabled = true
             wvEventDetail.settings.builtInZoomControls = false
             wvEventDetail.settings.useWideViewPort = true
-            wvEventDetail.settings.supportZoom = false
+            wvEventDetail.settings.setSupportZoom(false)
             wvEventDetail.settings.displayZoomControls = false
             wvEventDetail.settings.loadWithOverviewMode = true
             wvEventDetail.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -76,7 +76,7 @@ class EventDetailFragment
         }
 
         //리스트로 돌아가는 뷰페이저 패널을 가진 충돌을 막기 위해 사용
-        viewPager = requireActivity().findViewById(R.id.news_detail_pager)
+        viewPager = requireActivity().findViewById<ViewPager2>(R.id.news_detail_pager)!!
         viewPager.isNestedScrollingEnabled = true
         binding.wvEventDetail.isNestedScrollingEnabled = true
         detector = GestureDetector(context, object: GestureDetector.SimpleOnGestureListener() {
@@ -152,8 +152,8 @@ class EventDetailFragment
             object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return EventDetailViewModel(
-                        userAccount = userInfo?.userAccount ?: "",
-                        companyCd = userInfo?.companyCd ?: ""
+                        userId = userInfo?.userAccount ?: "",
+                        companyCode = userInfo?.companyCd ?: ""
                     ) as T
                 }
             })[EventDetailViewModel::class.java]
@@ -187,7 +187,7 @@ class EventDetailFragment
     fun updateTitle() {
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.news_detail_event_title),
-            leftIconResId = R.drawable.icon_outlined_24_lg_2_left,
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
             leftClick = { (activity as NewsDetailMainActivity).onGoBack() }
         )
     }

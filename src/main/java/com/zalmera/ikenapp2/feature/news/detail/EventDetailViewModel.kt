@@ -57,33 +57,33 @@ class EventDetailViewModel(
 
     fun initData(articleCode: String = "") {
         executeCall {
-            this.articleCode = articleCode
+            this@EventDetailViewModel.articleCode = articleCode
             detailItem = null
             commentList.clear()
             attachItemList.clear()
             newsService.getEventDetail(
                 CommonRequest(
-                    method = CategoryInfo.EVENT_DETAIL.methodName,
-                    body = EventDetailItemRequest(
+                    CategoryInfo.EVENT_DETAIL.methodName,
+                    EventDetailItemRequest(
                         articleCD = articleCode,
-                        boardCD = "GRCOM",
-                        userId = userId
+                        companyCode = "GRCOM",
+                        userid = userId
                     )
                 )
-            ).awaitResult().handleResult(errorResult = {
+            ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }) {
-                this.detailItem = it.child?.data?.boardDetail
-                detailItem?.createDate = "${this.detailItem?.createDate?.substring(0, 10)} ${detailItem?.createDate?.substring(this.detailItem!!.createDate.length - 5, this.detailItem!!.createDate.length)}"
+                detailItem = it.child?.data?.boardDetail
+                detailItem?.createDate = "${detailItem?.createDate?.substring(0, 10)} ${detailItem?.createDate?.substring(detailItem!!.createDate.length - 5, detailItem!!.createDate.length)}"
                 it.child?.data?.boardComment?.forEach {
                     commentList.add(
                         DetailCommentItem(
-                            contents = it.contents,
-                            profileName = it.userName,
-                            createDate = "${it.createDate.substring(0, 10)} ${it.createDate.substring(15, 20)}",
-                            commentCode = it.commentCD,
-                            canDelete = it.userID == userId,
-                            onClicked = {
+                            opinion = it.contents,
+                            userName = it.userName,
+                            regDttm = "${it.createDate.substring(0, 10)} ${it.createDate.substring(15, 20)}",
+                            opinionCD = it.commentCD,
+                            isMine = it.userID == userId,
+                            onClickMenu = {
                                 onClickCommentMenu(it)
                             }
                         )
@@ -111,12 +111,12 @@ class EventDetailViewModel(
                             val size = jsonObject.getString("FileSize")
                             val ext = FileNameCode.getFileName(jsonObject.getString("FileName"))
                             attachItem = DetailAttachItem(
-                                fileId = attachCd,
-                                fileUrl = name,
-                                fileExt = size,
-                                fileName = url,
-                                category = ext,
-                                onClicked = {
+                                attachCd = attachCd,
+                                fileName = name,
+                                fileSize = size,
+                                filePath = url,
+                                fileExt = ext,
+                                onClickItem = {
                                     onClickAttach(it)
                                 }
                             )
@@ -140,12 +140,12 @@ class EventDetailViewModel(
                             val pic = JSONObject(picList[i].toString())
                             attachItemList.add(
                                 DetailAttachItem(
-                                    fileId = pic.getString("AttachCD"),
-                                    fileUrl = pic.getString("FileName"),
-                                    fileExt = pic.getString("FileSize"),
-                                    fileName = pic.getString("FilePath"),
-                                    category = FileNameCode.getFileName(pic.getString("FileName")),
-                                    onClicked = {
+                                    attachCd = pic.getString("AttachCD"),
+                                    fileName = pic.getString("FileName"),
+                                    fileSize = pic.getString("FileSize"),
+                                    filePath = pic.getString("FilePath"),
+                                    fileExt = FileNameCode.getFileName(pic.getString("FileName")),
+                                    onClickItem = {
                                         onClickAttach(it)
                                     }
                                 )
@@ -165,14 +165,14 @@ class EventDetailViewModel(
         executeCall {
             newsService.addEventComment(
                 CommonRequest(
-                    method = "writeEventCommentInfo",
-                    body = AddEventCommentRequest(
+                    "writeEventCommentInfo",
+                    AddEventCommentRequest(
                         articleCD = articleCode,
                         contents = contents,
-                        userId = userId
+                        userid = userId
                     )
                 )
-            ).awaitResult().handleResult(errorResult = {
+            ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }) {
                 toastMessage.postValue(R.string.news_detail_registered)
@@ -185,13 +185,13 @@ class EventDetailViewModel(
         executeCall {
             newsService.deleteKnowledgeComment(
                 CommonRequest(
-                    method = "deleteEventCommentInfo",
-                    body = DeleteKnowledgeCommentRequest(
+                    "deleteEventCommentInfo",
+                    DeleteKnowledgeCommentRequest(
                         commentCD = commentCode,
-                        userId = userId
+                        userid = userId
                     )
                 )
-            ).awaitResult().handleResult(errorResult = {
+            ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }) {
                 initData(articleCode)
@@ -213,20 +213,20 @@ class EventDetailViewModel(
         executeCall {
             newsService.getPrevNextArticleCode(
                 CommonRequest(
-                    method = "intPreNextArticleInfo",
-                    body = PrevNextArticleCodeRequest(
-                        prevNextFlag = if(isLeft) "P" else "N",
-                        refArticleCD = detailItem?.articleCD ?: "",
+                    "intPreNextArticleInfo",
+                    PrevNextArticleCodeRequest(
+                        param = if(isLeft) "P" else "N",
+                        articleCD = detailItem?.articleCD ?: "",
                         boardCD = detailItem?.boardCD ?: "",
-                        boardClassCD = "GRCOM",
-                        authScCD = userId,
-                        userId = userId,
-                        scrtMediCD = "SLO",
-                        sinlgeUnivSection = Base64.encodeToString("$userPw".toByteArray(), Base64.NO_WRAP)
+                        companyCode = "GRCOM",
+                        sso_userid = userId,
+                        userid = userId,
+                        SSOType = "SLO",
+                        userpd = Base64.encodeToString("$userPw".toByteArray(), Base64.NO_WRAP)
                     )
                 )
 
-            ).awaitResult().handleResult(errorResult = {
+            ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }) {
                 when(isLeft){

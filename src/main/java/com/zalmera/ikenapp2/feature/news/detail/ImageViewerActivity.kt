@@ -22,7 +22,7 @@ class ImageViewerActivity : IkenBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setWindowInset(binding.root)
-        binding.lyToolbar.initIKenToolbar("", R.drawable.icon_outlined_24_lg_2_left, onClickLeftIcon = { backPressed() })
+        binding.lyToolbar.initIKenToolbar("", R.drawable.icon_outlined_24_lg_2_left, leftClick = { backPressed() })
         // A missing "url" extra becomes the sentinel, so one comparison covers both "no extra" and
         // a caller passing that same text.
         url = intent.getStringExtra("url") ?: defaultURL

@@ -1,7 +1,7 @@
 package com.zalmera.ikenapp2.feature.news.detail
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.ClassNameToId
@@ -19,7 +19,7 @@ class ImageViewerFragment :
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar("",
             R.drawable.icon_outlined_24_lg_2_left,
-            onClickLeftIcon = {
+            leftClick = {
                 findNavController().navigateUp()
             })
 

@@ -87,7 +87,7 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         setWindowImeInset(binding.root)
         binding.showBody = false
 
-        userInfo = (activity as NewsDetailMainActivity).getUserData()
+        userInfo = (activity as NewsDetailMainActivity).userData
         viewModel.setUserPw(preference)
 
         pageCount = 1
@@ -101,14 +101,14 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         binding.tvDetail.settings.javaScriptEnabled = true
         binding.tvDetail.settings.builtInZoomControls = true
         binding.tvDetail.settings.setSupportZoom(true)
-        binding.tvDetail.settings.textZoom = CompanyCodeNameByIken.webviewTextZoom
+        binding.tvDetail.settings.textZoom = CompanyCodeNameByIken.getWebviewTextZoom()
         binding.tvDetail.settings.displayZoomControls = false
         binding.tvDetail.settings.loadWithOverviewMode = true
         binding.tvDetail.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.tvDetail.bringToFront()
 
         //Pager 영향을 안받도록 Viewpager 가져오기
-        viewPager = requireActivity().findViewById(R.id.news_detail_pager)
+        viewPager = requireActivity().findViewById<ViewPager2>(R.id.news_detail_pager)!!
         binding.tvDetail.setViewPager(viewPager)
 
         val ab = AtomicBoolean(true)
@@ -345,7 +345,7 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
                 parentCode = info.parentCode,
                 title = info.title,
                 contents = info.contents,
-                AttachItemListStr = ""
+                remoteFile = ""
             )
             val intent = Intent(requireContext(), KnowledgeFormActivity::class.java)
             intent.putExtra("formInfo", item)
@@ -420,7 +420,7 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
                                     parentCode = info.parentCode,
                                     title = info.title,
                                     contents = info.contents,
-                                    AttachItemListStr = AttachItemListStr
+                                    remoteFile = AttachItemListStr
                                 )
                                 val intent = Intent(requireContext(), KnowledgeFormActivity::class.java)
                                 intent.putExtra("formInfo", item)
@@ -467,10 +467,10 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
 
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                msg = s,
-                ok = ok,
-                cancel = cancel,
-                okEvent = {
+                message = s,
+                positiveText = ok,
+                negativeText = cancel,
+                onClickOk = {
                     if (cItem != null) {
                         viewModel.deleteComment(cItem.opinionCD.toString())
                     } else {
@@ -483,18 +483,18 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
     private fun showAlert(s: String) {
         val ok = getString(R.string.dialog_ok)
         CommonNoTitleDialogFragment.getInstance(
-            CommonTitleDialogData(msg = s, ok = ok)
+            CommonTitleDialogData(message = s, positiveText = ok)
         ).show(childFragmentManager, tag)
     }
 
 
     internal val viewModel by lazy {
-        this.userInfo = (activity as NewsDetailMainActivity).getUserData()
+        this.userInfo = (activity as NewsDetailMainActivity).userData
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return KnowledgeDetailViewModel(
-                    userAccount = this@KnowledgeDetailFragment.userInfo?.userAccount ?: "",
-                    companyCd = this@KnowledgeDetailFragment.userInfo?.companyCd ?: ""
+                    userId = this@KnowledgeDetailFragment.userInfo?.userAccount ?: "",
+                    companyCode = this@KnowledgeDetailFragment.userInfo?.companyCd ?: ""
                 ) as T
             }
         }).get(KnowledgeDetailViewModel::class.java)

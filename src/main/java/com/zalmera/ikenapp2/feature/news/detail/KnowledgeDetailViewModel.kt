@@ -68,8 +68,8 @@ class KnowledgeDetailViewModel(
 
     fun initData(articleCode: String? = "", boardCode: String? = "") = executeCall {
 
-        this.articleCode = articleCode!!
-        this.boardCode = boardCode!!
+        this@KnowledgeDetailViewModel.articleCode = articleCode!!
+        this@KnowledgeDetailViewModel.boardCode = boardCode!!
 
         detailItem = null
 
@@ -78,15 +78,15 @@ class KnowledgeDetailViewModel(
 
         newsService.getKnowledgeDetail(
             CommonRequest(
-                methodName = CategoryInfo.KNOWLEDGE_DETAIL.methodName,
-                argument = KnowledgeDetailItemRequest(
-                    articleCode = articleCode,
-                    boardCode = boardCode,
+                CategoryInfo.KNOWLEDGE_DETAIL.methodName,
+                KnowledgeDetailItemRequest(
+                    articleCD = articleCode,
+                    boardCD = boardCode,
                     companyCode = "GRCOM",
-                    registerID = userId
+                    userid = userId
                 )
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
 
@@ -105,15 +105,15 @@ class KnowledgeDetailViewModel(
             it.child?.data?.boardComment?.forEach {
                 commentList.add(
                     DetailCommentItem(
-                        userName = it.contents,
-                        comment = it.userName,
-                        commentDate = it.createDate.substring(0, 10) + " " + it.createDate.substring(
+                        opinion = it.contents,
+                        userName = it.userName,
+                        regDttm = it.createDate.substring(0, 10) + " " + it.createDate.substring(
                             15,
                             20
                         ),
-                        commentId = it.commentCD,
-                        addMenu = it.userID == userId,
-                        clickMenu = this::onClickCommentMenu
+                        opinionCD = it.commentCD,
+                        isMine = it.userID == userId,
+                        onClickMenu = ::onClickCommentMenu
                     )
                 )
             }
@@ -137,12 +137,12 @@ class KnowledgeDetailViewModel(
 
                     val resultJson = JSONObject(jsonString)
                     attachItem = DetailAttachItem(
-                        attachID = resultJson.getString("AttachCD"),
+                        attachCd = resultJson.getString("AttachCD"),
                         filePath = resultJson.getString("FilePath"),
                         fileName = resultJson.getString("FileName"),
                         fileSize = resultJson.getString("FileSize"),
-                        iconName = FileNameCode.getFileName(resultJson.getString("FileName")),
-                        clickAttach = this::onClickAttach
+                        fileExt = FileNameCode.getFileName(resultJson.getString("FileName")),
+                        onClickItem = ::onClickAttach
                     )
 
                 } catch (e: Exception) {
@@ -170,12 +170,12 @@ class KnowledgeDetailViewModel(
 
                     attachItemList.add(
                         DetailAttachItem(
-                            attachID = resultJson.getString("AttachCD"),
+                            attachCd = resultJson.getString("AttachCD"),
                             filePath = resultJson.getString("FilePath"),
                             fileName = resultJson.getString("FileName"),
                             fileSize = resultJson.getString("FileSize"),
-                            iconName = FileNameCode.getFileName(resultJson.getString("FileName")),
-                            clickAttach = this::onClickAttach
+                            fileExt = FileNameCode.getFileName(resultJson.getString("FileName")),
+                            onClickItem = ::onClickAttach
                         )
                     )
                 }
@@ -196,9 +196,9 @@ class KnowledgeDetailViewModel(
         newsService.addKnowledgeRecommend(
             CommonRequest(
                 "recommendIntInfo",
-                KnowledgeRecommendRequest(articleCode = articleCode, userId = userId)
+                KnowledgeRecommendRequest(articleCD = articleCode, userid = userId)
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
             // "key=value" 형태의 응답을 JSONObject 로 파싱해서 값을 받아옴
@@ -215,16 +215,16 @@ class KnowledgeDetailViewModel(
 
         newsService.deleteKnowledge(
             CommonRequest(
-                methodName = "deleteInt",
-                argument = DeleteKnowledgeRequest(
-                    articleCode = articleCode,
-                    registerID = userId,
-                    companyCode = "SLO",
-                    userId = userId,
-                    userPW = passwordEncoded
+                "deleteInt",
+                DeleteKnowledgeRequest(
+                    strMode = articleCode,
+                    param = userId,
+                    articleCD = "SLO",
+                    userid = userId,
+                    SSOType = passwordEncoded
                 )
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
             deleted.postValue(false)
         }) {
@@ -234,16 +234,15 @@ class KnowledgeDetailViewModel(
 
     // 댓글 추가
     fun addComment(contents: String) = executeCall {
-        newsService.addKnowledgeComment(
-            argument = CommonRequest(
-                methodName = "writeIntCommentInfo",
-                argument = AddKnowledgeCommentRequest(
-                    articleCode = articleCode,
+        newsService.addKnowledgeComment( CommonRequest(
+                "writeIntCommentInfo",
+                AddKnowledgeCommentRequest(
+                    articleCD = articleCode,
                     contents = contents,
-                    userId = userId
+                    userid = userId
                 )
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
             toastMessage.postValue(R.string.news_detail_registered)
@@ -254,16 +253,16 @@ class KnowledgeDetailViewModel(
     fun deleteComment(commentCode: String) = executeCall {
         newsService.deleteKnowledgeComment(
             CommonRequest(
-                methodName = "deleteIntCommentInfo",
-                argument = DeleteKnowledgeCommentRequest(
-                    commentCode = commentCode,
-                    registerID = userId
+                "deleteIntCommentInfo",
+                DeleteKnowledgeCommentRequest(
+                    commentCD = commentCode,
+                    userid = userId
                 )
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
-            initData(this.articleCode, boardCode)
+            initData(articleCode, boardCode)
             moveNext.postValue(SuggestionDetailActionInfo.BACK)
         }
     }
@@ -271,12 +270,12 @@ class KnowledgeDetailViewModel(
     fun getKnowledgeArticleCode_2() = executeCall {
         newsService.getKnowledgeArticlCode(
             CommonRequest(
-                methodName = "newArticleCd",
-                argument = KnowledgeNumberingRequest(
-                    this.userId
+                "newArticleCd",
+                KnowledgeNumberingRequest(
+                    userId
                 )
             )
-        ).awaitResult().handleResult(error = {
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
             knowledgeArticleCode.postValue((it.child?.data ?: "").substring(0, 6))

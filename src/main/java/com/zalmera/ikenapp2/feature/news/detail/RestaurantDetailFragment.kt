@@ -91,24 +91,23 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
             }
             viewModel.initData(today,0)
         }
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.news_restaurant_title),
-            backIcon = R.drawable.icon_outlined_24_lg_2_left,
-            onBackClickListener = { findNavController().navigateUp() }
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { findNavController().navigateUp() }
         )
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         )
         // The stored default has the form "code/name": the part before the slash is the cafe code
         // and the part after is the label. A value without a slash fails here.
-        EncryptedSharedPreferencesManager.inst.getRestaurantDefault()?.let {
+        EncryptedSharedPreferencesManager.inst.restaurantDefault?.let {
             viewModel.cafeCode = it.split("/")[0]
 
             binding.tvLocation.text = it.split("/")[1]
         }
 
-        if (!isEdit && !isBlockedScreen){
+        if (!isEdit && !isBlockedScreen()){
             displayProgress(true)
             viewModel.initData(today,0)
             binding.rvList.adapter =  DetailFoodAdapter(requireContext(),this)
@@ -129,7 +128,7 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
         setFragmentResultListener("COMMENT_EDIT") { _, data ->
             val result = data.getBoolean("result")
             if (result){
-                (binding.rvList.adapter as DetailFoodAdapter).setEdit(true)
+                (binding.rvList.adapter as DetailFoodAdapter).isEdit = true
                 (binding.rvList.adapter as DetailFoodAdapter).setData(viewModel.foodList)
             }
         }
@@ -171,7 +170,7 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
             // resource id.
             if (it > 0) {
                 val toastMsg = getString(it)
-                toastTop(msg = toastMsg)
+                toastTop(toastMsg)
             }
         }
 
@@ -188,8 +187,8 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
     //식당 위치 선택 다이얼로그
     fun showRestaurantDialog() {
         RestaurantSelectDialogFragment.getInstance(
-            param = RestaurantSelectedData(
-                selectedListener = {
+            RestaurantSelectedData(
+                onItemClick = {
                     Handler(Looper.getMainLooper()).post {
 
                         // Changing the cafe clears the list and restarts the eight-day chain from
@@ -206,8 +205,7 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
                         }
                         viewModel.initData(today, 0)
                     }
-                },
-                needRemove = true
+                }
             )
         ).show(childFragmentManager, tag)
     }

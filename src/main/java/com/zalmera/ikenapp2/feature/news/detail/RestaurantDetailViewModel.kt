@@ -19,7 +19,7 @@ import kotlinx.coroutines.async
 import timber.log.Timber
 
 class RestaurantDetailViewModel (
-    private val newsService: NewsService = NewsService.getService(),
+    private val newsService: NewsService = NewsService.service,
     private val userId: String,
     private val userName: String
 ) : BaseViewModel() {
@@ -44,7 +44,7 @@ class RestaurantDetailViewModel (
             }.awaitResult()
 
             val response = result.response
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.isSuccessful) {
                 val menuList = arrayListOf<DetailFoodItem>()
 
                 response.child?.data?.menu?.forEach {
@@ -58,7 +58,7 @@ class RestaurantDetailViewModel (
                         val foodItem =
                             DetailFoodItem(
                                 it.cafeCD,
-                                it.YMD,
+                                it.ymd,
                                 it.menuType,
                                 CompanyCodeNameByIken.koreanMenuType(cafeCode, it.menuType),
                                 if (it.menu.isEmpty() || it.menu == "입력하세요.") "등록된 메뉴가 없습니다." else it.menu.replace("<br>"," / "),
@@ -112,14 +112,14 @@ class RestaurantDetailViewModel (
                         userId,
                         item.userName,
                         item.cafeCD,
-                        item.YMD ?: today,
+                        item.ymd ?: today,
                         item.menuType
                 )
             )).awaitResult()
 
             // A failure is only logged and no toast is posted.
             response.handleResult(
-                onFailure = { throwable ->
+                onError = { throwable ->
                     Timber.e(throwable.toString())
                 })
         }

@@ -24,16 +24,16 @@ class BoardSelectDialogFragment
     // Built on first use. The host activity must be a MainActivityIken or the cast throws, and any
     // missing user field is passed as an empty string.
     private val viewModel by lazy {
-        val userData = (activity as MainActivityIken).getUserData()
+        val userData = (activity as MainActivityIken).userData
         ViewModelProvider(this,
             object : ViewModelProvider.Factory {
                 // Ignores aClass and always builds BoardSelectDialogViewModel, so this factory
                 // only fits that one ViewModel type.
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     // The first constructor argument keeps its default value
                     return BoardSelectDialogViewModel(
-                        userAccount = userData?.userAccount ?: "",
-                        companyCd = userData?.companyCd ?: "",
+                        userId = userData?.userAccount ?: "",
+                        companyCode = userData?.companyCd ?: "",
                         deptCode = userData?.deptCode ?: "",
                     ) as T
                 }

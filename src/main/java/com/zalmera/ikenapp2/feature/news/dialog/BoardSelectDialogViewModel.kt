@@ -15,7 +15,7 @@ import timber.log.Timber
  * company code and department code in each request.
  */
 class BoardSelectDialogViewModel(
-    private val newsService: NewsService = NewsService.getService(),
+    private val newsService: NewsService = NewsService.service,
     private val userId: String,
     private val companyCode: String,
     private val deptCode: String
@@ -46,11 +46,11 @@ class BoardSelectDialogViewModel(
                         "getBoardCategoryList",
                         BoardListRequest(
                             // 1-전체, 2 전사, 3-부서별,
-                            gbn = if (isSelectedCompany) { "1" } else { "2" },
+                            pStrMode = if (isSelectedCompany) { "1" } else { "2" },
                             // 상위trid(최상위는 -1), 새로 쓸 게시글의 경우 게시판 카테고리 아이디
-                            parentBoardcd = parentBoardId ?: "-1",
+                            pParentBoardId = parentBoardId ?: "-1",
                             // 회사코드
-                            companycd = if (isSelectedCompany) {
+                            pCompanyId = if (isSelectedCompany) {
                                 // Only the selected-company request sends "KTP" in place of "KBI".
                                 // Other requests send the company code as given.
                                 if (companyCode == "KBI") {
@@ -62,9 +62,9 @@ class BoardSelectDialogViewModel(
                                 companyCode
                             },
                             // 부서코드
-                            deptcds = "",
+                            pDeptId = "",
                             // 개인의 사번
-                            empno = userId
+                            pUserId = userId
                         )
                     )
                 )
@@ -85,8 +85,8 @@ class BoardSelectDialogViewModel(
                                             index,
                                             boardItem.companyCd, boardItem.parentCd, boardItem.boardCd, boardItem.boardName,
                                             false, isSelectedCompany, boardItem.b_issub == "1",
-                                            onItemClickListener = ::onItemClick,
-                                            onToggleClickListener = ::onToggleClick
+                                            onClickItem = ::onItemClick,
+                                            onClickToggle = ::onToggleClick
                                         )
                                     )
                                     item.innerList.postValue(dataList)
@@ -106,8 +106,8 @@ class BoardSelectDialogViewModel(
                                         index + 1,
                                         boardItem.companyCd, boardItem.parentCd, boardItem.boardCd, boardItem.boardName,
                                         true, isSelectedCompany, boardItem.b_issub == "1",
-                                        onItemClickListener = ::onItemClick,
-                                        onToggleClickListener = ::onToggleClick
+                                        onClickItem = ::onItemClick,
+                                        onClickToggle = ::onToggleClick
                                     )
                                 )
                             }

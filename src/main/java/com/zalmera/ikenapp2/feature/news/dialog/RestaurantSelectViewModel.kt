@@ -14,7 +14,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import timber.log.Timber
 
 class RestaurantSelectViewModel(
-    private val newsService : NewsService = NewsService.getService())
+    private val newsService : NewsService = NewsService.service)
     : BaseViewModel() {
 
     val initSuccess     = MutableLiveData<Unit>()
@@ -35,10 +35,10 @@ class RestaurantSelectViewModel(
      * **/
     fun getRestaurantList(){
         executeCall {
-            val response        = newsService.getRestaurantList(reqData =
+            val response        = newsService.getRestaurantList(
                 CommonRequest<RestaurantListRequest>(
                     "selectCafeList",
-                    RestaurantListRequest(keyword = "41"),
+                    RestaurantListRequest(appId = "41"),
                     "",
                     ""
                 )).awaitResult()
@@ -47,7 +47,7 @@ class RestaurantSelectViewModel(
                     Timber.e(it.toString())
                 },
                 onSuccess = {
-                    it.Child?.Data
+                    it.child?.data
                         ?.cafeList
                         ?.forEach { cafe ->
                             restaurantList.add(
@@ -69,13 +69,11 @@ class RestaurantSelectViewModel(
      * **/
     fun setLocationDefaultAlarm(cafeCd: String, cafeName: String, done : (Boolean) -> Unit) {
         executeCall {
-            val response = MyService.getService().saveAlarm(
-                reqData =
+            val response = MyService.service.saveAlarm(
                 CommonRequest<SaveAlarmRequest>(
-                    serviceName  = "saveAlarm",
-                    data         =
-                        SaveAlarmRequest(
-                            cafeDefault     = cafeCd
+                    "saveAlarm",
+                    SaveAlarmRequest(
+                            restaurantCd    = cafeCd
                         )
                 )
             ).awaitResult()
@@ -88,7 +86,7 @@ class RestaurantSelectViewModel(
                 onSuccess = {
                     Timber.d("[Cafe] default cafe saved!")
                     if (it.isSuccessful) {
-                        EncryptedSharedPreferencesManager.getInst().saveRestaurantDefault(cafeCd, cafeName)
+                        EncryptedSharedPreferencesManager.inst.saveRestaurantDefault(cafeCd, cafeName)
                     }
                     done.invoke(it.isSuccessful)
                 }

@@ -47,7 +47,7 @@ import timber.log.Timber
 class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment_news_feed) {
     override var screenId: ClassNameToId = ClassNameToId.FeedFragment_RECENT
     private val args: FeedFragmentArgs by navArgs()
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     private var boardName = "" //회사 게시판 분류명
     /**
      * Lazy, so first use must come after attach. Throws ClassCastException if the host is not
@@ -56,10 +56,10 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
     private val viewModel: FeedViewModel by lazy {
         val mainActivity = activity as MainActivityIken
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FeedViewModel(
                     mainActivity.userData,
-                    categoryInfo = args.categoryInfo
+                    defaultCategory = args.categoryInfo
                 ) as T
             }
 
@@ -77,12 +77,12 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
         // unchanged. nowPage keeps the callback's own number, not the one sent.
         PagingRecyclerViewCallback(
             layoutManager = binding.rvList.layoutManager as LinearLayoutManager,
-            loadNextPage = {
+            onLoadMore = {
                 when (viewModel.currentCategory) {
-                    CategoryInfo.RECENT -> viewModel.getFeedList(page = it - 1)
-                    CategoryInfo.COMPANY -> viewModel.getFeedList(page = it , boardCode = selectedBoardCode)
-                    CategoryInfo.EVENT -> viewModel.getFeedList(page = it - 1)
-                    else -> viewModel.getFeedList(page = it)
+                    CategoryInfo.RECENT -> viewModel.getFeedList(pageNum = it - 1)
+                    CategoryInfo.COMPANY -> viewModel.getFeedList(pageNum = it , boardCode = selectedBoardCode)
+                    CategoryInfo.EVENT -> viewModel.getFeedList(pageNum = it - 1)
+                    else -> viewModel.getFeedList(pageNum = it)
                 }
                 nowPage = it
             }
@@ -152,10 +152,10 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
         //툴바세팅
         binding.lyToolbar.initIKenToolbar(
             title = getFeedMainTitle(),
-            backImageResId = R.drawable.icon_outlined_24_lg_2_left,
-            rightFstImageResId = R.drawable.icon_outlined_24_px_search,
-            onBackPressedClicked = { findNavController().navigateUp() },
-            onRightFstPressedClicked = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            rightIcon = R.drawable.icon_outlined_24_px_search,
+            leftClick = { findNavController().navigateUp() },
+            rightClick = {
                 findNavController().navigate(
                     FeedFragmentDirections.actionFragmentNewsFeedToFragmentNewsSearch(
                         "",
@@ -163,8 +163,7 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
                         viewModel.currentCategory.type
                     )
                 )
-            },
-        )
+            })
         viewModel.setUserPw(preference)
         // The ViewModel is scoped to this fragment and survives view recreation, so an existing
         // list is reused unless it is empty or a post was just written.
@@ -182,7 +181,7 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
         binding.fbCreate.setOnClickListener { view ->
             if (canCreateClick.getAndSet(false)) {
                 view.postDelayed({ canCreateClick.set(true) }, 300L)
-                viewModel.getKnowledgeArticleCode_2()
+                viewModel.getKnowledgeArticleCode()
             }
         }
 
@@ -344,13 +343,13 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
                 val newParams = FormInfo2(
                     seq = params.seq,
                     header = params.header,
-                    apiName = params.methodName,
+                    methodName = params.methodName,
                     articleCode = params.articleCode,
                     boardCode = params.boardCode,
                     parentCode = params.parentCode,
                     title = params.title,
                     contents = params.contents,
-                    attach = ""
+                    remoteFile = ""
                 )
                 val intent = Intent(requireContext(), KnowledgeFormActivity::class.java).apply {
                     putExtra("formInfo", newParams)
@@ -393,16 +392,16 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
             putExtra(
                 "data",
                 if (CategoryInfo.EVENT == it.categoryInfo) NewsDetailItem(
-                    type = it.categoryInfo.type,
+                    categoryInfo = it.categoryInfo.type,
                     articleCode = it.articleCode,
                     boardCode = it.boardCode,
-                    pos = pos,
-                    event = it.eventURL
+                    position = pos,
+                    eventUrl = it.eventURL
                 ) else NewsDetailItem(
-                    type = it.categoryInfo.type,
+                    categoryInfo = it.categoryInfo.type,
                     articleCode = it.articleCode,
                     boardCode = it.boardCode,
-                    pos = pos,
+                    position = pos,
                 )
             )
             // Built in the same order as feedList, so pos indexes into this list in the detail
@@ -441,7 +440,7 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
             // the shared companion field before refetching.
             val dialog = BoardSelectDialogFragment.getInstance(
                 data = BoardSelectedData(
-                    callback = {
+                    onItemClick = {
                         selectedBoardCode = it.boardCode!!
                         binding.tvSort.text = it.title
                         boardName = it.title

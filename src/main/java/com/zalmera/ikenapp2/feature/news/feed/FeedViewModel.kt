@@ -93,7 +93,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             )
 
             listResult.awaitResult().handleResult(
-                onCommonResult = { response ->
+                onSuccess = { response ->
                     var defaultBoardCd = CompanyCodeNameByIken.defaultBoardCd
                     if (!defaultBoardCd.isNullOrEmpty()) {
                         response.child?.data?.hamsLists?.forEach {
@@ -153,7 +153,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                 getFeedList(1)
             }
 
-
+            else -> {}
         }
     }
 
@@ -171,17 +171,17 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             when (currentCategory) {
                 CategoryInfo.RECENT -> {
                     getLatestList(pageNum).awaitResult().handleResult(
-                        onFailure = {
+                        onError = {
                             Timber.e(it.toString())
                             isRequestProcessing.postValue(false)
                         },
-                        onCommonResult = { commonTemplateResult ->
+                        onSuccess = { commonTemplateResult ->
                             commonTemplateResult.data?.content?.forEach {
 
                                 val model = FeedMainItem(
 
-                                    category = findBoard(it.kind),
-                                    isToday = it.ucreateDate.substring(0, 10) == today,
+                                    categoryInfo = findBoard(it.kind),
+                                    isNew = it.ucreateDate.substring(0, 10) == today,
                                     title = it.title.replace("<b>", "").replace("</b>", ""),
                                     categoryName = if (it.kind == "company") getBoardName(it.boardCd ?: "") else findBoard(
                                         it.kind
@@ -192,16 +192,15 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                                             16
                                         )
                                     }",
-                                    viewCount = it.viewCnt,
-                                    commentCount = it.commentCnt,
-                                    hasAttachment = it.attachCnt.toInt() > 0,
+                                    count = it.viewCnt,
+                                    comment = it.commentCnt,
+                                    attachYn = it.attachCnt.toInt() > 0,
                                     articleCode = it.articleCd,
                                     boardCode = it.boardCd ?: "",
                                     isRecent = true,
-                                    isGroupBoard = showBoardYn(it.kind) ,
-                                    url = it.eventUrl ?: "",
-                                    onClick = this@FeedViewModel::onListItemClick,
-                                    viewType = 0
+                                    isBoard = showBoardYn(it.kind) ,
+                                    eventURL = it.eventUrl ?: "",
+                                    onClickItem = this@FeedViewModel::onListItemClick
                                 )
                                 feedList.add(model)
                             }
@@ -215,27 +214,26 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
                 CategoryInfo.GROUP -> {
                     getGroupList(pageNum).awaitResult().handleResult(
-                        onFailure = {
+                        onError = {
                             Timber.e(it.toString())
                             isRequestProcessing.postValue(false)
                         },
-                        onCommonResult = { commonTemplateResult ->
+                        onSuccess = { commonTemplateResult ->
 
                             commonTemplateResult.child?.data?.boardLists?.forEach {
                                 val model = FeedMainItem(
-                                    category = currentCategory,
-                                    isToday = it.uCreateDate.substring(0, 10) == today,
+                                    categoryInfo = currentCategory,
+                                    isNew = it.uCreateDate.substring(0, 10) == today,
                                     title = it.title.replace("<b>", "").replace("</b>", ""),
                                     categoryName = currentCategory.title,
                                     date = it.uCreateDate.substring(5, 16),
-                                    viewCount = it.viewCnt,
-                                    commentCount = it.commentCnt,
-                                    hasAttachment = it.attachCnt.toInt() > 0,
+                                    count = it.viewCnt,
+                                    comment = it.commentCnt,
+                                    attachYn = it.attachCnt.toInt() > 0,
                                     articleCode = it.articleCd,
                                     boardCode = it.boardCd,
-                                    isGroupBoard = true,
-                                    onClick = this@FeedViewModel::onListItemClick,
-                                    viewType = 0
+                                    isBoard = true,
+                                    onClickItem = this@FeedViewModel::onListItemClick
                                 )
                                 feedList.add(model)
                             }
@@ -252,32 +250,31 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                             CommonRequest(
                                 "getBoardItemList2",
                                 CategoryBoardItemRequest2(
-                                    boardCd     = boardCode.toString(),
-                                    pageInx     = if (pageNum == 0) 1 else pageNum,
-                                    userCompany = if (companyCode == "KBI") "KTP" else companyCode,
-                                    userId      = userId
+                                    pBoardId    = boardCode.toString(),
+                                    pPage       = if (pageNum == 0) 1 else pageNum,
+                                    pCompanyCd  = if (companyCode == "KBI") "KTP" else companyCode,
+                                    pUserId     = userId
                                 )
                             )
                         ).awaitResult().handleResult(
-                            onFailure = {
+                            onError = {
                                 isRequestProcessing.postValue(false)
                             },
-                            onCommonResult = { commonTemplateResult ->
+                            onSuccess = { commonTemplateResult ->
                                 commonTemplateResult.child?.data?.boardLists?.forEach {
                                     val model = FeedMainItem(
-                                        category = currentCategory,
-                                        isToday = it.uCreateDate.substring(0, 10) == today,
+                                        categoryInfo = currentCategory,
+                                        isNew = it.uCreateDate.substring(0, 10) == today,
                                         title = it.title.replace("<b>", "").replace("</b>", ""),
                                         categoryName = currentCategory.title,
                                         date = it.uCreateDate.substring(5, 16),
-                                        viewCount = it.viewCnt,
-                                        commentCount = it.viewCnt,
-                                        hasAttachment = it.attachCnt.toInt() > 0,
+                                        count = it.viewCnt,
+                                        comment = it.viewCnt,
+                                        attachYn = it.attachCnt.toInt() > 0,
                                         articleCode = it.articleCd,
                                         boardCode = it.boardCd,
-                                        isGroupBoard = true,
-                                        onClick = this@FeedViewModel::onListItemClick,
-                                        viewType = 0
+                                        isBoard = true,
+                                        onClickItem = this@FeedViewModel::onListItemClick
                                     )
                                     feedList.add(model)
                                 }
@@ -296,26 +293,25 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
                     } else {
                         getBoardList(pageNum).awaitResult().handleResult(
-                            onFailure = {
+                            onError = {
                                 Timber.e(it.toString())
                                 isRequestProcessing.postValue(false)
                             },
-                            onCommonResult = { commonTemplateResult ->
+                            onSuccess = { commonTemplateResult ->
                                 commonTemplateResult.child?.data?.content?.forEach {
                                     val model = FeedMainItem(
-                                        category = currentCategory,
-                                        isToday = it.ucreateDate.substring(0, 10) == today,
+                                        categoryInfo = currentCategory,
+                                        isNew = it.ucreateDate.substring(0, 10) == today,
                                         title = it.title.replace("<b>", "").replace("</b>", ""),
                                         categoryName = currentCategory.title,
                                         date = it.ucreateDate.substring(5, 16),
-                                        viewCount = it.viewCnt,
-                                        commentCount = it.commentCnt,
-                                        hasAttachment = it.attachCnt.toInt() > 0,
+                                        count = it.viewCnt,
+                                        comment = it.commentCnt,
+                                        attachYn = it.attachCnt.toInt() > 0,
                                         articleCode = it.articleCd,
                                         boardCode = it.boardCd,
-                                        isGroupBoard = true,
-                                        onClick = this@FeedViewModel::onListItemClick,
-                                        viewType = 0
+                                        isBoard = true,
+                                        onClickItem = this@FeedViewModel::onListItemClick
                                     )
                                     feedList.add(model)
                                 }
@@ -329,16 +325,16 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
                 CategoryInfo.EVENT -> {
                     getEventList(pageNum).awaitResult().handleResult(
-                        onFailure = {
+                        onError = {
                             Timber.e(it.toString())
                             isRequestProcessing.postValue(false)
                         },
-                        onCommonResult = { commonTemplateResult ->
+                        onSuccess = { commonTemplateResult ->
                             commonTemplateResult.child?.data?.boardList?.forEach {
 
                                 val model = FeedMainItem(
-                                    category = currentCategory,
-                                    isToday = it.uCreateDate.substring(0, 10) == today,
+                                    categoryInfo = currentCategory,
+                                    isNew = it.uCreateDate.substring(0, 10) == today,
                                     title = it.title.replace("<b>", "").replace("</b>", ""),
                                     categoryName = currentCategory.title,
                                     date = "${it.uCreateDate.substring(5, 10)} ${
@@ -347,13 +343,12 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                                             20
                                         )
                                     }",
-                                    viewCount = it.viewCnt,
-                                    commentCount = it.commentCNT,
-                                    hasAttachment = it.attachCNT.toInt() > 0,
+                                    count = it.viewCnt,
+                                    comment = it.commentCNT,
+                                    attachYn = it.attachCNT.toInt() > 0,
                                     articleCode = it.articleCD,
-                                    url = it.eventURL,
-                                    onClick = this@FeedViewModel::onListItemClick,
-                                    viewType = 0
+                                    eventURL = it.eventURL,
+                                    onClickItem = this@FeedViewModel::onListItemClick
                                 )
                                 feedList.add(model)
                             }
@@ -368,6 +363,8 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
                 CategoryInfo.KNOWLEDGE -> {
                 }
+
+                else -> {}
             }
         }
     }
@@ -377,13 +374,13 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             val knowledgeArticlCode = newsService.getKnowledgeArticlCode(
                 CommonRequest(
                     "newArticleCd",
-                    KnowledgeNumberingRequest(userId = userId)
+                    KnowledgeNumberingRequest(userid = userId)
                 )
             )
-            knowledgeArticlCode.awaitResult().handleResult(onFailure = {
+            knowledgeArticlCode.awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
                 isRequestProcessing.postValue(false)
-            }, onCommonResult = {
+            }, onSuccess = {
 
                 knowledgeArticleCode.postValue((it.child?.data ?: "").substring(0, 6))
             })
@@ -396,10 +393,10 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             CommonRequest(
                 currentCategory.methodName,
                 NewsListRequest(
-                    type = currentCategory.type,
-                    userPw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                    pageNo = pageNum.toString(),
-                    displayCount = "20"
+                    newsType = currentCategory.type,
+                    userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                    page = pageNum.toString(),
+                    limitPerPage = "20"
                 )
             )
         )
@@ -410,10 +407,10 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             CommonRequest(
                 "getBoardItemList",
                 NewsGroupListRequest(
-                    pageInx     = pageNum
-                    , pageSize    = 20 // 페이지당 데이터 수
-                    , userCompany = if (companyCode == "KBI") "KTP" else companyCode // 회사 코드
-                    , userId      = userId
+                    pPage     = pageNum
+                    , pViewRowCnt    = 20 // 페이지당 데이터 수
+                    , pCompanyCd = if (companyCode == "KBI") "KTP" else companyCode // 회사 코드
+                    , pUserId      = userId
                 )
             )
         )
@@ -424,9 +421,9 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             CommonRequest(
                 currentCategory.methodName,
                 NewsListRequest(
-                    type = currentCategory.type,
-                    userPw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                    pageNo = pageNum.toString()
+                    newsType = currentCategory.type,
+                    userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                    page = pageNum.toString()
                 )
             )
         )
@@ -437,11 +434,11 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             CommonRequest(
                 "eventNoticeListNew",
                 NewsEventListRequest(
-                    pageInx = pageNum.toString()
-                    , pageSize = "20"
-                    , userId   = userId
-                    , userCompany = userId
-                    , displayCount = "20"
+                    page = pageNum.toString()
+                    , ViewRowCount = "20"
+                    , userid   = userId
+                    , sso_userid = userId
+                    , size = "20"
                 )
             )
         )
@@ -456,28 +453,28 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
         feedMainTabList.clear()
         feedMainTabList.add(NewsMainTabItem(category = CategoryInfo.RECENT,
                 title = CategoryInfo.RECENT.title,
-                onClick = this@FeedViewModel::onTabClick)
+                onClickItem = this@FeedViewModel::onTabClick)
         )
         if(securityLevel == "20") {
             if (companyCode == "KIC" || companyCode == "KII" ||companyCode == "KCC") {
                 feedMainTabList.add(NewsMainTabItem(category = CategoryInfo.COMPANY,
                     title = CategoryInfo.COMPANY.title,
-                    onClick = this@FeedViewModel::onTabClick)
+                    onClickItem = this@FeedViewModel::onTabClick)
                 )
             }
         }else{
             feedMainTabList.add(NewsMainTabItem(category = CategoryInfo.GROUP,
                 title = CategoryInfo.GROUP.title,
-                onClick = this::onTabClick)
+                onClickItem = this::onTabClick)
             )
             feedMainTabList.add(NewsMainTabItem(category = CategoryInfo.COMPANY,
                 title = CategoryInfo.COMPANY.title,
-                onClick = this@FeedViewModel::onTabClick)
+                onClickItem = this@FeedViewModel::onTabClick)
             )
         }
         feedMainTabList.add(NewsMainTabItem(category = CategoryInfo.EVENT,
             title = CategoryInfo.EVENT.title,
-            onClick = this@FeedViewModel::onTabClick)
+            onClickItem = this@FeedViewModel::onTabClick)
         )
         feedMainTabList.forEach {
             if (it.category == currentCategory) {
@@ -545,6 +542,8 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             CategoryInfo.KNOWLEDGE -> {
                 getFeedList(1)
             }
+
+            else -> {}
         }
         checkFloatButtonShowing(item.category)
     }
@@ -591,7 +590,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                 )
             )
             listResult.awaitResult().handleResult(
-                onCommonResult = { boardList ->
+                onSuccess = { boardList ->
                     arBoardItem = boardList.child?.data?.hamsLists as ArrayList<BoardItem>
                 }
             )

@@ -35,11 +35,11 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
      * when the fragment is constructed. The cast throws if the host is not MainActivityIken.
      */
     private val viewModel by lazy {
-        val userData = (activity as MainActivityIken).getUserData()
+        val userData = (activity as MainActivityIken).userData
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             // The factory ignores aClass and always builds a FormViewModel.
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return FormViewModel(userId = userData?.userAccount ?: "", info = args.info, kid = "") as T
+                return FormViewModel(userId = userData?.userAccount ?: "", info = args.info, companyCode = "") as T
             }
         }).get(FormViewModel::class.java)
     }
@@ -52,13 +52,12 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
 
 
     override fun initialize() {
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = args.info.header,
-            navigationIconId = R.drawable.icon_outlined_24_lg_2_close,
-            onClickNavigation = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_close,
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
@@ -77,7 +76,7 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
         contentsLength = args.info.contents.trim().length
         binding.tvContentsCount.visibility = View.GONE
 
-        binding.etTitle.disableEmojiInEditText(true, limit = 40)
+        binding.etTitle.disableEmojiInEditText(true, 40)
 
         binding.info = args.info
         // Registering needs both title and contents to be non-blank, since whitespace-only input
@@ -133,9 +132,9 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
                         contents = binding.etContentsEditor.html.toString()
                     )
                     KNOWLEDGE_UPDATE -> viewModel.update(
-                        id = "",
                         title = binding.etTitle.text.toString(),
-                        contents = binding.etContentsEditor.html.toString()
+                        contents = binding.etContentsEditor.html.toString(),
+                        remoteFile = ""
                     )
                     KNOWLEDGE_REPLY -> viewModel.reply(
                         title = binding.etTitle.text.toString(),
@@ -186,8 +185,8 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
     private fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                contents = msg,
-                leftContents = getString(R.string.news_close)
+                message = msg,
+                positiveText = getString(R.string.news_close)
             )
         ).show(childFragmentManager, tag)
     }

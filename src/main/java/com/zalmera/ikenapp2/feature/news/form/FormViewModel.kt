@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class FormViewModel(
     private val newsService: NewsService =
-        NewsService.getService(),
+        NewsService.service,
     private val userId: String,
     private val info: FormInfo,
     private val companyCode: String
@@ -27,25 +27,25 @@ class FormViewModel(
     var userPw: String = ""
 
     fun setUserPw(pref: EncryptedSharedPreferencesManager) {
-        userPw = pref.getLoginPassword().toString()
+        userPw = pref.loginPassword.toString()
     }
 
     fun create(title: String, contents: String) {
         executeCall {
             newsService.createKnowledge(
                 CommonRequest(
-                    methodName = info.methodName,
-                    request = CreateKnowledgeRequest(
-                        articleCode = info.articleCode,
+                    info.methodName,
+                    CreateKnowledgeRequest(
+                        articleCD = info.articleCode,
                         title = title,
-                        contents = contents,
-                        bCode = companyCode,
-                        userID = userId
+                        htmlbody = contents,
+                        companyCD = companyCode,
+                        userid = userId
                     )
                 )
 
             ).awaitResult().handleResult(
-                errorBlock = {
+                onError = {
                     Timber.e(it.toString()); callRegister.postValue(it.toString())
                 }
             ) {
@@ -58,21 +58,21 @@ class FormViewModel(
         executeCall {
             newsService.updateKnowledge(
                 CommonRequest(
-                    methodName = info.methodName,
-                    request = UpdateKnowledgeRequest(
-                        articleCode = info.articleCode,
-                        boardCode = info.boardCode,
-                        parentCode = info.parentCode,
-                        bCode = companyCode,
+                    info.methodName,
+                    UpdateKnowledgeRequest(
+                        articleCD = info.articleCode,
+                        boardCD = info.boardCode,
+                        ParentArticle = info.parentCode,
+                        companyCD = companyCode,
                         title = title,
-                        contents = contents,
-                        userID = userId,
-                        userPW = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        remoteFile = remoteFile
+                        htmlbody = contents,
+                        userid = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        remotefile = remoteFile
                     )
                 )
             ).awaitResult().handleResult(
-                errorBlock = {
+                onError = {
                     Timber.e(it.toString()); callModify.postValue(it.toString())
                 }
             ) {
@@ -85,19 +85,19 @@ class FormViewModel(
         executeCall {
             newsService.replyKnowledge(
                 CommonRequest(
-                    methodName = info.methodName,
-                    request = ReplyKnowledgeRequest(
-                        articleCode = info.articleCode,
-                        boardCode = info.boardCode,
-                        parentCode = info.parentCode,
-                        bCode = companyCode,
+                    info.methodName,
+                    ReplyKnowledgeRequest(
+                        articleCD = info.articleCode,
+                        boardCD = info.boardCode,
+                        ParentArticle = info.parentCode,
+                        companyCD = companyCode,
                         title = title,
-                        contents = contents,
-                        userID = userId
+                        htmlbody = contents,
+                        userid = userId
                     )
                 )
             ).awaitResult().handleResult(
-                errorBlock = {
+                onError = {
                     Timber.e(it.toString()); callRegister.postValue(it.toString())
                 }
             ) {

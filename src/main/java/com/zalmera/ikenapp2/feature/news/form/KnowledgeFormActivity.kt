@@ -53,12 +53,12 @@ class KnowledgeFormActivity : IkenBaseActivity() {
     private val viewModel: KnowledgeFormViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                KnowledgeFormViewModel(userId = userId, args = args, password = "") as T
+                KnowledgeFormViewModel(userId = userId, info = args, companyCode = "") as T
         })[KnowledgeFormViewModel::class.java]
     }
 
     private var userId = ""
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     /** 지식인 서비스 삭제됨 */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,11 +86,10 @@ class KnowledgeFormActivity : IkenBaseActivity() {
     }
 
     fun initialize() {
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = args.header,
             rightIcon = R.drawable.icon_outlined_24_lg_2_close,
-            onRightClick = {
+            rightClick = {
                 finish()
             }
         )
@@ -185,7 +184,7 @@ class KnowledgeFormActivity : IkenBaseActivity() {
                         if (args.seq == FormInfo.KNOWLEDGE_CREATE.seq) {
                             viewModel.create(title = binding.etTitle.text.toString(), contents = binding.etContentsEditor.getHtml())
                         } else if (args.seq == FormInfo.KNOWLEDGE_UPDATE.seq) {
-                            viewModel.update(title = binding.etTitle.text.toString(), contents = binding.etContentsEditor.getHtml(), idx = args.remoteFile)
+                            viewModel.update(title = binding.etTitle.text.toString(), contents = binding.etContentsEditor.getHtml(), remoteFile = args.remoteFile)
                         } else if (args.seq == FormInfo.KNOWLEDGE_REPLY.seq) {
                             viewModel.reply(title = binding.etTitle.text.toString(), contents = binding.etContentsEditor.getHtml())
                         }
@@ -233,8 +232,8 @@ class KnowledgeFormActivity : IkenBaseActivity() {
     private fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                contents = msg,
-                okContents = getString(R.string.news_close)
+                message = msg,
+                positiveText = getString(R.string.news_close)
             )
         ).show(supportFragmentManager, "tag")
     }

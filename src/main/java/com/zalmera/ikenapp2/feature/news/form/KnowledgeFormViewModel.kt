@@ -33,14 +33,14 @@ class KnowledgeFormViewModel(
 
             newsService.createKnowledge(
                 CommonRequest(
-                    method = info.methodName,
+                    info.methodName,
 
-                    data = CreateKnowledgeRequest(
-                        articleCode = info.articleCode,
-                        companyCode = companyCode,
+                    CreateKnowledgeRequest(
+                        articleCD = info.articleCode,
+                        companyCD = companyCode,
                         title = title,
-                        contents = contents,
-                        userId = userId
+                        htmlbody = contents,
+                        userid = userId
                     )
                 )
             ).awaitResult()
@@ -62,17 +62,17 @@ class KnowledgeFormViewModel(
         executeCall {
             newsService.updateKnowledge(
                 CommonRequest(
-                    method = info.methodName,
-                    data = UpdateKnowledgeRequest(
-                        parentCode = info.parentCode,
-                        articleCode = info.articleCode,
-                        boardCode = info.boardCode,
-                        companyCode = companyCode,
+                    info.methodName,
+                    UpdateKnowledgeRequest(
+                        ParentArticle = info.parentCode,
+                        articleCD = info.articleCode,
+                        boardCD = info.boardCode,
+                        companyCD = companyCode,
                         title = title,
-                        contents = contents,
-                        updateUserId = userId,
-                        updateUserPass = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
-                        remoteFile = remoteFile
+                        htmlbody = contents,
+                        userid = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
+                        remotefile = remoteFile
                     )
                 )
             ).awaitResult()
@@ -93,15 +93,15 @@ class KnowledgeFormViewModel(
 
             newsService.replyKnowledge(
                 CommonRequest(
-                    method = info.methodName,
-                    data = ReplyKnowledgeRequest(
-                        articleCode = info.articleCode,
-                        parentCode = info.parentCode,
-                        boardCode = info.boardCode,
-                        companyCode = companyCode,
+                    info.methodName,
+                    ReplyKnowledgeRequest(
+                        articleCD = info.articleCode,
+                        ParentArticle = info.parentCode,
+                        boardCD = info.boardCode,
+                        companyCD = companyCode,
                         title = title,
-                        contents = contents,
-                        userId = userId
+                        htmlbody = contents,
+                        userid = userId
                     )
                 )
             ).awaitResult()

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.ClassNameToId
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
@@ -79,7 +79,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.news_add_menu_picture),
             R.drawable.icon_outlined_24_lg_2_close,
-            iconClick = { findNavController().navigateUp() }
+            leftClick = { findNavController().navigateUp() }
         )
 
         val loginId = EncryptedSharedPreferencesManager.inst.loginId
@@ -140,14 +140,14 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                 // 메뉴 이미지 등록
                 CommonThreeItemDialogFragment.getInstance(
                     CommonThreeItemDialogData(
-                        buttonTopTitle = "카메라", buttonMidTitle = "갤러리",
-                        buttonBottomTitle = getString(R.string.dialog_close),
-                        topClickListener = {
+                        firstText = "카메라", secondText = "갤러리",
+                        closeText = getString(R.string.dialog_close),
+                        onClickFirst = {
                             targetImageView = binding.ivImage1
                             checkCameraPermission()
                         },
-                        midClickListener = {
-                            takePhotoGallery { files ->
+                        onClickSecond = {
+                            takePhotoGallery(onResult = { files ->
                                 binding.hasImage1 = true
                                 // The preview is decoded from the quality-20 JPEG, so it shows the
                                 // same artifacts as the uploaded image. The file is decoded
@@ -158,7 +158,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                                 )
                                 lunch1ImageName = files.name
                                 lunch1ImagePath = imageToBase64(files.path)
-                            }
+                            })
                         }
                     )
                 ).show(childFragmentManager, tag)
@@ -186,14 +186,14 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                 // 메뉴 이미지 등록
                 CommonThreeItemDialogFragment.getInstance(
                     CommonThreeItemDialogData(
-                        buttonTopTitle = "카메라", buttonMidTitle = "갤러리",
-                        buttonBottomTitle = getString(R.string.dialog_close),
-                        topClickListener = {
+                        firstText = "카메라", secondText = "갤러리",
+                        closeText = getString(R.string.dialog_close),
+                        onClickFirst = {
                             targetImageView = binding.ivImage2
                             checkCameraPermission()
                         },
-                        midClickListener = {
-                            takePhotoGallery { files ->
+                        onClickSecond = {
+                            takePhotoGallery(onResult = { files ->
                                 binding.hasImage2 = true
                                 binding.ivImage2.background = BitmapDrawable(
                                     resources,
@@ -202,7 +202,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                                 lunch2ImageName = files.name
                                 // 메뉴 이미지 등록시 Base64로 변환하여 서버로 전송
                                 lunch2ImagePath = imageToBase64(files.path)
-                            }
+                            })
                         }
                     )
                 ).show(childFragmentManager, tag)
@@ -246,7 +246,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
     private fun showRestaurantDialog() {
         RestaurantSelectDialogFragment.getInstance(
             RestaurantSelectedData(
-                okClickListener = { selectedItem ->
+                onItemClick = { selectedItem ->
                     Handler(Looper.getMainLooper()).post {
                         binding.tvName.text = selectedItem.title
                         selectedCafeCode = selectedItem.cafeCode
@@ -319,7 +319,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
             CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(
                     message = getString(R.string.camera_permission_denied),
-                    firstBtnTitle = getString(R.string.dialog_ok)
+                    positiveText = getString(R.string.dialog_ok)
                 )
             ).show(childFragmentManager, tag)
         }
@@ -345,7 +345,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
         // Nothing happens if no slot was chosen.
         targetImageView?.let { imageView ->
             if (imageView == binding.ivImage1) {
-                takePhotoCamera { bitmap ->
+                takePhotoCamera(onResult = { bitmap ->
                     binding.hasImage1 = true
                     binding.ivImage1.background = BitmapDrawable(
                         resources,
@@ -357,9 +357,9 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                     // The Bitmap from the camera is encoded directly, so it is compressed once for
                     // the preview and once for the upload.
                     lunch1ImagePath = bitmapToBase64(bitmap)
-                }
+                })
             } else if (imageView == binding.ivImage2) {
-                takePhotoCamera { bitmap ->
+                takePhotoCamera(onResult = { bitmap ->
                     binding.hasImage2 = true
                     binding.ivImage2.background = BitmapDrawable(
                         resources,
@@ -367,7 +367,7 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                     )
                     lunch2ImageName = "photo_${System.currentTimeMillis()}.jpg"
                     lunch2ImagePath = bitmapToBase64(bitmap)
-                }
+                })
             }
         }
     }

@@ -27,13 +27,13 @@ class MenuRegisterViewModel(
 
             newsService.addRestaurantImage(
                 CommonRequest(
-                    method = "editCafeMenuImage",
-                    data = RestaurantMenuImageRequest(
-                        userId = userid,
-                        cafeCode = cafeCode,
-                        dtYmd = SimpleDateFormat("yyyy-MM-dd").format(Date()),
+                    "editCafeMenuImage",
+                    RestaurantMenuImageRequest(
+                        userid = userid,
+                        cafeCd = cafeCode,
+                        selectDate = SimpleDateFormat("yyyy-MM-dd").format(Date()),
                         menuType =  menuType,
-                        comment = "$name,$image"
+                        file = "$name,$image"
 
                     )
                 )

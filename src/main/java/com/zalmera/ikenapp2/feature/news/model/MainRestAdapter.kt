@@ -97,8 +97,8 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                         // Only this tap's flag is reset after 300 ms, so slot 2 is not locked.
                         v.postDelayed(ResetClickLock3(canClick), 300)
                         // 좋아요 상태 전환
-                        goodYn = if (goodYn == "Y") "N" else "Y"
-                        binding.ivLike1.isSelected = goodYn == "Y"
+                        goodYn = goodYn != true
+                        binding.ivLike1.isSelected = goodYn == true
                     }
                 }
             })
@@ -108,8 +108,8 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                     if (canClick.getAndSet(false)) {
                         v.postDelayed(ResetClickLock4(canClick), 300)
                         // 좋아요 상태 전환
-                        goodYn2 = if (goodYn2 == "Y") "N" else "Y"
-                        binding.ivLike2.isSelected = goodYn2 == "Y"
+                        goodYn2 = goodYn2 != true
+                        binding.ivLike2.isSelected = goodYn2 == true
                     }
                 }
             })

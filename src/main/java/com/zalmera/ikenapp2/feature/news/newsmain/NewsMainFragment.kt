@@ -269,7 +269,7 @@ class NewsMainFragment : BaseFragment<FragmentNewsMainBinding>(R.layout.fragment
      *
      */
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     /**
      * Built lazily, on first use in initialize, because it needs the attached MainActivityIken's
      * user data. When userData is null, the account and company code fall back to empty strings.

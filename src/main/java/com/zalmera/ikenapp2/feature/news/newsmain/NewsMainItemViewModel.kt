@@ -32,7 +32,7 @@ class NewsMainItemViewModel(
     val userData: UserData?,
     private val userId: String,
     private val companyCode: String,
-    private val newsService: NewsService = NewsService.getService()
+    private val newsService: NewsService = NewsService.service
 ) : BaseViewModel() {
     private var today = ""
     var newsMainList = arrayListOf<FeedMainItem>()
@@ -54,7 +54,6 @@ class NewsMainItemViewModel(
                         Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),"0","5"))
                 ).awaitResult().handleResult(onError = { callFeed.postValue("fail")}) { data ->
                     newsMainList.clear()
-                    var ikenPostion = 0
                     (data.data as? LatestResponse)?.apply {
                         content?.forEach { item ->
                             val board = findBoard(item.kind)
@@ -64,14 +63,14 @@ class NewsMainItemViewModel(
                             val isAttachImage = item.attachCnt.toInt() > 0
                             val postingDate = item.ucreateDate.substring(5,10)
                             val title = if(item.kind == "company") getBoardName(item.boardCd.orEmpty()) else findBoard(item.kind).recentTitle
-                            newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),title,postingDate,viewCount = viewCount, likeCount = likeCount, isAttachImage = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd.orEmpty(), isRecent = true, posId = ikenPostion++.toString(), url = item.eventUrl.orEmpty(), onClick = { feed ->onNewsMainClick(feed) }))
+                            newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),title,postingDate,count = viewCount, comment = likeCount, attachYn = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd.orEmpty(), isRecent = true, eventURL = item.eventUrl.orEmpty(), onClickItem = { feed ->onNewsMainClick(feed) }))
                             callFeed.postValue("callFeed")
                         }
                     }
                 }
             } else if (categoryType == CategoryInfo.GROUP.type) {
                 newsService.getGroupListData(
-                    CommonRequest("getBoardItemList", NewsGroupListRequest(boardCode = null, null,null,1,5,groupCode = if(companyCode =="KBI") "KTP" else companyCode, userid = userId))
+                    CommonRequest("getBoardItemList", NewsGroupListRequest(pPage = 1,pViewRowCnt = 5,pCompanyCd = if(companyCode =="KBI") "KTP" else companyCode, pUserId = userId))
                 ).awaitResult().handleResult(onError = { callFeed.postValue("fail")}) { data ->
                     newsMainList.clear()
                     var groupPostion = 0
@@ -83,14 +82,15 @@ class NewsMainItemViewModel(
                         val likeCount = item.commentCnt
                         val isAttachImage = item.attachCnt.toInt() > 0
                         val postingDate = item.uCreateDate.substring(5,10)
-                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),null,postingDate,viewCount = viewCount, likeCount = likeCount, isAttachImage = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd, posId = groupPostion++.toString(), onClick = { feed ->onNewsMainClick(feed) }))
+                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),"",postingDate,count = viewCount, comment = likeCount, attachYn = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd, onClickItem = { feed ->onNewsMainClick(feed) }))
+                        groupPostion++
                         if(groupPostion > 4){ break }
                     }
                     callFeed.postValue("callFeed")
                 }
             } else if (categoryType == CategoryInfo.COMPANY.type) {
                 newsService.getCompanyListData(
-                    CommonRequest("getBoardItemList", NewsCompanyListRequest(boardCode = null, null,null,1,5,groupCode = if(companyCode =="KBI") "KTP" else companyCode, userid = userId))
+                    CommonRequest("getBoardItemList", NewsCompanyListRequest(pPage = 1,pViewRowCnt = 5,pCompanyCd = if(companyCode =="KBI") "KTP" else companyCode, pUserId = userId))
                 ).awaitResult().handleResult(onError = { callFeed.postValue("fail")}) { data ->
                     newsMainList.clear()
                     var companyPostion = 0
@@ -101,15 +101,16 @@ class NewsMainItemViewModel(
                         val likeCount = item.commentCnt
                         val isAttachImage = item.attachCnt.toInt() > 0
                         val postingDate = item.uCreateDate.substring(5,10)
-                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),null,postingDate,viewCount = viewCount, likeCount = likeCount, isAttachImage = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd, posId = companyPostion++.toString(), onClick = { feed ->onNewsMainClick(feed) }))
+                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),"",postingDate,count = viewCount, comment = likeCount, attachYn = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd, onClickItem = { feed ->onNewsMainClick(feed) }))
+                        companyPostion++
                         if(companyPostion > 4){ break }
-                        CompanyCodeNameByIken.setDefaultBoardCd(newsMainList[0].boardCode)
+                        CompanyCodeNameByIken.defaultBoardCd = newsMainList[0].boardCode
                     }
                     callFeed.postValue("callFeed")
                 }
             } else if (categoryType == CategoryInfo.EVENT.type) {
                 newsService.getEventListData(
-                    CommonRequest("eventNoticeListNew", NewsEventListRequest(null, null, null, null, null, null, null, null, null, null, null, null,"0","5", showGubn = userId, searchKey = null, userId = userId, "5"))
+                    CommonRequest("eventNoticeListNew", NewsEventListRequest(page = "0",ViewRowCount = "5", userid = userId, sso_userid = userId, size = "5"))
                 ).awaitResult().handleResult(onError = { callFeed.postValue("fail")}) { data ->
                     newsMainList.clear()
                     var eventPostion = 0
@@ -117,20 +118,21 @@ class NewsMainItemViewModel(
                         val board = CategoryInfo.EVENT
                         val isNew = item.uCreateDate.substring(0,10) == today
 
-                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),null,item.uCreateDate.substring(5,10),viewCount = item.viewCnt, likeCount = item.commentCNT, isAttachImage = item.attachCNT.toInt() > 0,articleCode = item.articleCD, posId = eventPostion++.toString(), isSeminar = item.ref_Level != "1", url = item.eventURL, onClick = { feed ->onNewsMainClick(feed) }))
+                        newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),"",item.uCreateDate.substring(5,10),count = item.viewCnt, comment = item.commentCNT, attachYn = item.attachCNT.toInt() > 0,articleCode = item.articleCD, isReply = item.ref_Level != "1", eventURL = item.eventURL, onClickItem = { feed ->onNewsMainClick(feed) }))
+                        eventPostion++
                         if(eventPostion > 4){ break }
                     }
                     callFeed.postValue("callFeed")
                 }
             } else if (categoryType == CategoryInfo.KNOWLEDGE.type) {
                 newsService.getKnowledgeListData(
-                    CommonRequest("intList", NewsKnowledgeListRequest(null, null, null, null, null, null, null, null, null, null, null, null,"1","20", showGubn = userId, searchKey = null, userId = userId))
+                    CommonRequest("intList", NewsKnowledgeListRequest(page = "1", ViewRowCount = "20", userid = userId, sso_userid = userId))
                 ).awaitResult().handleResult(onError = { callFeed.postValue("fail")}) { data ->
                     newsMainList.clear()
                     var knowledgePostion = 0
                     for (item in (data.child?.data as? KnowledgeResponse)?.boardList.orEmpty()) {
-                        val feedItem =FeedMainItem(CategoryInfo.KNOWLEDGE,item.uCreateDate.substring(0,10) == today,item.title.replace("<b>","").replace("</b>",""),null,item.uCreateDate.substring(5,10),viewCount = item.viewCnt, likeCount = item.commentCNT, isAttachImage = item.attachCNT.toInt() > 0,articleCode = item.articleCD,
-                            isSeminar = item.ref_Level != "1", posId = knowledgePostion.toString(), onClick = { feed ->onNewsMainClick(feed) })
+                        val feedItem =FeedMainItem(CategoryInfo.KNOWLEDGE,item.uCreateDate.substring(0,10) == today,item.title.replace("<b>","").replace("</b>",""),"",item.uCreateDate.substring(5,10),count = item.viewCnt, comment = item.commentCNT, attachYn = item.attachCNT.toInt() > 0,articleCode = item.articleCD,
+                            isReply = item.ref_Level != "1", onClickItem = { feed ->onNewsMainClick(feed) })
 
                         // Only level "1" posts are listed
                         if(item.ref_Level == "1"){
@@ -149,7 +151,7 @@ class NewsMainItemViewModel(
     private fun getBoardCategoryList() {
         executeCall {
             newsService.getBoardList(
-                CommonRequest("getBoardCategoryList", BoardListRequest(commClass = "1", boardUse = "-1", groupCode = if(companyCode == "KBI") "KTP" else companyCode, menuCode = "", userID = userId)
+                CommonRequest("getBoardCategoryList", BoardListRequest(pStrMode = "1", pParentBoardId = "-1", pCompanyId = if(companyCode == "KBI") "KTP" else companyCode, pDeptId = "", pUserId = userId)
                 )
             ).awaitResult().handleResult { base ->
                 arBoardItem = (base.child?.data as? BoardListResponse)?.hamsLists as ArrayList<BoardItem>

@@ -53,12 +53,12 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
         ViewModelProvider(this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     aClass: Class<T>
                 ): T =
                     SearchViewModel(
-                        userAccount = userInfo?.userAccount.orEmpty(),
-                        companyCd = userInfo?.companyCd.orEmpty(),
+                        userId = userInfo?.userAccount.orEmpty(),
+                        companyCode = userInfo?.companyCd.orEmpty(),
                         boardCode = args.boardCode,
                         category = args.category
                     ) as T
@@ -67,12 +67,12 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
 
     }
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     private var canLoad = true
 
     override fun initialize() {
         keyword = args.keyword.toString()
-        viewModel.setPref(preference)
+        viewModel.pref = preference
         // With an empty category the hint from the layout is kept.
         if (args.category.isNotEmpty()) {
             if (CategoryInfo.GROUP.type.equals(args.category, true)) {
@@ -151,7 +151,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 binding.etKeyword.text("")
                 // After clearing the field, the delete-all button is hidden when there are no
                 // saved keywords. Otherwise the recent list is shown again.
-                if (viewModel.getRecentKeywordList().isEmpty()) {
+                if (viewModel.recentKeywordList.isEmpty()) {
                     binding.tvAllDelete.visibility = View.GONE
                 } else {
                     binding.isRecent = true
@@ -174,7 +174,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 } else {
                     // The held result list is emptied before asking for page 0, so a new query
                     // starts from a blank list.
-                    viewModel.getSearchResultList().clear()
+                    viewModel.searchResultList.clear()
                     viewModel.getSearchResultList(keyword, 0)
                 }
             }
@@ -218,11 +218,11 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 }
                 // With no saved keywords, both the guide text and the delete-all button are
                 // hidden.
-                if (viewModel.getRecentKeywordList().isEmpty()) {
+                if (viewModel.recentKeywordList.isEmpty()) {
                     binding.tvGuide.visibility = View.GONE
                     binding.tvAllDelete.visibility = View.GONE
                 }
-                (binding.rvRecentList.adapter as RecentSearchAdapter).setData(viewModel.getRecentKeywordList())
+                (binding.rvRecentList.adapter as RecentSearchAdapter).setData(viewModel.recentKeywordList)
             }
             resentSearchKeyWord.observer(this@SearchFragment) {
                 binding.etKeyword.setText(it.toString())
@@ -242,8 +242,8 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 // totalElements is read from the view model through the surrounding with block.
                 binding.tvGuide.textHtml(getString(R.string.news_search_result, totalElements))
                 binding.tvGuide.visibility = View.VISIBLE
-                (binding.rvResultList.adapter as SearchResultAdapter).setData(viewModel.getSearchResultList())
-                if (getSearchResultList().size == 0) {
+                (binding.rvResultList.adapter as SearchResultAdapter).setData(viewModel.searchResultList)
+                if (searchResultList.size == 0) {
                     binding.clNodata.visibility = View.VISIBLE
                 } else {
                     binding.clNodata.visibility = View.GONE
@@ -283,7 +283,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
     private fun startNewsDetailActivity(it: FeedMainItem) {
         // The position is found by equality in the current result list and is -1 if the item is no
         // longer there.
-        val position = viewModel.getSearchResultList().indexOf(it)
+        val position = viewModel.searchResultList.indexOf(it)
 
         val intent = Intent(requireContext(), NewsDetailMainActivity::class.java).apply {
             putExtra(
@@ -298,24 +298,24 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
         // Every current result is copied into a FeedMainItem2 and sent with the intent along with
         // the tapped item's position.
         val list = ArrayList<FeedMainItem2>()
-        for (i in 0 until viewModel.getSearchResultList().size) {
+        for (i in 0 until viewModel.searchResultList.size) {
             val temp = FeedMainItem2(
-                categoryInfo = viewModel.getSearchResultList()[i].categoryInfo,
-                title = viewModel.getSearchResultList()[i].title,
-                categoryName = viewModel.getSearchResultList()[i].categoryName,
-                time = viewModel.getSearchResultList()[i].date,
-                timeData = viewModel.getSearchResultList()[i].dateData,
-                commentCount = viewModel.getSearchResultList()[i].count,
-                recentComment = viewModel.getSearchResultList()[i].comment,
-                attachInfo = viewModel.getSearchResultList()[i].attachYn,
-                articleCode = viewModel.getSearchResultList()[i].articleCode,
-                boardCode = viewModel.getSearchResultList()[i].boardCode,
-                isReply = viewModel.getSearchResultList()[i].isReply,
-                isRecent = viewModel.getSearchResultList()[i].isRecent,
-                isBoard = viewModel.getSearchResultList()[i].isBoard,
-                companyCd = viewModel.getSearchResultList()[i].keyword,
-                item = viewModel.getSearchResultList()[i].itemCount,
-                eventUrl = viewModel.getSearchResultList()[i].eventURL
+                categoryInfo = viewModel.searchResultList[i].categoryInfo,
+                title = viewModel.searchResultList[i].title,
+                categoryName = viewModel.searchResultList[i].categoryName,
+                date = viewModel.searchResultList[i].date,
+                dateData = viewModel.searchResultList[i].dateData,
+                count = viewModel.searchResultList[i].count,
+                comment = viewModel.searchResultList[i].comment,
+                attachYn = viewModel.searchResultList[i].attachYn,
+                articleCode = viewModel.searchResultList[i].articleCode,
+                boardCode = viewModel.searchResultList[i].boardCode,
+                isReply = viewModel.searchResultList[i].isReply,
+                isRecent = viewModel.searchResultList[i].isRecent,
+                isBoard = viewModel.searchResultList[i].isBoard,
+                keyword = viewModel.searchResultList[i].keyword,
+                itemCount = viewModel.searchResultList[i].itemCount,
+                eventURL = viewModel.searchResultList[i].eventURL
             )
             list.add(temp)
         }

@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.util.Locale
 
 internal class SearchViewModel(
-    private val newsService: NewsService = NewsService.getService(),
+    private val newsService: NewsService = NewsService.service,
     private val userId: String,
     private val companyCode: String,
     private val boardCode : String,
@@ -84,11 +84,11 @@ internal class SearchViewModel(
 
 
     fun addFavoriteKeyword(keyword: String) = executeCall {
-        val result =  MyService.getService().getMyKeyword(
+        val result =  MyService.service.getMyKeyword(
             CommonRequest("getKeyword" , null)).awaitResult()
 
         var availableToAddFavs = true
-        result.handleResult(successCallback = {
+        result.handleResult(onSuccess = {
             if(it.data?.size!! >= 3) {
                 addFavoriteKeywordSuccess.postValue("overthree")
                 availableToAddFavs = false
@@ -108,11 +108,11 @@ internal class SearchViewModel(
         // The flag is cleared only inside the success callback, so if fetching the list fails the
         // save is still attempted.
         if(availableToAddFavs) {
-            val result2 =  MyService.getService().saveMyKeyword(
+            val result2 =  MyService.service.saveMyKeyword(
                 CommonRequest("saveKeyword" ,SaveKeywordRequest(keyword))).awaitResult()
-            result2.handleResult(exceptionCallback = {
+            result2.handleResult(onError = {
 
-            }, successCallback = {
+            }, onSuccess = {
                 addFavoriteKeywordSuccess.postValue("success")
             })
         }
@@ -153,7 +153,7 @@ internal class SearchViewModel(
 
         // Failures still post searchSuccess so observers are notified whether or not results
         // arrived.
-        newsAllKeywordResult.handleResult(exceptionCallback = {
+        newsAllKeywordResult.handleResult(onError = {
             Timber.e(it.toString())
             searchSuccess.postValue(Unit)
 
@@ -162,15 +162,15 @@ internal class SearchViewModel(
                 val type = findBoard(it.kind)
                 searchResultList.add(
                     FeedMainItem(
-                        newsItemType = type,
-                        ucreateDate = it.ucreateDate,
-                        articleCd = it.articleCd,
+                        categoryInfo = type,
+                        date = it.ucreateDate,
+                        articleCode = it.articleCd,
                         title = it.title,
-                        boardCd = it.boardCd ?: "",
-                        viewcnt = it.viewCnt,
-                        textColor = keyword,
-                        onItemClick =  ::onResultClick,
-                        urlLink = it.eventUrl ?: "",
+                        boardCode = it.boardCd ?: "",
+                        count = it.viewCnt,
+                        keyword = keyword,
+                        onClickItem =  ::onResultClick,
+                        eventURL = it.eventUrl ?: "",
                     )
                 )
             }
@@ -192,11 +192,11 @@ internal class SearchViewModel(
             }
 
             val keywordResult = newsService.getKeywordAndCategorySearchData(
-                CommonRequest("getBoardSearchNew", KeywordAndCategorySearchRequest(keyword, pageNumber.toString(), boardGubun = boardGubun, boardCode = boardCode))
+                CommonRequest("getBoardSearchNew", KeywordAndCategorySearchRequest(keyword, pageNumber.toString(), boardGubun = boardGubun, boardId = boardCode))
             ).awaitResult()
 
 
-            keywordResult.handleResult(exceptionCallback = {
+            keywordResult.handleResult(onError = {
                 Timber.e(it.toString())
                 searchSuccess.postValue(Unit)
 
@@ -205,15 +205,15 @@ internal class SearchViewModel(
                     val type = findBoard(it.kind)
                     searchResultList.add(
                         FeedMainItem(
-                            newsItemType = type,
-                            ucreateDate = it.ucreateDate,
-                            articleCd = it.articleCd,
+                            categoryInfo = type,
+                            date = it.ucreateDate,
+                            articleCode = it.articleCd,
                             title = it.title,
-                            boardCd = it.boardCd ?: "",
-                            viewcnt = it.viewCnt,
-                            textColor = keyword,
-                            onItemClick =  ::onResultClick,
-                            urlLink = it.eventUrl ?: "",
+                            boardCode = it.boardCd ?: "",
+                            count = it.viewCnt,
+                            keyword = keyword,
+                            onClickItem =  ::onResultClick,
+                            eventURL = it.eventUrl ?: "",
                         )
                     )
                 }
@@ -237,30 +237,30 @@ internal class SearchViewModel(
                 CommonRequest(
                     "getBoardItemList2",
                     CategoryBoardItemRequest2(
-                        boardCode = boardCode,
-                        companyCode = if(companyCode == "KBI") "KTP" else companyCode,
-                        userId = userId,
-                        startRecord = 1,
-                        keyword = keyword
+                        pBoardId = boardCode,
+                        pCompanyCd = if(companyCode == "KBI") "KTP" else companyCode,
+                        pUserId = userId,
+                        pPage = 1,
+                        pSearchTitle = keyword
                     )
                 )
             ).awaitResult()
 
-            result.handleResult(exceptionCallback = {
+            result.handleResult(onError = {
                 Timber.e(it.toString())
                 searchSuccess.postValue(Unit)
             }) {
                 it.child?.data?.boardLists?.forEach {
                     searchResultList.add(
                         FeedMainItem(
-                            newsItemType = CategoryInfo.COMPANY,
+                            categoryInfo = CategoryInfo.COMPANY,
                             title = it.title,
-                            ucreateDate = it.uCreateDate,
-                            viewcnt = it.viewCnt,
-                            articleCd = it.articleCd,
-                            boardCd = it.boardCd,
-                            textColor = keyword,
-                            onItemClick = ::onResultClick,
+                            date = it.uCreateDate,
+                            count = it.viewCnt,
+                            articleCode = it.articleCd,
+                            boardCode = it.boardCd,
+                            keyword = keyword,
+                            onClickItem = ::onResultClick,
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.formatHtml
@@ -79,12 +79,12 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
     var limitTime: String = "60"
 
     override fun initialize() {
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
 
         binding.lyToolbar.initIKenToolbar(
             getString(if (args.isNew) R.string.txt_reservation_regist_title else R.string.txt_reservation_modify_title),
             R.drawable.icon_outlined_24_lg_2_close,
-            leftIconCb = {
+            leftClick = {
                 requireActivity().hideKeypad(binding.editSubject)
                 findNavController().navigateUp()
             }

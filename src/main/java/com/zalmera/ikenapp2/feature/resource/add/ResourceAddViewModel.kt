@@ -27,8 +27,8 @@ import timber.log.Timber
 
 class ResourceAddViewModel(
     val userData: UserData?,
-    private val resourceService: ResourceService = ResourceService.getService(),
-    private val commonService: CommonService = CommonService.getService()
+    private val resourceService: ResourceService = ResourceService.service,
+    private val commonService: CommonService = CommonService.service
 ) : BaseViewModel() {
     /**
      * Carries the caller's reservationId on success.
@@ -107,28 +107,28 @@ class ResourceAddViewModel(
             // Builds its own service with a timeout rather than using the constructor's
             // resourceService.
             ResourceService
-                .getServiceWithTimeout(RESERVATION_ADD_TIMEOUT_CONNECT)
+                .serviceWithTimeout(RESERVATION_ADD_TIMEOUT_CONNECT)
                 .registResourceReservInfo(
                     CommonRequest(
-                        url = "setResourceListNew",
-                        child = RegistResourceReservRequest(
+                        "setResourceListNew",
+                        RegistResourceReservRequest(
                             userId = userData?.userAccount ?: "",
-                            companycd = companyCd,
+                            companyCd = companyCd,
                             resourceId = resourceId,
                             subject = subject.toString(),
-                            resourceDesc = contents.toString(),
-                            resSrtDate = startDate,
-                            resEndDate = endDate,
-                            resSrtTime = startTime,
-                            resEndTime = endTime2,
-                            recurAlloc = resourceType,
+                            contents = contents.toString(),
+                            startDate = startDate,
+                            endDate = endDate,
+                            startTIME = startTime,
+                            endTIME = endTime2,
+                            resourceType = resourceType,
                             reservationId = reservationId,
-                            attendeeID = attendeeIds,
-                            sendMail = getYNString(mailSendYn),
-                            sendSMS = getYNString(smsSendYn),
-                            modcompanycd = modcompanyCd,
-                            modresourceid = modresourceId,
-                            setSmsApproval = getYNString(approvalSMSYn)
+                            attendanceId = attendeeIds,
+                            mailSendYn = getYNString(mailSendYn),
+                            smsSendYn = getYNString(smsSendYn),
+                            modcompanyCd = modcompanyCd,
+                            modresourceId = modresourceId,
+                            approvalSMSYn = getYNString(approvalSMSYn)
                         )
                     )
                 )
@@ -163,13 +163,13 @@ class ResourceAddViewModel(
     fun searchForAttendee(keyword: String) {
         executeCall {
             try {
-                EncryptedSharedPreferencesManager.getInst().authToken
+                EncryptedSharedPreferencesManager.inst.authToken
                 BaseCommonService.service().getEmployeeSearchList(
                     CommonRequest(
-                        url = "searchUserOfKeywordInCompany",
-                        child = EmployeeSearchRequest(
-                            companyCD = "",
-                            deptName = keyword
+                        "searchUserOfKeywordInCompany",
+                        EmployeeSearchRequest(
+                            "",
+                            keyword
                         )
                     )
                 )
@@ -213,11 +213,11 @@ class ResourceAddViewModel(
                     AttendeeItem(
                         id = item.userAccount,
                         name = item.userName,
-                        deptName = item.deptName,
-                        position = item.titleName,
-                        duty = item.task ?: "",
-                        mobileNum = item.mobileNum ?: "",
-                        onClickAttendee = ::onClickAttendee
+                        dept = item.deptName,
+                        title = item.titleName,
+                        task = item.task ?: "",
+                        mobile = item.mobileNum ?: "",
+                        onClickItem = ::onClickAttendee
                     )
                 )
                 changeAttendees.postValue(Unit)
@@ -239,10 +239,10 @@ class ResourceAddViewModel(
                     "getReservableResourceAll",
                     ReservableResourceAllRequest(
                         userId = userData?.userAccount ?: "",
-                        sDate = date,
-                        sTime = startTime,
-                        eTime = endTime,
-                        companycd = userData?.companyCd ?: ""
+                        selectDate = date,
+                        startTime = startTime,
+                        endTime = endTime,
+                        companyCd = userData?.companyCd ?: ""
                     )
                 )
             )
@@ -271,10 +271,10 @@ class ResourceAddViewModel(
         executeCall {
             resourceService.getReservationDetailRequest(
                 CommonRequest(
-                    url = "reservationDetailRequest",
-                    child = ReservationDetailRequest(
+                    "reservationDetailRequest",
+                    ReservationDetailRequest(
                         userId = userId,
-                        companycd = companyCd,
+                        companyCd = companyCd,
                         reservationId = reservationId,
                         resourceId = resourceId
                     )
@@ -311,15 +311,15 @@ class ResourceAddViewModel(
 
                 add(
                     ResourcePickItem(
-                        name = it.resourceNM,
-                        id = it.resourceId,
-                        order = it.resourceOrder,
-                        parentID = if (resSet == RESOURCE_SET_FAVORITE || !parentID) it.resourceParentID else "",
-                        parentNM = if (resSet != RESOURCE_SET_FAVORITE && !parentID) it.resourceParentNM else "",
+                        resourceName = it.resourceNM,
+                        resourceId = it.resourceId,
+                        resourceOrder = it.resourceOrder,
+                        resourceParentID = if (resSet == RESOURCE_SET_FAVORITE || !parentID) it.resourceParentID else "",
+                        resourceParentNM = if (resSet != RESOURCE_SET_FAVORITE && !parentID) it.resourceParentNM else "",
                         number = it.number,
-                        companyCD = it.companyCD,
+                        companyCd = it.companyCD,
                         resourceType = it.resourceType,
-                        isApprovalYN = needManagerApproval(it.approvalYN),
+                        approval = needManagerApproval(it.approvalYN),
                         limitTime = it.limitTime
                     )
                 )

@@ -56,7 +56,7 @@ class AlimiDialogFragment : BaseDialogFragment<FragmentResourceAlimiDialogBindin
     }
 
     override fun observer() {
-        viewModel.isRequestProcessing().observer(this) { isRequestProcessing ->
+        viewModel.isRequestProcessing.observer(this) { isRequestProcessing ->
             binding.pbLoading.visibility = if (isRequestProcessing) View.VISIBLE else View.GONE
         }
         // Only success closes the dialog. On failure it stays open for another try.
@@ -96,7 +96,7 @@ class AlimiDialogFragment : BaseDialogFragment<FragmentResourceAlimiDialogBindin
      */
     internal val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return AlimiDialogViewModel() as T
             }
         })[AlimiDialogViewModel::class.java]

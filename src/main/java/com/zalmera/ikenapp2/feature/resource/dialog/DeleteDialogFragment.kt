@@ -25,8 +25,8 @@ class DeleteDialogFragment : BaseDialogFragment<FragmentResourceDeleteDialogBind
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
-                return DeleteDialogViewModel((activity as MainActivityIken).getUserData()) as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
+                return DeleteDialogViewModel((activity as MainActivityIken).userData) as T
             }
         }).get(DeleteDialogViewModel::class.java)
     }
@@ -55,7 +55,7 @@ class DeleteDialogFragment : BaseDialogFragment<FragmentResourceDeleteDialogBind
     }
 
     override fun observer() {
-        viewModel.isRequestProcessing().observer(this) {
+        viewModel.isRequestProcessing.observer(this) {
             binding.pbLoading.isVisible = it
         }
         // Runs the caller's onClickOk before dismissing, so the callback still sees the dialog

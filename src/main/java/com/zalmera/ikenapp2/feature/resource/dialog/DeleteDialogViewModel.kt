@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 class DeleteDialogViewModel(
     private val userData: UserData?,
-    private val resourceService: ResourceService = ResourceService.getService()
+    private val resourceService: ResourceService = ResourceService.service
 ) : BaseViewModel() {
 
     val deleteSuccess = SingleLiveEvent<Unit>()
@@ -68,12 +68,12 @@ class DeleteDialogViewModel(
         resourceService
             .smsSendRequest(
                 CommonRequest("smsSendRequest", SmsSendRequest(
-                    reqUseruid = userData?.userAccount ?: "",
-                    sendPhoneNo = userData?.mobileNum ?: "",
-                    sendCmpnyCode = userData?.companyCd ?: "",
-                    sendDeptCode = userData?.deptCode ?: "",
-                    smsMessage = message,
-                    recvUser = recvUid
+                    userId = userData?.userAccount ?: "",
+                    userMobile = userData?.mobileNum ?: "",
+                    companyCd = userData?.companyCd ?: "",
+                    deptCD = userData?.deptCode ?: "",
+                    message = message,
+                    recipientLIST = recvUid
                     ))
             ).awaitResult().handleResult(onError = {
                 Timber.e("$it")

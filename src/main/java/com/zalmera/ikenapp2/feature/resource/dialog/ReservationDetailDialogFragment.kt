@@ -75,7 +75,7 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
     private val viewModel: ReservationDetailDialogViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return ReservationDetailDialogViewModel((activity as MainActivityIken).getUserData()) as T
+                return ReservationDetailDialogViewModel((activity as MainActivityIken).userData) as T
             }
 
         }).get(ReservationDetailDialogViewModel::class.java)
@@ -141,12 +141,12 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
 
                     AlimiDialogFragment.getInstance(
                         AlimiDialogData(
-                            title = getString(R.string.resource_dialog_alarm_title_all_attendees),
-                            target = dialogData!!.attendees,
-                            startDate = it.startDate,
-                            startTime = it.starttime,
+                            receiver = getString(R.string.resource_dialog_alarm_title_all_attendees),
+                            attendees = dialogData!!.attendees,
+                            date = it.startDate,
+                            time = it.starttime,
                             resourceName = resourceName,
-                            reservationSubject = it.subject
+                            subject = it.subject
                         ) { }
                     ).show(childFragmentManager, tag)
                 }
@@ -203,7 +203,7 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
         // The item layout is chosen once, here, so isMyReservation must be settled before the
         // adapter is created. Non-owners get the disabled attendee layout.
         binding.rvAttendees.adapter = BaseRecyclerAdapter<AttendeeItem, ViewDataBinding>(
-            if (isMyReservation) R.layout.item_resource_detail_attendee else R.layout.item_resource_detail_attendee_disable, BR.vm
+            if (isMyReservation) R.layout.item_resource_detail_attendee else R.layout.item_resource_detail_attendee_disable, BR.myDetailAttendee
         )
         (binding.rvAttendees.adapter as BaseRecyclerAdapter<AttendeeItem, *>).setData(list)
 
@@ -240,16 +240,16 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                                 DeleteDialogFragment.getInstance(
                                     DeleteDialogData(
                                         dialogData!!.title,
-                                        dialogData!!.userId,
-                                        dialogData!!.companyCd,
-                                        dialogData!!.data?.resourceId ?: "",
-                                        dialogData!!.data?.reservationId ?: "",
-                                        list,
-                                        onDismiss = {
+                                        userId = dialogData!!.userId,
+                                        companyCd = dialogData!!.companyCd,
+                                        resourceId = dialogData!!.data?.resourceId ?: "",
+                                        reservationId = dialogData!!.data?.reservationId ?: "",
+                                        attendeesList = list,
+                                        onClickOk = {
                                             parentFragmentManager.setFragmentResult(RESULT_KEY_MODIFIED, Bundle.EMPTY)
                                             this@ReservationDetailDialogFragment.dismiss()
                                         },
-                                        null
+                                        onClickClose = null
                                     )
                                 ).show(childFragmentManager, tag)
                             }
@@ -261,10 +261,10 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                     // false). onClickRight opens the same delete flow as above.
                     CommonThreeItemDialogFragment.getInstance(
                         CommonThreeItemDialogData(
-                            title = getString(R.string.news_modify),
-                            left = getString(R.string.news_delete),
-                            right = getString(R.string.dialog_close),
-                            onClickLeft = {
+                            firstText = getString(R.string.news_modify),
+                            secondText = getString(R.string.news_delete),
+                            closeText = getString(R.string.dialog_close),
+                            onClickFirst = {
                                 // 수정 처리
                                 dialogData!!.data?.let { data ->
 
@@ -295,7 +295,7 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                                 }
                                 dismiss()
                             },
-                            onClickRight = {
+                            onClickSecond = {
                                 val list =
                                     ResUtils.parseAttendees(
                                         dialogData!!.data?.attendancelist ?: "",
@@ -308,16 +308,16 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                                 DeleteDialogFragment.getInstance(
                                     DeleteDialogData(
                                         dialogData!!.title,
-                                        dialogData!!.userId,
-                                        dialogData!!.companyCd,
-                                        dialogData!!.data?.resourceId ?: "",
-                                        dialogData!!.data?.reservationId ?: "",
-                                        list,
-                                        onDismiss = {
+                                        userId = dialogData!!.userId,
+                                        companyCd = dialogData!!.companyCd,
+                                        resourceId = dialogData!!.data?.resourceId ?: "",
+                                        reservationId = dialogData!!.data?.reservationId ?: "",
+                                        attendeesList = list,
+                                        onClickOk = {
                                             parentFragmentManager.setFragmentResult(RESULT_KEY_MODIFIED, Bundle.EMPTY)
                                             this@ReservationDetailDialogFragment.dismiss()
                                         },
-                                        null
+                                        onClickClose = null
                                     )
                                 ).show(childFragmentManager, tag)
                             }
@@ -344,9 +344,9 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                 dialogData!!.data?.let {
                     CommonNoTitleDialogFragment.getInstance(CommonTitleDialogData(
                         message = getString(R.string.resource_open_door_desc),
-                        okText = getString(R.string.dialog_ok),
-                        cancelText = getString(R.string.dialog_cancel),
-                        onClick = {
+                        positiveText = getString(R.string.dialog_ok),
+                        negativeText = getString(R.string.dialog_cancel),
+                        onClickOk = {
                             viewModel.requestDoorOpen(it.resourceId, it.reservationId)
                         }
                     )).show(childFragmentManager, tag)
@@ -382,12 +382,12 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
 
                 AlimiDialogFragment.getInstance(
                     AlimiDialogData(
-                        title = String.format(getString(R.string.resource_dialog_alarm_title), item.name),
-                        target = item.id,
-                        startDate = it.startDate,
-                        startTime = it.starttime,
+                        receiver = String.format(getString(R.string.resource_dialog_alarm_title), item.name),
+                        attendees = item.id,
+                        date = it.startDate,
+                        time = it.starttime,
                         resourceName = resourceName,
-                        reservationSubject = it.subject
+                        subject = it.subject
                     ) { }
                 ).show(childFragmentManager, tag)
             }
@@ -407,9 +407,9 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
         }
 
         // This fires after the "TOP" lookup started in onClickTalk. The result is read back
-        // through the no-argument getter, and a null result means the lookup found no usable user.
+        // from the view model's searchUserData, and a null result means the lookup found no usable user.
         viewModelSearchUser.searchUserSuccess.observer(this) {
-            val searchUserData = viewModelSearchUser.getSearchUserData()
+            val searchUserData = viewModelSearchUser.searchUserData
             if (searchUserData != null) {
                 LinkAppLaunch.launchApp(
                     requireContext(),

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class ReservationDetailDialogViewModel(
     private val userData: UserData?,
-    private val resourceService: ResourceService = ResourceService.getService(),
+    private val resourceService: ResourceService = ResourceService.service,
 ) : BaseViewModel() {
     /**
      * Must be assigned before it is read, or the lateinit access throws.
@@ -27,9 +27,9 @@ class ReservationDetailDialogViewModel(
     fun requestDoorOpen(roomCode: String, reservCode:String) {
         executeCall {
             val data = CommonRequest(
-                apiName = "openDoor_Magok",
-                data = OpenDoorRequest(
-                    memberCode = userData?.userAccount ?: "",
+                "openDoor_Magok",
+                OpenDoorRequest(
+                    userId = userData?.userAccount ?: "",
                     roomCode = roomCode,
                     reservCode = reservCode
                 )

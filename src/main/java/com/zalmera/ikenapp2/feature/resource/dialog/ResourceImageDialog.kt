@@ -33,10 +33,10 @@ class ResourceImageDialog(
         dialog.setContentView(R.layout.dialog_resource_image)
         dialog.setCancelable(true)
 
-        val tvTitle: TextView = dialog.findViewById(R.id.tv_title)
+        val tvTitle: TextView = dialog.findViewById(R.id.tv_title)!!
         tvTitle.text = title
 
-        val ivLeft: View = dialog.findViewById(R.id.iv_left)
+        val ivLeft: View = dialog.findViewById(R.id.iv_left)!!
         // Acts on only the first tap, then ignores taps for 300 ms so rapid taps don't call
         // dismiss repeatedly.
         val ab = AtomicBoolean(true)
@@ -47,7 +47,7 @@ class ResourceImageDialog(
             }
         }
 
-        val tvClose: View = dialog.findViewById(R.id.tv_close)
+        val tvClose: View = dialog.findViewById(R.id.tv_close)!!
         // Separate flag, so the close button and back arrow are throttled independently.
         val abClose = AtomicBoolean(true)
         tvClose.setOnClickListener {
@@ -63,7 +63,7 @@ class ResourceImageDialog(
         Glide.with(context)
             .load(url)
             .centerInside()
-            .into(dialog.findViewById<ImageView>(R.id.img_resource_photo))
+            .into(dialog.findViewById<ImageView>(R.id.img_resource_photo)!!)
 
         dialog.show()
     }

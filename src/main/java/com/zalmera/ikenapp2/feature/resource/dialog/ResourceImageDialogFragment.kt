@@ -24,11 +24,10 @@ class ResourceImageDialogFragment : BaseDialogFragment<FragmentResourceImageDial
 
     override fun initialize() {
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             null,
             R.drawable.icon_outlined_24_lg_2_left,
-            onLeftClick = {
+            leftClick = {
                 dismiss()
             }
         )

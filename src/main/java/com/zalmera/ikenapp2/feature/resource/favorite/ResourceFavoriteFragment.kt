@@ -45,15 +45,14 @@ class ResourceFavoriteFragment :
             viewModel.initData()
         }
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.resource_favorite),
-            rightImg = R.drawable.icon_outlined_24_lg_2_left,
-            rightClick = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = {
                 findNavController().navigateUp()
             },
             rightText = getString(R.string.attandent_add),
-            rightTextClick = {
+            rightClick = {
                 viewModel.clearGroupSubList() //초기화
                 ResourcePickDialogFragment.getInstance(viewModel.resourceListForFavorite) {
                     // Favorites are capped at 10. The new item's order is the current list size,
@@ -86,8 +85,7 @@ class ResourceFavoriteFragment :
                         ).show(childFragmentManager, tag)
                     }
                 }.show(childFragmentManager, tag)
-            },
-        )
+            })
 
         // The adapter is built on viewModel.favoriteList. Observers later refresh it with setData
         // from that same list.
@@ -97,13 +95,13 @@ class ResourceFavoriteFragment :
             ItemTouchHelper(
                 FavoriteDragAdapter(
                     binding.rvFavorite.adapter as FavoriteAdapter,
-                    {
+                    onDragEnd = {
                         // Fires after a drag, so the new positions are saved through
                         // updateAllOrder.
                         updateAllOrder()
                     },
                     dragFlags = ItemTouchHelper.DOWN or ItemTouchHelper.UP,
-                    -1
+                    swipeFlags = -1
                 )
             ).attachToRecyclerView(this)
         }

@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.util.Locale
 
 class ResourceFavoriteViewModel(private val userData: UserData?,
-                                private val resourceService: ResourceService = ResourceService.getService(),
+                                private val resourceService: ResourceService = ResourceService.service,
 ) : BaseViewModel() {
 
     val initSuccess = MutableLiveData<Unit>()
@@ -76,14 +76,14 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
 
 
 
-            resourceService.resourceList(request = CommonRequest(
-                TRKey = "resourceList",
-                data = ResourceListRequest(userId = userId,
+            resourceService.resourceList( CommonRequest(
+                "resourceList",
+                ResourceListRequest(userId = userId,
                                            companyCd = companyCd,
-                                           deptCd = deptCd,
+                                           deptCD = deptCd,
                                            resourceId = resourceId)))
                 .awaitResult()
-                .handleResult(fail = {
+                .handleResult(onError = {
                     Timber.e("$it")
                 }) {
                     (it.child?.data as List<ResourceListResponse>?)?.forEach {
@@ -123,16 +123,16 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
         executeCall {
             // The list is cleared first, so a reload replaces the list instead of appending to it.
             favoriteList.clear()
-            resourceService.myFavoriteList(request = CommonRequest(
-                TRKey = "myresourceList",
-                data = MyFavoriteListRequest(
+            resourceService.myFavoriteList( CommonRequest(
+                "myresourceList",
+                MyFavoriteListRequest(
                     userId = userData?.userAccount ?: "",
                     companyCd = userData?.companyCd ?: "",
-                    deptCode = userData?.deptCode ?: ""
+                    deptCD = userData?.deptCode ?: ""
                 )
             ))
                 .awaitResult()
-                .handleResult(fail = {
+                .handleResult(onError = {
                     Timber.e("$it")
                 }) {
                     (it.child?.data as List<MyFavoriteListResponse>?)?.forEach {
@@ -185,7 +185,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
                 requestList.add(MyResourceSaveItem(
                     resourceId = favoriteItem.resourceId,
                     resourceType = favoriteItem.resourceType,
-                    companyCd = if (favoriteItem.resourceType == "GROUP") "Top" else favoriteItem.companyCd,
+                    companyCD = if (favoriteItem.resourceType == "GROUP") "Top" else favoriteItem.companyCd,
                     resourceOrder = favoriteItem.order.toString()
                 ))
 
@@ -196,7 +196,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
                 afterList.add(MyResourceSaveItem(
                     resourceId = favoriteItem.resourceId,
                     resourceType = favoriteItem.resourceType,
-                    companyCd = if (favoriteItem.resourceType == "GROUP") "Top" else favoriteItem.companyCd,
+                    companyCD = if (favoriteItem.resourceType == "GROUP") "Top" else favoriteItem.companyCd,
                     resourceOrder = (favoriteItem.order+1).toString()
                 ))
             }
@@ -208,7 +208,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
                 afterList.add(MyResourceSaveItem(
                     resourceId = item!!.resourceId,
                     resourceType = item.resourceType,
-                    companyCd = if (item.resourceType != "GROUP") item.companyCd else "Top",
+                    companyCD = if (item.resourceType != "GROUP") item.companyCd else "Top",
                     resourceOrder = (item.order+1).toString()
                 ))
             }
@@ -223,18 +223,18 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
             }
 
 
-            resourceService.setMyResourceSave2(request = CommonRequest(
-                TRKey = "editMyResource",
-                data = MyResourceSaveRequest2(
+            resourceService.setMyResourceSave2( CommonRequest(
+                "editMyResource",
+                MyResourceSaveRequest2(
                     userId = userData?.userAccount ?: "",
-                    itemsAfter = afterList,
-                    itemsBefore = requestList
+                    resourceList = afterList,
+                    originalResourceList = requestList
                 ),
                 "Y",
                 ""
             ))
                 .awaitResult()
-                .handleResult(fail = {
+                .handleResult(onError = {
                     initData()
                     actionError.postValue(it.message)
 

@@ -47,8 +47,8 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
     private val viewModel: ResourceMyViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
-                val userData = (activity as MainActivityIken).getUserData()
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
+                val userData = (activity as MainActivityIken).userData
                 return ResourceMyViewModel(userData) as T
             }
         }).get(ResourceMyViewModel::class.java)
@@ -57,7 +57,7 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
     private val viewModelSearchUser : SearchUserViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return SearchUserViewModel() as T
             }
         }).get(SearchUserViewModel::class.java)
@@ -71,11 +71,10 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
             viewModel.initData()
         }
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.resource_my),
-            titleRes = R.drawable.icon_outlined_24_lg_2_left,
-            btnLeftListener = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
@@ -86,13 +85,13 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
             {
                 AlimiDialogFragment.getInstance(
                     AlimiDialogData(
-                        title = String.format(getString(R.string.resource_dialog_alarm_title), it.name),
+                        receiver = String.format(getString(R.string.resource_dialog_alarm_title), it.name),
                         attendees = it.id,
-                        startDate = it.startDate,
-                        startTime = it.startTime,
-                        title2 = it.resourceName,
-                        year = it.subject,
-                        function = {
+                        date = it.startDate,
+                        time = it.startTime,
+                        resourceName = it.resourceName,
+                        subject = it.subject,
+                        onClickOk = {
 
                         }
                     )
@@ -105,13 +104,13 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
 
             AlimiDialogFragment.getInstance(
                 AlimiDialogData(
-                    title = getString(R.string.resource_dialog_alarm_title_all_attendees),
+                    receiver = getString(R.string.resource_dialog_alarm_title_all_attendees),
                     attendees = it.data.attendancelist,
-                    startDate = it.data.startDate,
-                    startTime = it.data.starttime,
-                    title2 = "${resourceParentNM}${it.resourceName}",
-                    year = it.subject,
-                    function = {
+                    date = it.data.startDate,
+                    time = it.data.starttime,
+                    resourceName = "${resourceParentNM}${it.resourceName}",
+                    subject = it.subject,
+                    onClickOk = {
 
                     }
                 )
@@ -187,10 +186,10 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
             if(item.repeatCycle <= 0 && (item.data.startDate >= item.data.endDate)) {
                 CommonThreeItemDialogFragment.getInstance(
                     CommonThreeItemDialogData(
-                        itemOne = getString(R.string.news_modify),
-                        itemTwo = getString(R.string.news_delete),
-                        itemThree = getString(R.string.dialog_close),
-                        functionItem1 = {
+                        firstText = getString(R.string.news_modify),
+                        secondText = getString(R.string.news_delete),
+                        closeText = getString(R.string.dialog_close),
+                        onClickFirst = {
                             findNavController().navigate(
                                 ResourceMyFragmentDirections.actionFragmentResourceMyToFragmentResourceAdd(
                                     false,
@@ -200,33 +199,33 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
                                         startDate = item.data.startDate,
                                         startTime = item.data.starttime,
                                         endTime = item.data.endtime,
-                                        companyCD = item.data.companyCD,
+                                        companyCd = item.data.companyCD,
                                         resourceType = item.data.resourceType,
                                         reservationId = item.data.reservationId,
-                                        approvalYN = item.data.approvalYN,
+                                        approvalYn = item.data.approvalYN,
                                         approverIkenId = item.data.approverIkenId,
-                                        approverName = item.data.approverNM,
-                                        approverDept = item.data.approverDeptNM,
-                                        approverRank = item.data.approverTitleNM,
+                                        approverNM = item.data.approverNM,
+                                        approverDeptNM = item.data.approverDeptNM,
+                                        approverTitleNM = item.data.approverTitleNM,
                                         subject = item.subject,
                                         contents = item.contents,
-                                        attendancelist = item.data.attendancelist
+                                        attendees = item.data.attendancelist
                                     )
                                 )
                             )
                         },
-                        functionItem2 = {
+                        onClickSecond = {
                             val attendees: ArrayList<AttendeeItem> = ResUtils.parseAttendees(item.data.attendancelist)
 
                             DeleteDialogFragment.getInstance(
                                 DeleteDialogData(
-                                    title = item.subject,
-                                    regUser = item.regUser,
+                                    resourceName = item.subject,
+                                    userId = item.regUser,
                                     companyCd = item.data.companyCD,
-                                    presRoomCd = item.data.resourceId,
+                                    resourceId = item.data.resourceId,
                                     reservationId = item.data.reservationId,
-                                    attendees = attendees,
-                                    function = {
+                                    attendeesList = attendees,
+                                    onClickOk = {
                                         val result = Bundle().apply {
                                             // Tells the host screen the reservation set changed,
                                             // then clears and reloads this list so the deleted
@@ -238,7 +237,7 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
                                         viewModel.myList.clear()
                                         viewModel.initData()
                                     },
-                                    null
+                                    onClickClose = null
                                 )
                             ).show(childFragmentManager, tag)
                         }
@@ -249,20 +248,20 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
                 // 삭제만 해야함.
                 CommonTwoItemDialogFragment.getInstance(
                     CommonTwoItemDialogData(
-                        itemOne = getString(R.string.news_delete),
-                        itemTwo = getString(R.string.dialog_close),
-                        functionItem1 = {
+                        firstText = getString(R.string.news_delete),
+                        closeText = getString(R.string.dialog_close),
+                        onClickFirst = {
                             val attendees: ArrayList<AttendeeItem> = ResUtils.parseAttendees(item.data.attendancelist)
 
                             DeleteDialogFragment.getInstance(
                                 DeleteDialogData(
-                                    title = item.subject,
-                                    regUser = item.regUser,
+                                    resourceName = item.subject,
+                                    userId = item.regUser,
                                     companyCd = item.data.companyCD,
-                                    presRoomCd = item.data.resourceId,
+                                    resourceId = item.data.resourceId,
                                     reservationId = item.data.reservationId,
-                                    attendees = attendees,
-                                    function = {
+                                    attendeesList = attendees,
+                                    onClickOk = {
                                         val result = Bundle().apply {
                                             // Same as the modify-and-delete branch: notify the
                                             // host screen, then clear and reload the list.
@@ -273,7 +272,7 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
                                         viewModel.myList.clear()
                                         viewModel.initData()
                                     },
-                                    null
+                                    onClickClose = null
                                 )
                             ).show(childFragmentManager, tag)
                         }
@@ -287,10 +286,10 @@ class ResourceMyFragment : IkenBaseFragment<FragmentResourceMyBinding>(R.layout.
         viewModel.clickOpenDoor.observe(this) {
             CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(
-                    content = getString(R.string.resource_open_door_desc),
-                    btnPositive = getString(R.string.dialog_ok),
-                    btnNegative = getString(R.string.dialog_cancel),
-                    function = {
+                    message = getString(R.string.resource_open_door_desc),
+                    positiveText = getString(R.string.dialog_ok),
+                    negativeText = getString(R.string.dialog_cancel),
+                    onClickOk = {
                         viewModel.requestDoorOpen(it.data.resourceId, it.data.reservationId)
                     }
                 )

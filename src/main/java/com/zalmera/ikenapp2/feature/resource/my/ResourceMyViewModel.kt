@@ -22,7 +22,7 @@ import java.util.Date
 
 class ResourceMyViewModel(
   private val userData: UserData?,
-  private val resourceService: ResourceService = ResourceService.getService(),
+  private val resourceService: ResourceService = ResourceService.service,
 ) : BaseViewModel() {
 
   val initSuccess = MutableLiveData<Unit>()
@@ -45,16 +45,16 @@ class ResourceMyViewModel(
       // The query covers today through 30 days ahead.
       resourceService.myReservedList(
         CommonRequest(
-          path = "myreservationList",
-          item = MyReservationListRequest(
-            email = userAccount,
-            memo = companyCd,
-            startDate = formatString(Date().time, "yyyyMMdd"),
-            endDate = formatString(plusDay(date = Date(), plusDay = 30).time, "yyyyMMdd")
+          "myreservationList",
+          MyReservationListRequest(
+            userId = userAccount,
+            companyCd = companyCd,
+            selectFromDate = formatString(Date().time, "yyyyMMdd"),
+            selectToDate = formatString(plusDay(date = Date(), plusDay = 30).time, "yyyyMMdd")
           )
         )
       ).awaitResult().handleResult(
-        onFailure = {
+        onError = {
           Timber.e(it.toString())
         },
         onSuccess = { data: IkenBase<Any> ->
@@ -105,27 +105,26 @@ class ResourceMyViewModel(
               val creator = item.regUserName
               myList.add(
                 MyItem(
-                  headerCount = alertTime, // 같은 날짜의 예약 건수, 첫 항목에만 설정
-                  headerVisibility = if (alertTime > 0) View.VISIBLE else View.GONE, // 0 이면 GONE
-                  dateText = String.format("%s~%s", item.starttime, item.endtime),
-                  checkRepeatTxt = ResUtils.getRepeatCycle(item.reWay), //반복일 경우
-                  checkRepeat = ResUtils.isTrue(item.repetitionFlag),
-                  remainTime = computeTime, //분단위로 남은시간 // -1 복수의 날이므로 계산불가
-                  isMeeting = "",
-                  menuBtnvis = if (userAccount == item.regUserID) View.VISIBLE else View.GONE,
-                  titleText = item.subject,
-                  resourceText = item.resourceName, //회의실
-                  dateNameText = creator,//예약자
-                  memberCntText = "",
-                  attendanceVisibility = if (userAccount == item.regUserID) View.GONE else View.VISIBLE,
-                  attendanceText = item.attendancelist,
-                  meetingVisibility = View.GONE,//영상회의
-                  caution = item.contents, //디테일 입력사항
-                  isOpenDoor = canDoorOpen(item),//도어열기버튼 활성화 여부
+                  count = alertTime, // 같은 날짜의 예약 건수, 첫 항목에만 설정
+                  countVisible = if (alertTime > 0) View.VISIBLE else View.GONE, // 0 이면 GONE
+                  time = String.format("%s~%s", item.starttime, item.endtime),
+                  repeatCycle = ResUtils.getRepeatCycle(item.reWay), //반복일 경우
+                  repeated = ResUtils.isTrue(item.repetitionFlag),
+                  elapsedMinutes = computeTime, //분단위로 남은시간 // -1 복수의 날이므로 계산불가
+                  editable = if (userAccount == item.regUserID) View.VISIBLE else View.GONE,
+                  subject = item.subject,
+                  resourceName = item.resourceName, //회의실
+                  regUser = creator,//예약자
+                  regUserTeam = "",
+                  regUserLayoutVisible = if (userAccount == item.regUserID) View.GONE else View.VISIBLE,
+                  attendees = item.attendancelist,
+                  attendeesLayoutVisible = View.GONE,//영상회의
+                  contents = item.contents, //디테일 입력사항
+                  canDoorOpen = canDoorOpen(item),//도어열기버튼 활성화 여부
                   data = item,
-                  doorOpenListener = ::onClickDoorOpen,
-                  menuClickListener = ::onClickMenu,
-                  onTalkClickListener = ::onClickTalk
+                  onClickDoorOpen = ::onClickDoorOpen,
+                  onClickMenu = ::onClickMenu,
+                  onClickTalk = ::onClickTalk
                 )
               )
             }
@@ -142,15 +141,15 @@ class ResourceMyViewModel(
     executeCall {
       resourceService.openDoor(
         CommonRequest(
-          path = "openDoor_Magok",
-          item = OpenDoorRequest(
-            email = userData?.userAccount ?: "",
-            resourceID = roomCode,
-            reservID = reservCode,
+          "openDoor_Magok",
+          OpenDoorRequest(
+            userId = userData?.userAccount ?: "",
+            roomCode = roomCode,
+            reservCode = reservCode,
           )
         )
       ).awaitResult().handleResult(
-        onFailure = {
+        onError = {
           Timber.e(it.toString())
         },
         onSuccess = { data: IkenBase<Any> ->
@@ -175,14 +174,14 @@ class ResourceMyViewModel(
 
   private fun canDoorOpen(data: MyReservationListResponse): Boolean {
     return ResUtils.canOpenDoor(
-      email = userData?.userAccount ?: "",
+      userId = userData?.userAccount ?: "",
       resourceId = data.resourceId,
-      createUserId = data.regUserID,
-      attendanceList = data.attendancelist,
+      regUserID = data.regUserID,
+      attendancelist = data.attendancelist,
       startDate = data.startDate,
-      startTime = data.starttime,
+      starttime = data.starttime,
       endDate = data.endDate,
-      endTime = data.endtime
+      endtime = data.endtime
     )
   }
 }

@@ -102,9 +102,9 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     v.postDelayed({ canClickObjectSDate.set(true) }, 300)
                     val ll = v as LinearLayout
 
-                    // The lowest selectable day is the later of today and the current start date.
-                    // Both sides go through the same date-only format, so the time of day does not
-                    // count.
+                    // The calendar opens on the later of today and the current start date; today is
+                    // the lowest selectable day. Both sides go through the same date-only format, so
+                    // the time of day does not count.
                     val date = if (formatString(Calendar.getInstance().timeInMillis, "yyyy-MM-dd")
                             .toDate("yyyy-MM-dd").compareTo(binding.tvObjectSDate.text.toString().toDate("yyyy-MM-dd"))
                         > 0
@@ -117,7 +117,7 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                         binding.tvObjectSDate.text = rtnCal
                         binding.tvObjectEDate.text = rtnCal
                     }
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, calendarView = Calendar.getInstance(), minView = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = Calendar.getInstance(), date = date)
                     dialog.show(
                         childFragmentManager, tag
                     )
@@ -132,8 +132,8 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     v.postDelayed({ canClickObjectEDate.set(true) }, 300)
                     val ll = v as LinearLayout
 
-                    // The current end date is the lower bound, so the end can only move later, and
-                    // the calendar opens on the start date.
+                    // The start date is the lower bound, so the end never sits before the start, and
+                    // the calendar opens on the current end date.
                     val date = transStringtoDate(binding.tvObjectEDate.text.toString()).time
 
                     val applyStartDate: (Calendar) -> Unit = { c ->
@@ -141,7 +141,7 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                         val rtnCal = baseTime.format(c.time)
                         binding.tvObjectEDate.text = rtnCal
                     }
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, calendarView = transStringtoDate(binding.tvObjectSDate.text.toString()), minView = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = transStringtoDate(binding.tvObjectSDate.text.toString()), date = date)
                     dialog.show(
                         childFragmentManager, tag
                     )
@@ -161,11 +161,11 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                         binding.tvServiceSDate.text = rtnCal
                         binding.tvServiceEDate.text = rtnCal
                     }
-                    // Unlike the object start, the lower bound here is only the current start, not
-                    // today.
+                    // Unlike the object start, the calendar opens on the current start even when it
+                    // is before today.
                     val date = transStringtoDate(binding.tvServiceSDate.text.toString()).time
 
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, calendarView = Calendar.getInstance(), minView = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = Calendar.getInstance(), date = date)
 
                     dialog.show(
                         childFragmentManager, tag
@@ -187,7 +187,7 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     }
                     val date = transStringtoDate(binding.tvServiceEDate.text.toString()).time
 
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, calendarView = transStringtoDate(binding.tvServiceSDate.text.toString()), minView = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = transStringtoDate(binding.tvServiceSDate.text.toString()), date = date)
                     dialog.show(
                         childFragmentManager, tag
                     )

@@ -29,7 +29,7 @@ class SDConfirmFragment : SDBaseFragment<SDConfirmFragmentBinding>(R.layout.s_d_
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return SDConfirmViewModel(employeeId = loginId ?: "") as T
+                return SDConfirmViewModel(userId = loginId ?: "") as T
             }
         })[SDConfirmViewModel::class.java]
     }
@@ -49,8 +49,8 @@ class SDConfirmFragment : SDBaseFragment<SDConfirmFragmentBinding>(R.layout.s_d_
         )
 
         binding.lyToolbar.initIKenToolbar(title = getString(R.string.sd_confirm_title),
-            leftRes = R.drawable.icon_outlined_24_px_left,
-            leftEvent = {
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 (requireActivity() as? SDActivityIken)?.backPressed()
             })
 

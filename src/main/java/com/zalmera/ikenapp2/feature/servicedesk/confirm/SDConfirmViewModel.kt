@@ -102,7 +102,7 @@ class SDConfirmViewModel(
         serviceDeskMainTabList.forEach {
             // Tabs are matched by label, so labels must be unique. Checked states arrive through
             // postValue, after the tab code below has already been set.
-            it.isChecked().postValue(it.category == item.category)
+            it.isChecked.postValue(it.category == item.category)
         }
         // Any label besides "일반" and "보안" maps to "PERMISSION". Setting value directly requires
         // the main thread.

@@ -47,8 +47,7 @@ class SDActivityIken : SDIkenBaseActivity() {
         navHostFragment.navController.setGraph(R.navigation.sd_nav, args)
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     override fun showProgress(isShow: Boolean, touchable: Boolean) {
         binding.pbLoading.visibility = if(isShow) View.VISIBLE else View.GONE

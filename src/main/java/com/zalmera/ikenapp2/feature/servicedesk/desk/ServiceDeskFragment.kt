@@ -50,11 +50,7 @@ class ServiceDeskFragment :
         const val EDIT_PLAN = "plan"
     }
 
-    private var screenId: ClassNameToId = ClassNameToId.ServiceDeskFragment_SR_listReq_ING
-    override fun getScreenId_2(): ClassNameToId = screenId
-    override fun setScreenId(screenId: ClassNameToId) {
-        this.screenId = screenId
-    }
+    override var screenId: ClassNameToId = ClassNameToId.ServiceDeskFragment_SR_listReq_ING
 
     private fun getTabScreenId(): ClassNameToId {
         // Any tab code other than "SR", including null, maps to the BOAN screen id.
@@ -75,12 +71,12 @@ class ServiceDeskFragment :
 
     private fun updateScreenId()
     {
-        val currentScreenId = this.getScreenId_2()
+        val currentScreenId = this.screenId
         val tabScreenId = getTabScreenId()
 
 
         if (currentScreenId != tabScreenId) {
-            this.setScreenId(tabScreenId)
+            this.screenId = tabScreenId
             MaxyManager.startPage(tabScreenId, "탭 변경으로 화면 시작")
             // endPage is posted to the main looper, so it runs after the current message,
             // including the rest of this observer dispatch, has finished. Pages are started and
@@ -103,13 +99,13 @@ class ServiceDeskFragment :
 
 
     internal val viewModel by lazy {
-        val aid = EncryptedSharedPreferencesManager.getInst().loginId
+        val aid = EncryptedSharedPreferencesManager.inst.loginId
         // The view model is scoped to the parent fragment when there is one, so sibling fragments
         // under the same parent share its state. A missing login id becomes an empty userInfo.
         ViewModelProvider(parentFragment ?: this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return ServiceDeskViewModel(userInfo = aid ?: "") as T
+                return ServiceDeskViewModel(userId = aid ?: "") as T
             }
         }).get(ServiceDeskViewModel::class.java)
     }
@@ -143,12 +139,11 @@ class ServiceDeskFragment :
     override fun initialize() {
         Timber.tag("111111").w("ServiceDeskFragment initialize")
         binding.lyToolbar.run {
-            setTitleBarInfo(
-                initIKenToolbar(
-                    this,
+            titleBarInfo = (
+                this.initIKenToolbar(
                     getString(R.string.sd_title),
                     R.drawable.icon_outlined_24_px_left,
-                    backPressedListener = {
+                    leftClick = {
                         val activity = requireActivity()
                         if (activity is SDActivityIken) {
                             activity.backPressed()
@@ -274,7 +269,7 @@ class ServiceDeskFragment :
             // throws if the host activity is not SDActivityIken.
             if (requestKey == "result_write" && result) {
                 this@ServiceDeskFragment.refreshAndResetList()
-                (activity as SDActivityIken).setChagedList(true)
+                (activity as SDActivityIken).isChagedList = true
             }
             // A toast is shown for both outcomes, with the failure text when "result" is false or
             // absent.
@@ -444,7 +439,7 @@ class ServiceDeskFragment :
             // If the adapter has no data, nothing is launched. Otherwise a snapshot of every row
             // currently in the adapter is sent as "list", along with the selected item and the
             // current list type, tab and status codes.
-            with((binding.rvList.adapter as ServiceDeskAdapter).getData() ?: return@observeLiveData) {
+            with((binding.rvList.adapter as ServiceDeskAdapter).items.ifEmpty { return@observeLiveData }) {
                 for (j in 0 until this.size) {
                     with(this[j]) {
                         currentList.add(

@@ -1,7 +1,7 @@
 package com.zalmera.ikenapp2.feature.servicedesk.desk
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalmera.ikenapp2.common.ClassNameToId
 import com.zalmera.ikenapp2.feature.servicedesk.model.ServiceDeskItem
 import com.zalmera.ikenapp2.feature.servicedesk.model.ServiceDeskTabItem
@@ -32,7 +32,7 @@ class ServiceDeskViewModel(
     /**
      * This is true only when the login info reports assignee "Y".
      */
-    var isProcessingVisible = Transformations.map(loginInfo) { it.assignee == "Y" }
+    var isProcessingVisible = loginInfo.map { it.assignee == "Y" }
     var serviceDeskListType = MutableLiveData("listReq")
     var serviceDeskTabCode = MutableLiveData("SR")
     var serviceDeskStatusCode = MutableLiveData("ING")
@@ -66,7 +66,7 @@ class ServiceDeskViewModel(
         serviceDeskMainTabList.add(
             ServiceDeskTabItem(
                 "보안",
-                onClick = this::onTabClick
+                onClickItem = this::onTabClick
             )
         )
         // Login info is requested once, when the view model is created. It goes through the same
@@ -84,9 +84,9 @@ class ServiceDeskViewModel(
                 CommonComplexRequest("siKBNBTS0110SO", LoginInfoRequest("loginInfo", userId))
             )
                 .awaitResult()
-                .handleResult(errorBlock = {
+                .handleResult(onError = {
                     Timber.e(it.toString())
-                }, successBlock = {
+                }, onSuccess = {
                     loginInfo.postValue((it.child?.data as? LoginInfoResponse)?.data)
                 })
         }
@@ -126,11 +126,11 @@ class ServiceDeskViewModel(
                 )
             )
                 .awaitResult()
-                .handleResult(errorBlock = {
+                .handleResult(onError = {
                     isPagingRequired.postValue(false)
                     initSuccess.postValue(false)
                     Timber.e(it.toString())
-                }, successBlock = {
+                }, onSuccess = {
                     (it.child?.data as? ServiceDeskListResponse)?.data?.let { listData ->
                         listData.forEach { data ->
                             if (serviceDeskTabCode.value == "SR") {
@@ -144,9 +144,9 @@ class ServiceDeskViewModel(
                                             data.procId ?: "",
                                             data.title ?: "",
                                             transformDate("요청 : ", data.regDate ?: "", "yyyy-MM-dd HH:mm:ss"),
-                                            name = data.assignee ?: "",
-                                            endDate = transformDate(if (serviceDeskStatusCode.value == "ING") "납기 : " else "종료 : ", if (serviceDeskStatusCode.value == "ING") (data.expectDate ?: "") else (data.closeDate ?: ""), "yyyy-MM-dd"),
-                                            status = data.phaseStatus ?:  "", onClick = this::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
+                                            assignee = data.assignee ?: "",
+                                            expectDate = transformDate(if (serviceDeskStatusCode.value == "ING") "납기 : " else "종료 : ", if (serviceDeskStatusCode.value == "ING") (data.expectDate ?: "") else (data.closeDate ?: ""), "yyyy-MM-dd"),
+                                            phaseStatus = data.phaseStatus ?:  "", onClickItem = ::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
                                         )
                                     )
                                 } else {
@@ -155,9 +155,9 @@ class ServiceDeskViewModel(
                                             data.procId ?: "",
                                             data.title ?: "",
                                             transformDate("요청 : ", data.regDate ?: "", "yyyy-MM-dd HH:mm:ss"),
-                                            name = data.customer ?: "",
-                                            endDate = transformDate("종료 : ", (data.expectDate) ?: "", "yyyy-MM-dd"),
-                                            status = data.status ?:  "", onClick = this::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
+                                            assignee = data.customer ?: "",
+                                            expectDate = transformDate("종료 : ", (data.expectDate) ?: "", "yyyy-MM-dd"),
+                                            phaseStatus = data.status ?:  "", onClickItem = ::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
                                         )
                                     )
                                 }
@@ -169,9 +169,9 @@ class ServiceDeskViewModel(
                                         data.seqNo ?: "",
                                         data.reqCause?.let { if (it.trim().isEmpty()) "" else it } ?: "",
                                         transformDate("", data.reqDate ?: "", "yyyy-MM-dd HH:mm:ss"),
-                                        name = data.reqName ?: "",
-                                        endDate = transformDate("납기", data.expectDate ?: "", "yyyy-MM-dd"),
-                                        status = data.reqGubun ?:  "", onClick = this::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
+                                        assignee = data.reqName ?: "",
+                                        expectDate = transformDate("납기", data.expectDate ?: "", "yyyy-MM-dd"),
+                                        phaseStatus = data.reqGubun ?:  "", onClickItem = ::onServiceDeskMainClick, statusCode = serviceDeskStatusCode.value ?: "ING"
                                     )
                                 )
                             }

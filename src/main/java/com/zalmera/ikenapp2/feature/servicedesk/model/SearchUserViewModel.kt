@@ -36,7 +36,7 @@ class SearchUserViewModel(private val serviceDeskService: ServiceDeskService = S
                         userName
                     )
                 )
-            ).awaitResult().handleResult(error = {
+            ).awaitResult().handleResult(onError = {
                 searchUserData = null
                 searchUserSuccess.postValue(Pair(false, it.toString()))
             }) {

@@ -7,7 +7,7 @@ package com.zalmera.ikenapp2.feature.servicedesk.model
 data class UsbListItem(
     val hideCheckBtn : Boolean? = true,
 
-    var isCheckBtn: Boolean = false,
+    var checkBtn: Boolean = false,
 
     val usbNo : String?,
 

@@ -24,8 +24,8 @@ class ServiceDeskDetailInfoContentView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_servicedesk_detail_info_content, this)
-        txtKey = findViewById(R.id.key)
-        txtValue = findViewById(R.id.tv_value)
+        txtKey = findViewById<TextView>(R.id.key)!!
+        txtValue = findViewById<TextView>(R.id.tv_value)!!
 
         // Only font sizes 18 and 20 widen the key column, to 122dp or 130dp. Any other size keeps
         // the width from the layout.
@@ -76,11 +76,13 @@ class ServiceDeskDetailInfoContentView @JvmOverloads constructor(
     /**
      * Null is ignored, so the current value stays.
      */
-    fun setValue(value: String?) {
-        if (value != null) {
-            txtValue.text = value
+    var value: String?
+        get() = txtValue.text.toString()
+        set(value) {
+            if (value != null) {
+                txtValue.text = value
+            }
         }
-    }
 
     fun setTextColor(colorIsBlack : Boolean?){
 

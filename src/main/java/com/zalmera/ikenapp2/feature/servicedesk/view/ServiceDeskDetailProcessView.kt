@@ -22,8 +22,8 @@ class ServiceDeskDetailProcessView @JvmOverloads constructor(
     private lateinit var txtName: TextView
     init {
         inflate(context, R.layout.view_servicedesk_detail_process_area, this)
-        txtId = findViewById(R.id.tv_proc_id)
-        txtName = findViewById(R.id.tv_proc_name)
+        txtId = findViewById<TextView>(R.id.tv_proc_id)!!
+        txtName = findViewById<TextView>(R.id.tv_proc_name)!!
 
         // The id text is two sp above the font setting, so 18 gives 20sp.
         txtId.setTextSize(TypedValue.COMPLEX_UNIT_SP, FontData.size + 2)

@@ -23,7 +23,7 @@ class SettingAlarmFragment : IkenBaseFragment<FragmentSettingAlarmBinding>(R.lay
 
 
     override fun initialize() {
-        binding.lyToolbar.initIKenToolbar(getString(R.string.setting_alarm), R.drawable.icon_outlined_24_lg_2_left, onClickLeft = {
+        binding.lyToolbar.initIKenToolbar(getString(R.string.setting_alarm), R.drawable.icon_outlined_24_lg_2_left, leftClick = {
             findNavController().navigateUp()
         })
 
@@ -57,7 +57,7 @@ class SettingAlarmFragment : IkenBaseFragment<FragmentSettingAlarmBinding>(R.lay
      */
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(aClass: Class<T>): T = SettingAlarmViewModel(isBlockedScreen) as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T = SettingAlarmViewModel(isBlockedScreen()) as T
         })[SettingAlarmViewModel::class.java]
     }
 
@@ -99,18 +99,18 @@ class SettingAlarmFragment : IkenBaseFragment<FragmentSettingAlarmBinding>(R.lay
         // With no stored time, the picker opens at the current time. The chosen time is written
         // back into the same LiveData, which refreshes the labels below.
         observer(viewModel.showTimeDialog, this) {
-            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis, onChangedTime = { timeInMillis ->
+            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis, onOkClicked = { timeInMillis ->
                 it.value = timeInMillis
             }).show(childFragmentManager, tag)
         }
         observer(viewModel.showWeatherTimeDialog, this) {
             // The weather alarm can only be set between 05:00 and 08:30.
-            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis, begin = "0500".hhmmToMilliTimes(), end = "0830".hhmmToMilliTimes(), onChangedTime = { timeInMillis ->
+            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis, minTime = "0500".hhmmToMilliTimes(), maxTime = "0830".hhmmToMilliTimes(), onOkClicked = { timeInMillis ->
                 it.value = timeInMillis
             }).show(childFragmentManager, tag)
         }
         observer(viewModel.showBlockTimeDialog, this) {
-            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis,useTomorrow=true, onChangedTime = { timeInMillis ->
+            TimePicker24HDialogFragment.getInstance(it.value ?: Calendar.getInstance().timeInMillis, onOkClicked = { timeInMillis ->
                 it.value = timeInMillis
             }).show(childFragmentManager, tag)
         }

@@ -33,14 +33,14 @@ class SettingAlarmViewModel(private val isBlockedService: Boolean = false) : Bas
     val showBlockTimeDialog = MutableLiveData<MutableLiveData<Long>>()
 
     var alarmData: SettingAlarmData = SettingAlarmData(
-        weatherTime = MutableLiveData(hhmmToMilliTimes("0700")),
-        blockTimeStart = MutableLiveData(hhmmToMilliTimes("2300")),
-        blockTimeEnd = MutableLiveData(hhmmToMilliTimes("0700")),
+        weatherTime = MutableLiveData("0700".hhmmToMilliTimes()),
+        blockTimeStart = MutableLiveData("2300".hhmmToMilliTimes()),
+        blockTimeEnd = MutableLiveData("0700".hhmmToMilliTimes()),
         weatherDate = SettingAlarmDateData(::onDateClicked),
         cafeteriaDate = SettingAlarmDateData(::onDateClicked),
-        onTimeClick = ::onTimeClicked,
-        onWeatherTimeClick = ::onWeatherTimeClicked,
-        onBlockTimeClick = ::onBlockTimeClicked
+        onClickTime = ::onTimeClicked,
+        onClickWeatherTime = ::onWeatherTimeClicked,
+        onClickBlockTime = ::onBlockTimeClicked
     )
 
     init {
@@ -112,10 +112,10 @@ class SettingAlarmViewModel(private val isBlockedService: Boolean = false) : Bas
             alarmData.cafeteriaCheck.value = it.restaurantNotiUseYn.ynToBoolean()
             // Missing times fall back to the same values used in the initial alarmData: 07:00 for
             // weather, and 23:00 to 07:00 for the block period.
-            alarmData.weatherTime.value = hhmmToMilliTimes(it.weatherNotiTime ?: "0700")
+            alarmData.weatherTime.value = (it.weatherNotiTime ?: "0700").hhmmToMilliTimes()
             alarmData.blockCheck.value = it.stopNotiTimeUseYn.ynToBoolean()
-            alarmData.blockTimeStart.value = hhmmToMilliTimes(it.stopNotiTimeBeginTime ?: "2300")
-            alarmData.blockTimeEnd.value = hhmmToMilliTimes(it.stopNotiTimeEndTime ?: "0700")
+            alarmData.blockTimeStart.value = (it.stopNotiTimeBeginTime ?: "2300").hhmmToMilliTimes()
+            alarmData.blockTimeEnd.value = (it.stopNotiTimeEndTime ?: "0700").hhmmToMilliTimes()
 
             alarmData.weatherDate.let { date->
                 date.monCheck.value = it.weatherNotiDays?.contains("월") ?: true

@@ -44,7 +44,7 @@ class SettingFontFragment
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.setting_font_size),
             R.drawable.icon_outlined_24_lg_2_left,
-            onLeftItemClick = { findNavController().navigateUp() })
+            leftClick = { findNavController().navigateUp() })
         // Tapping anywhere on a row checks that row's radio button, which fires the listener set
         // in setEvent.
         binding.vgSmall.isClickable = true
@@ -104,7 +104,7 @@ class SettingFontFragment
     override fun onStop() {
         // Saved on every stop, including navigating up, and copied into FontData so the in-memory
         // size matches the stored one.
-        EncryptedSharedPreferencesManager.getInst().saveFontSize(fontSize)
+        EncryptedSharedPreferencesManager.inst.saveFontSize(fontSize)
         FontData.size = fontSize
         super.onStop()
     }

@@ -35,7 +35,7 @@ class SettingOpinionFragment : IkenBaseFragment<FragmentSettingOpinionBinding>(R
         }
         ViewModelProvider(this, factory).get(SettingOpinionViewModel::class.java)
     }
-    private val preference: EncryptedSharedPreferencesManager = EncryptedSharedPreferencesManager.getInst()
+    private val preference: EncryptedSharedPreferencesManager = EncryptedSharedPreferencesManager.inst
 
     override fun initialize() {
         setWindowImeInset(binding.root)
@@ -43,8 +43,8 @@ class SettingOpinionFragment : IkenBaseFragment<FragmentSettingOpinionBinding>(R
         with(binding.lyToolbar) {
             initIKenToolbar(
                 title = getString(R.string.setting_send_opinion),
-                iconLeft = R.drawable.icon_outlined_24_lg_2_left,
-                onClickLeft = {
+                leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                leftClick = {
                     requireContext().hideKeypad(binding.etInput)
                     findNavController().navigateUp()
                 }

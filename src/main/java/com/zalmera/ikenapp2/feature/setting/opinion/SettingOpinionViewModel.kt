@@ -28,8 +28,8 @@ class SettingOpinionViewModel(
         executeCall {
                 CommonService.service().sendAppOpinion(
                         CommonRequest(
-                                new_vo_name = "saveOfAppOpinion",
-                                mainVO = AppOpinionRequest(
+                                "saveOfAppOpinion",
+                                AppOpinionRequest(
                                     orgnztId = "41".toInt(),
                                     certExcFileYn = "Y",
                                     opinion = inputOpinionText.value ?: "",
@@ -37,7 +37,7 @@ class SettingOpinionViewModel(
                                 )
                             )
                         ).awaitResult().handleResult(
-                            error = {
+                            onError = {
                                 Timber.e("Error, $it")
                             }
                         ) {

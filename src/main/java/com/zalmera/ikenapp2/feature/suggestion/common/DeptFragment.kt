@@ -25,7 +25,7 @@ class DeptFragment :
      * Built on first access; the host activity must be MainActivityIken or the cast throws.
      */
     private val viewModel: DeptViewModel by lazy {
-        val userData = (activity as MainActivityIken).getUserData()
+        val userData = (activity as MainActivityIken).userData
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // An absent user account becomes an empty string rather than null.
@@ -42,11 +42,11 @@ class DeptFragment :
                 // DeptViewModel.
                 @Suppress("UNCHECKED_CAST")
                 return DeptViewModel(
-                    userAccount = userAccount,
-                    companyCode = companyCode,
-                    deptCode = deptCode,
-                    fullPath = fullPath,
-                    deptName = deptName
+                    userId = userAccount,
+                    defaultCompanyCode = companyCode,
+                    defaultDeptCode = deptCode,
+                    defaultFullPath = fullPath,
+                    defaultDeptName = deptName
                 ) as T
             }
         }).run { get(DeptViewModel::class.java) }
@@ -56,7 +56,7 @@ class DeptFragment :
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sugg_select_dept),
             R.drawable.icon_outlined_24_lg_2_left,
-            leftIconOnClick = {
+            leftClick = {
                 findNavController().navigateUp()
             }
         )

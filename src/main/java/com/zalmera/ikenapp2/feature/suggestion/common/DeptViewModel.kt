@@ -83,7 +83,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
             }.await()
 
             deptName.response.let {
-                if (it?.isSuccessful() == true) {
+                if (it?.isSuccessful == true) {
                     val deptItem =
                         it.data?.get(0)
                     deptTabList.add(DeptItem(
@@ -94,7 +94,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                         parentCode = deptItem?.parentCd,
                         onClickRadio = ::onRadioClick,
                         onClickList = ::onListClick,
-                        onClickTab = ::onItemClick,
+                        onClickItem = ::onItemClick,
                         useParentCode = deptItem?.parentCd != "0",
                         fullPath = deptItem?.fullPath ?: "",
                         isBold = isBold,
@@ -148,8 +148,8 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                 ).awaitResult()
             }
 
-            api.awaitResult().handleResult(
-                onFailure = {
+            api.await().handleResult(
+                onError = {
                     Timber.i(it.toString())
                 }
                 , onSuccess = {
@@ -159,7 +159,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
             val data = api.await()
 
             data.response.let { responseData ->
-                if (responseData?.isSuccessful() == true) {
+                if (responseData?.isSuccessful == true) {
                     responseData.data?.let { dataList ->
                         if(dataList.isNotEmpty()) {
                             // Every returned sub-department becomes a drillable row. Its parent
@@ -174,7 +174,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                                         onClickRadio = :: onRadioClick,
                                         title = it.deptName,
                                         deptName = it.deptName,
-                                        groupOrder = it.groupOrder,
+                                        order = it.groupOrder,
                                         useParentCode = it.parentCd != "0",
                                         fullPath = it.fullPath,
                                         name = it.deptName))
@@ -194,7 +194,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
             // here.
             commonService.getBossData(CommonRequest("searchTopInDept", BossInfoRequest(companyCode, deptCode)
             )).awaitResult().handleResult(
-                onFailure = {
+                onError = {
                     Timber.e(it.toString())
                 }
             ) {
@@ -268,13 +268,13 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                     deptCode = if (item.useDeptCode) item.deptCode else null,
                     parentCd = if (item.useParentCode) item.deptCode else null))).awaitResult()
 
-            result.handleResult(onFailure = {}) {
+            result.handleResult(onError = {}) {
                 if (it.data?.size!! > 0){
                     // The new tab's seq equals the current count, which keeps seq values
                     // contiguous with the existing tabs.
                     deptTabList.add(DeptItem(seq = deptTabList.size, deptName = item.title, name = item.title,
                         companyCode = item.companyCode,
-                        deptCode = item.deptCode, parentCode = item.parentCode, onClickTab = :: onItemClick,
+                        deptCode = item.deptCode, parentCode = item.parentCode, onClickItem = :: onItemClick,
                         useDeptCode = item.useDeptCode, useParentCode = item.useParentCode, fullPath = item.fullPath,
                         title = item.title))
                     deptTabList.indices.forEach { tabIndex -> deptTabList[tabIndex].isBold = false }

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -50,7 +50,7 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
                     seq = args.seq,
                     dateTerm = args.dateTerm,
                     title = args.title,
-                    userName = userData?.userAccount ?: "",
+                    userId = userData?.userAccount ?: "",
                     deptCode = userData?.deptCode ?: "",
                     companyCode = userData?.companyCd ?: ""
                 ) as T
@@ -83,8 +83,8 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
             viewModel.initData()
         }
         binding.lyToolbar.initIKenToolbar(title = "${getString(R.string.sugg_competition)} 제안",
-            leftButton1Icon = R.drawable.icon_outlined_24_lg_2_left,
-            leftButton1Action = { findNavController().navigateUp() }
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { findNavController().navigateUp() }
         )
 
         (activity as MainActivityIken).apply {
@@ -248,9 +248,9 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
                 findNavController().navigate(
                     CompetitionFragmentDirections.actionFragmentSuggestionCompetitionToFragmentSuggestionDetail(
                         seq = it.seq,
-                        parentSeq = args.seq,
-                        showFbCreate = isShowingFbCreate,
-                        suggestionArr = SuggestionArr(
+                        pSeq = args.seq,
+                        isEdit = isShowingFbCreate,
+                        arrCompetition = SuggestionArr(
                             arrSeq = viewModel.arrDetailSeq,
                             arrSFlag = viewModel.arrDetailSFlag
                         )

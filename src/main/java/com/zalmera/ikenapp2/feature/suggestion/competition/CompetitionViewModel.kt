@@ -52,7 +52,7 @@ class CompetitionViewModel(
 
 
     fun setUserPw(pref: EncryptedSharedPreferencesManager) {
-        userPw = pref?.getLoginPassword().toString()
+        userPw = pref?.loginPassword.toString()
     }
 
     fun notInitData() {
@@ -62,7 +62,7 @@ class CompetitionViewModel(
         competitionList.clear()
 
         remakeDate()
-        competitionList.add(CompetitionItem(seq, title, dateTerm.split("~").get(0).trim() + " ~ " + dateTerm.split("~").get(1).trim(),null,"0",false,false))
+        competitionList.add(CompetitionItem(seq, title, dateTerm.split("~").get(0).trim() + " ~ " + dateTerm.split("~").get(1).trim(), count = "0"))
 
         getCompetitionDetailList()
     }
@@ -70,14 +70,12 @@ class CompetitionViewModel(
     fun getCompetitionDetailList(pageNum: Int = 1) {
         executeCall {
             val responseData: Deferred<IkenBase<CompetitionDetailListResponse>>
-            val requestData = CompetitionDetailListRequest(null,null, seq, companyCode, if(companyCode == "KEC") "KEC" else "",
-                    startDate, endDate,null,null,null,null,null,null,null,null,null,
-                    null,null,null,null,null, null, null, pageNum.toString(),null, userId,
-                    userId, String(Base64.encode(userPw.toByteArray(), Base64.NO_WRAP)), String(Base64.encode(userPw.toByteArray(), Base64.NO_WRAP))
-                    , null,null,null,null,null)
+            val requestData = CompetitionDetailListRequest(pBseq = seq, companyCd = companyCode, companycd_tmp = if(companyCode == "KEC") "KEC" else "",
+                    startDate = startDate, endDate = endDate, page = pageNum.toString(), userid = userId,
+                    sso_userid = userId, pw = String(Base64.encode(userPw.toByteArray(), Base64.NO_WRAP)), userpd = String(Base64.encode(userPw.toByteArray(), Base64.NO_WRAP)))
             responseData = suggService.getCompetitionDetailList(CommonRequest("oiPubList", requestData))
             responseData.awaitResult().handleResult(onError = { // Error
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
                 Timber.e(it.toString())
             }, onSuccess = {
                 competitionList.get(0).count = ((it.child?.data as CompetitionDetailListResponse?)?.tableInfo?.totalRecordCnt ?: "0")
@@ -92,7 +90,7 @@ class CompetitionViewModel(
                         competition = CompetitionItem(jObject.getString("baseseq"), jObject.getString("title"),jObject.getString("createdate"),jObject.getString("createdate"),jObject.getString("exec_keepflag"),true,false,jObject.getString("empname"),jObject.getString("deptname"),jObject.getString("judgeResult"),::onListItemClick)
 
                     } catch ( e: Exception) {
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                     }
                     if(competition != null) competitionList.add(competition!!)
 

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailCompetitionBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
@@ -51,15 +50,15 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
 ) {
 
     var userInfo: UserData? = null
-    private val args: CompetitionDetailFragmentArgs by navArgs()
-    private val searchUserViewModel: SearchUserViewModel by viewModels()
-    private val viewModel: CompetitionDetailViewModel by lazy {
+    internal val args: CompetitionDetailFragmentArgs by navArgs()
+    internal val searchUserViewModel: SearchUserViewModel by viewModels()
+    internal val viewModel: CompetitionDetailViewModel by lazy {
         ViewModelProvider(
             this,
             CompetitionDetailViewModelFactory(this)
         ).get(CompetitionDetailViewModel::class.java)
     }
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     /**
      * A seq of "0" means there is no neighbour in that direction. addGesture checks for a value
      * above zero before it navigates.
@@ -93,11 +92,11 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
             R.drawable.icon_outlined_24_lg_2_left,
             null,
             "",
-            leftAction = { findNavController().navigateUp() }
+            leftClick = { findNavController().navigateUp() }
         )
 
         // This cast requires the fragment to be hosted by MainActivityIken.
-        userInfo = (activity as MainActivityIken).getUserData()
+        userInfo = (activity as MainActivityIken).userData
 
         completitionObserver()
 
@@ -147,13 +146,13 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         }
 
         binding.btRegisterComment.setOnSingleClickListener {
-            viewModel.registerComment()
+            viewModel.addComment(binding.etComment.text.toString())
         }
 
         // A successful comment edit reloads only the comment list.
         setFragmentResultListener("COMMENT_EDIT") { _, bundle ->
             if (bundle.getBoolean("result")) {
-                viewModel.getCommentList_2()
+                viewModel.getCommentList()
             }
         }
 
@@ -199,8 +198,8 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
                     } else {
                         getString(R.string.news_detail_modify)
                     },
-                    leftAction = { findNavController().navigateUp() },
-                    rightAction = {
+                    leftClick = { findNavController().navigateUp() },
+                    rightClick = {
                         if (pubEndInt >= today && detailItem?.boardDetail?.empID == userInfo?.userAccount && detailItem?.board2 == null) {
                             // A keepFlag of "K" is shown as 임시저장 below. For such posts only the
                             // two-item dialog with delete and close is offered, and the three-item
@@ -234,10 +233,8 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
                     }
 
                     lyTop.ivTalk.setOnSingleClickListener {
-                        viewModel.moveTalk(
-                            searchUserViewModel,
-                            viewModel.detailItem?.boardDetail?.empID.toString(),
-                            viewModel.detailItem?.boardDetail?.companyCD.toString()
+                        searchUserViewModel.getSearchUserData(
+                            viewModel.detailItem?.boardDetail?.empID.toString(), null
                         )
                     }
 
@@ -299,6 +296,7 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
                     setFragmentResult("RESULT_RELOAD", Bundle().apply { putBoolean("result", true) })
                     findNavController().navigateUp()
                 }
+                else -> {}
             }
 
         }
@@ -381,14 +379,14 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         }
     }
 
-    private fun showAlert(item: DetailCommentItem?) {
+    internal fun showAlert(item: DetailCommentItem?) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
                 null,
                 getString(R.string.news_delete_confirm),
                 getString(R.string.dialog_ok),
                 getString(R.string.dialog_cancel),
-                positiveAction = {
+                onClickOk = {
                     if (item == null) {
                         // A null item means the post itself is deleted, and otherwise the given
                         // comment is deleted.
@@ -401,7 +399,7 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         ).show(childFragmentManager, tag)
     }
 
-    private fun showAlert(msg: String) {
+    internal fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
                 null,
@@ -574,7 +572,7 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
     }
 
     /**
-     * strJoiner holds entries separated by ";", each as "seq,siteCD,name". Entries with fewer than
+     * strJoiner holds entries separated by ";", each as "userId,name,rate". Entries with fewer than
      * three fields are skipped and extra fields are ignored. For example, "1,S1,N1;2,S2" yields
      * one item, and a blank string yields an empty list.
      */
@@ -588,13 +586,13 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         if (joinerList.isNotEmpty() && strJoiner.isNotBlank()) {
             joinerList.forEach { item ->
                 item.split(",").let {
-                    // seq, siteCD, name 세 항목이 모두 있어야 함
+                    // userId, name, rate 세 항목이 모두 있어야 함
                     if(it.size > 2) {
                         list.add(
                             JoinerItem(
-                                seq = it[0],
-                                siteCD = it[1],
-                                name = it[2]
+                                userId = it[0],
+                                name = it[1],
+                                rate = it[2]
                             )
                         )
                     }

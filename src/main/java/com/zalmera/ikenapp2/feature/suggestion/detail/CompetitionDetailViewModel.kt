@@ -76,15 +76,15 @@ class CompetitionDetailViewModel(
             val data = CommonRequest(
                 "writeOiPubCommentInfo",
                 CompetitionAddCommentRequest(
-                    parentSeq = seq,
                     seq = seq,
-                    content = contents,
-                    apCode = companyCode,
-                    bunsaCode = if (companyCode == "KEC") "KEC" else "",
-                    createrCode = userId,
-                    userId = userId,
-                    oinglbCal = "SLO",
-                    userPw = base64,
+                    eSeq = seq,
+                    contents = contents,
+                    companyCd = companyCode,
+                    companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                    userid = userId,
+                    sso_userid = userId,
+                    ssotype = "SLO",
+                    userpd = base64,
                 )
             )
             suggestionService.addCompetitionComment(data).awaitResult()
@@ -104,15 +104,15 @@ class CompetitionDetailViewModel(
             val data = CommonRequest(
                 "oiDeletePubExec",
                 DeleteCompetitionRequest(
-                    seq = seq,
-                    apCode = companyCode,
-                    bunsaCode = if (companyCode == "KEC") "KEC" else "",
-                    pubSubj = "pubSubj",
-                    userId = userId,
-                    oinglbCal = "SLO",
-                    authStat = userId,
-                    createrCode = userId,
-                    userPw = base64,
+                    baseSeq = seq,
+                    companyCd = companyCode,
+                    companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                    pType = "pubSubj",
+                    userid = userId,
+                    ssotype = "SLO",
+                    LoginUser = userId,
+                    sso_userid = userId,
+                    userpd = base64,
                 )
             )
             suggestionService.deleteCompetitionInfo(data).awaitResult()
@@ -131,15 +131,15 @@ class CompetitionDetailViewModel(
             val data = CommonRequest(
                 "deleteOiPubCommentInfo",
                 DeleteCompetionCommentRequest(
-                    cmtBaseSeq = commentCode,
-                    parentSeq = seq,
+                    cmtSeq = commentCode,
                     seq = seq,
-                    apCode = companyCode,
-                    bunsaCode = if (companyCode == "KEC") "KEC" else "",
-                    createrCode = userId,
-                    userId = userId,
-                    oinglbCal = "SLO",
-                    userPw = base64,
+                    eSeq = seq,
+                    companyCd = companyCode,
+                    companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                    userid = userId,
+                    sso_userid = userId,
+                    ssotype = "SLO",
+                    userpd = base64,
                 )
             )
             suggestionService.deleteSuggestionComment(data).awaitResult()
@@ -160,14 +160,14 @@ class CompetitionDetailViewModel(
                 val data = CommonRequest(
                     "oiDetailPub",
                     CompetitionDetailRequest(
-                        gubun = "11",
+                        mode = "11",
                         seq = seq,
-                        apCode = companyCode,
-                        bunsaCode = if (companyCode == "KEC") "KEC" else "",
-                        createrCode = userId,
-                        userId = userId,
-                        oinglbCal = "SLO",
-                        userPw = base64,
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        userid = userId,
+                        sso_userid = userId,
+                        ssotype = "SLO",
+                        userpd = base64,
                     )
                 )
                 suggestionService.getDetailCompetitionInfo(data).await()
@@ -179,7 +179,7 @@ class CompetitionDetailViewModel(
 
             val response = (deferred.awaitResult().response)
 
-            if(response?.isSuccessful() ==true) {
+            if(response?.isSuccessful ==true) {
                 attachItemList.clear()
                 contentsItemList.clear()
                 val child = response.child
@@ -223,8 +223,8 @@ class CompetitionDetailViewModel(
                         contentsItemList.add(
                             DetailContentsItem(
                                 R.string.sugg_contents, replaceContent,
-                                hasImage = true,
-                                clickMore = ::onClickMore
+                                isWebView = true,
+                                onClickMore = ::onClickMore
                             ))
 
                         contentsItemList.add(
@@ -265,12 +265,12 @@ class CompetitionDetailViewModel(
                                 val extension = FileNameCode.getFileName(fName)
 
                                 attachItem = DetailAttachItem(
-                                    attachFileSeq = seq,
+                                    attachCd = seq,
                                     fileName = fileName,
                                     fileSize = fileSize,
-                                    imgPath = imgPath,
-                                    fileType = extension,
-                                    onClickAttach = ::onClickAttach
+                                    filePath = imgPath,
+                                    fileExt = extension,
+                                    onClickItem = ::onClickAttach
                                 )
                             } catch (e:Exception){
                                 Timber.e("${e.message}")
@@ -300,12 +300,12 @@ class CompetitionDetailViewModel(
                                 val extension = FileNameCode.getFileName(fName)
 
                                 attachItemList.add(DetailAttachItem(
-                                    attachFileSeq = seq,
+                                    attachCd = seq,
                                     fileName = fileName,
                                     fileSize = fileSize,
-                                    imgPath = imgPath,
-                                    fileType = extension,
-                                    onClickAttach = ::onClickAttach
+                                    filePath = imgPath,
+                                    fileExt = extension,
+                                    onClickItem = ::onClickAttach
                                 ))
                             }
 
@@ -335,18 +335,18 @@ class CompetitionDetailViewModel(
             }
             val response = deferred.awaitResult().response
 
-            if(response?.isSuccessful() == true){
+            if(response?.isSuccessful == true){
                commentList.clear()
 
                 response.child?.data?.map { comment ->
                     commentList.add(
                         DetailCommentItem(
-                            recreateDate = comment.contents,
-                            empName = comment.empName,
-                            commentDate = comment.createDate,
-                            seq = comment.cmtBaseSeq.toString(),
+                            opinion = comment.contents,
+                            userName = comment.empName,
+                            regDttm = comment.createDate,
+                            opinionCD = comment.cmtBaseSeq.toString(),
                             isMine = userId == comment.empID,
-                            onClickCommentMenu = ::onClickCommentMenu,
+                            onClickMenu = ::onClickCommentMenu,
                         )
                     )
                 }

@@ -12,8 +12,8 @@ class CompetitionDetailViewModelFactory(
         // empty companyCd and userAccount.
         return CompetitionDetailViewModel(
             seq = fragment.args.seq,
-            companyCd = fragment.userInfo?.companyCd ?: "",
-            userAccount = fragment.userInfo?.userAccount ?: "",
+            companyCode = fragment.userInfo?.companyCd ?: "",
+            userId = fragment.userInfo?.userAccount ?: "",
             pSeq = fragment.args.pSeq,
         ) as T
     }

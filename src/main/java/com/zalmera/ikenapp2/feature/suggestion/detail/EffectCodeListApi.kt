@@ -12,12 +12,12 @@ internal suspend fun PickExecuteViewModel.effectCodeListApi(): IkenBase<List<Sug
     // Only company KEC sends its own code as accountCode. Every other company sends an empty
     // accountCode.
     val request = CommonRequest(
-        action = "selectEffectList",
-        jsonData = SuggestionCodeRequest(
-            companyCode = companyCode,
-            accountCode = if (companyCode == "KEC") "KEC" else ""
+        "selectEffectList",
+        SuggestionCodeRequest(
+            companyCd = companyCode,
+            companycd_tmp = if (companyCode == "KEC") "KEC" else ""
         ),
-        requestType = "db"
+        type = "db"
     )
     return suggestionService.getCodeList(request).await()
 }

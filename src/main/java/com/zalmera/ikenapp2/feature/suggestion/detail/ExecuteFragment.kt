@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailExecuteBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
@@ -57,7 +56,7 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 val userId = userInfo?.userAccount ?: ""
                 val companyCd = userInfo?.companyCd ?: ""
-                return ExecuteViewModel(companyCd = companyCd, seq = args.seq, statusCode = args.statusCode, userId = userId) as T
+                return ExecuteViewModel(companyCode = companyCd, seq = args.seq, statusCode = args.statusCode, userId = userId) as T
             }
         })[ExecuteViewModel::class.java]
     }
@@ -83,7 +82,7 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
         displayProgress(true)
 
         // toolbar
-        initIKenToolbar(binding.lyToolbar, getString(R.string.sugg_run) + " " + getString(R.string.sugg), R.drawable.icon_outlined_24_lg_2_left, right = "")
+        binding.lyToolbar.initIKenToolbar( getString(R.string.sugg_run) + " " + getString(R.string.sugg), R.drawable.icon_outlined_24_lg_2_left, rightText = "")
 
         // userInfo must be set before the first access to viewModel on the next line, because the
         // lazy factory reads it once; if it were still null, an empty userId and companyCd would
@@ -137,11 +136,10 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
 
         // init success
         viewModel.initSuccess.observer(this){
-            initIKenToolbar(
-                binding.lyToolbar,
+            binding.lyToolbar.initIKenToolbar(
                 getString(R.string.sugg_run) + " " + getString(R.string.sugg),
                 R.drawable.icon_outlined_24_lg_2_left,
-                right = when (viewModel.detailItem?.empID == viewModel.userId) {
+                rightText = when (viewModel.detailItem?.empID == viewModel.userId) {
                     true -> when (viewModel.detailItem?.judgeResultName) {
                         SuggestionStatus.SUPPLEMENT.title,SuggestionStatus.WAITING.title-> getString(R.string.news_detail_modify)
                         else -> null
@@ -324,9 +322,9 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
         CommonNoTitleDialogFragment.getInstance(
         CommonTitleDialogData(
             message = getString(R.string.news_delete_confirm),
-            positiveBtnText = getString(R.string.dialog_ok),
-            negativeBtnText = getString(R.string.dialog_cancel),
-            positive = { viewModel.deleteExecute() }
+            positiveText = getString(R.string.dialog_ok),
+            negativeText = getString(R.string.dialog_cancel),
+            onClickOk = { viewModel.deleteExecute() }
         )).show(childFragmentManager, tag)
     }
 

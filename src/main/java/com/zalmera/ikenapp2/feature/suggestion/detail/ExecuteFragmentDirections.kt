@@ -19,13 +19,13 @@ class ExecuteFragmentDirections private constructor() {
   private data class ActionFragmentSuggestionDetailExecuteToFragmentSuggestionDetailMore(
     val contents: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_detail_execute_to_fragment_suggestion_detail_more
+    override val actionId: Int = R.id.action_fragment_suggestion_detail_execute_to_fragment_suggestion_detail_more
 
     /**
      * Each key must match the argument name the destination reads. Renaming a key here without
      * renaming it there leaves the receiver without that value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("contents", this.contents)
       return result
@@ -42,9 +42,9 @@ class ExecuteFragmentDirections private constructor() {
     val filePath: String,
     val fid: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_detail_execute_to_fragment_attach_viewer
+    override val actionId: Int = R.id.action_fragment_suggestion_detail_execute_to_fragment_attach_viewer
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("fileName", this.fileName)
       result.putString("fileType", this.fileType)
@@ -62,10 +62,10 @@ class ExecuteFragmentDirections private constructor() {
     val suggestionType: String,
     val contents: FormContents
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_fragment_suggestion_detail_execute_to_fragment_suggestion_modify_execute
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("suggestionType", this.suggestionType)
       // The check looks at the declared class FormContents, not the runtime class of the value. So
@@ -96,9 +96,9 @@ class ExecuteFragmentDirections private constructor() {
     val statusCode: String,
     val arrExecute: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_self_prev
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_self_prev
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("statusCode", this.statusCode)
@@ -122,9 +122,9 @@ class ExecuteFragmentDirections private constructor() {
     val statusCode: String,
     val arrExecute: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_self_next
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_self_next
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("statusCode", this.statusCode)
@@ -150,9 +150,9 @@ class ExecuteFragmentDirections private constructor() {
     val status: String,
     val arrIdea: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_idea_prev
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_idea_prev
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("statusCode", this.statusCode)
@@ -175,9 +175,9 @@ class ExecuteFragmentDirections private constructor() {
     val status: String,
     val arrIdea: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_idea_next
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_idea_next
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("statusCode", this.statusCode)
@@ -203,9 +203,9 @@ class ExecuteFragmentDirections private constructor() {
     val isEdit: Boolean,
     val arrCompetition: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_competition_prev
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_competition_prev
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("pSeq", this.pSeq)
@@ -230,9 +230,9 @@ class ExecuteFragmentDirections private constructor() {
     val isEdit: Boolean,
     val arrCompetition: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_competition_next
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_competition_next
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("pSeq", this.pSeq)
@@ -262,9 +262,9 @@ class ExecuteFragmentDirections private constructor() {
     val pick: Boolean,
     val arrPickExecute: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_pickexecute_prev
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_pickexecute_prev
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("secondSeq", this.secondSeq)
@@ -304,9 +304,9 @@ class ExecuteFragmentDirections private constructor() {
     val pick: Boolean,
     val arrPickExecute: SuggestionArr
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_suggestion_execute_to_pickexecute_next
+    override val actionId: Int = R.id.action_fragment_suggestion_execute_to_pickexecute_next
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("seq", this.seq)
       result.putString("secondSeq", this.secondSeq)

@@ -23,7 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 
-class ExecuteViewModel(private val suggestionService: SuggestionService = SuggestionService.getService(), private val companyCode: String, private val seq: String, private val statusCode: String, val userId:String) : BaseViewModel() {
+class ExecuteViewModel(private val suggestionService: SuggestionService = SuggestionService.service, private val companyCode: String, private val seq: String, private val statusCode: String, val userId:String) : BaseViewModel() {
 
     val initSuccess = MutableLiveData<Unit>()
     /**
@@ -31,7 +31,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
      */
     val initFail = SingleLiveEvent<Boolean>()
 
-    val toastMessage: MutableLiveData<Int?> =
+    val toastMessage: MutableLiveData<Int> =
         MutableLiveData(0)
     val moveNext = SingleLiveEvent<SuggestionDetailActionInfo>()
 
@@ -56,7 +56,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
         executeCall {
             // The password is Base64-encoded with NO_WRAP so no line breaks enter the field. The
             // company field is "KEC" only for KEC and empty for every other company.
-            suggestionService.getDetailExecuteInfo(CommonRequest("oiDetailExec", ExecuteDetailRequest(null,null,null,seq,companyCode,if(companyCode =="KEC") "KEC" else "",userId,"SLO",userId,Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP))))
+            suggestionService.getDetailExecuteInfo(CommonRequest("oiDetailExec", ExecuteDetailRequest(eSeq = seq, companyCd = companyCode, companycd_tmp = if(companyCode =="KEC") "KEC" else "", userid = userId, ssotype = "SLO", sso_userid = userId, userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP))))
                 .awaitResult()
                 .handleResult(
                     onError = {
@@ -107,8 +107,8 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
                                     .replace("<title>제목 없음</title>","")
                                     .replace("@import url(http://groupware.example/namo.css);","")
                                     .replace("</p>  <p>","<br>"),
-                                isMore = true,
-                                clickListener = this::onClickMore
+                                isWebView = true,
+                                onClickMore = ::onClickMore
                                 )
                             )
                             // A null statusName becomes the text "null" here, which is not empty,
@@ -186,7 +186,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
                     }
 
                     it.child?.data?.let { data->
-                        data.boardAttach?.let { boardAttach ->
+                        data.boardAttach?.also { boardAttach ->
                             val moshi = Moshi.Builder().build()
 
                             // boardAttach arrives either as a single object or as a list of objects
@@ -206,7 +206,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
                                         jsonObject.getString("FileSize"),
                                         jsonObject.getString("FilePath"),
                                         FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                        clickListener = this::onClickAttach
+                                        onClickItem = ::onClickAttach
                                     )
                                 }catch (e:Exception){
                                     Timber.e(e.message.toString())
@@ -233,7 +233,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
                                         jsonObject.getString("FileSize"),
                                         jsonObject.getString("FilePath"),
                                         FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                        clickListener = this::onClickAttach))
+                                        onClickItem = ::onClickAttach))
                                 }
                             }
                         }
@@ -249,7 +249,7 @@ class ExecuteViewModel(private val suggestionService: SuggestionService = Sugges
         executeCall {
             // ideaBaseSeq comes from the last successful initData. It is sent as empty text if
             // detail data was never loaded.
-            suggestionService.deleteDetailExecuteInfo(CommonRequest("oiDeleteExec", ExecuteDeleteRequest(detailItem?.ideaBaseSeq?:"",seq, userId = userId, loginId = userId, searchGbn = "SLO", oiSlipPwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),companyCode = companyCode )))
+            suggestionService.deleteDetailExecuteInfo(CommonRequest("oiDeleteExec", ExecuteDeleteRequest(detailItem?.ideaBaseSeq?:"",seq, userid = userId, sso_userid = userId, ssotype = "SLO", userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),companyCd = companyCode )))
                 .awaitResult()
                 .handleResult(
                     onError = {

@@ -6,10 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailIdeaBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
@@ -71,7 +70,7 @@ class IdeaFragment :
 
     private val searchUserViewModel: SearchUserViewModel by viewModels()
     private lateinit var gestureDetector: SwipeGestureDetector
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     private lateinit var arrIdea: SuggestionArr
     /**
@@ -95,13 +94,13 @@ class IdeaFragment :
         // showBody and hides the progress again.
         binding.showBody = false
         displayProgress(true)
-        userInfo = (activity as MainActivityIken).getUserData()
+        userInfo = (activity as MainActivityIken).userData
 
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sugg_idea) + " " + getString(R.string.sugg),
             leftIcon = R.drawable.icon_outlined_24_lg_2_left,
             rightText = "",
-            leftAction = {
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
@@ -152,7 +151,7 @@ class IdeaFragment :
         }
 
         observer(viewModel.initFail, this) {
-            displayProgress(it)
+            displayProgress(false)
         }
 
         observer(viewModel.initSuccess, this) {
@@ -160,15 +159,15 @@ class IdeaFragment :
                 title = getString(R.string.sugg_idea) + " " + getString(R.string.sugg),
                 leftIcon = R.drawable.icon_outlined_24_lg_2_left,
                 rightText = if (viewModel.detailItem?.boardDetail?.empID == userInfo?.userAccount
-                    && (args.status == SuggestionStatus.WAITING.getTitle()
-                        || args.status == SuggestionStatus.SUPPLEMENT.getTitle()
+                    && (args.status == SuggestionStatus.WAITING.title
+                        || args.status == SuggestionStatus.SUPPLEMENT.title
                         || args.status == "임시저장")
                 ) getString(R.string.news_detail_modify) else null,
-                leftAction = {
+                leftClick = {
                     findNavController().navigateUp()
                 },
-                rightAction = {
-                    if (viewModel.detailItem?.board2?.JUDGERESULT != SuggestionStatus.SUPPLEMENT.getTitle()) {
+                rightClick = {
+                    if (viewModel.detailItem?.board2?.JUDGERESULT != SuggestionStatus.SUPPLEMENT.title) {
                         if (viewModel.detailItem?.boardDetail?.keepFlag?.equals("K", ignoreCase = true) == true) {
                             showDialog(true)
                         } else {
@@ -292,9 +291,9 @@ class IdeaFragment :
         if (twoButton) {
             CommonTwoItemDialogFragment.getInstance(
                 data = CommonTwoItemDialogData(
-                    button1 = getString(R.string.news_delete),
-                    button2 = getString(R.string.dialog_close),
-                    onDelete = {
+                    firstText = getString(R.string.news_delete),
+                    closeText = getString(R.string.dialog_close),
+                    onClickFirst = {
                         showAlert()
                     }
                 )
@@ -302,13 +301,13 @@ class IdeaFragment :
         } else {
             CommonThreeItemDialogFragment.getInstance(
                 data = CommonThreeItemDialogData(
-                    button1 = getString(R.string.news_modify),
-                    button2 = getString(R.string.news_delete),
-                    button3 = getString(R.string.dialog_close),
-                    onModify = {
+                    firstText = getString(R.string.news_modify),
+                    secondText = getString(R.string.news_delete),
+                    closeText = getString(R.string.dialog_close),
+                    onClickFirst = {
                         findNavController().navigate(
                             IdeaFragmentDirections.actionFragmentSuggestionDetailIdeaToFragmentSuggestionModifyIdea(
-                                SuggestionType.IDEA.getCode(),
+                                SuggestionType.IDEA.code,
                                 FormContents.MODIFY.apply {
                                     seq = args.seq
                                     title = viewModel.detailItem?.boardDetail?.title ?: ""
@@ -332,7 +331,7 @@ class IdeaFragment :
                             )
                         )
                     },
-                    onDelete = {
+                    onClickSecond = {
                         showAlert()
                     }
                 )
@@ -346,10 +345,10 @@ class IdeaFragment :
     private fun showAlert() {
         CommonNoTitleDialogFragment.getInstance(
             data = CommonTitleDialogData(
-                strMsg = getString(R.string.news_delete_confirm),
-                btnOkStringRes = getString(R.string.dialog_ok),
-                btnCancelStringRes = getString(R.string.dialog_cancel),
-                onConfirm = {
+                message = getString(R.string.news_delete_confirm),
+                positiveText = getString(R.string.dialog_ok),
+                negativeText = getString(R.string.dialog_cancel),
+                onClickOk = {
                     viewModel.deleteIdea()
                 },
             )

@@ -9,8 +9,8 @@ import com.zalmera.kolonbase.api.vo.DeptSearchRequest
  */
 internal suspend fun PickExecuteViewModel.judgeDeptNameApi(deptCode: String) = run {
     val request = CommonRequest(
-        action = "searchDepartment",
-        jsonData = DeptSearchRequest(deptCode = deptCode)
+        "searchDepartment",
+        DeptSearchRequest(deptCode = deptCode)
     )
     // The run block makes this awaitResult value the return value of the function.
     commonService.getDeptList(request).awaitResult()

@@ -17,7 +17,7 @@ class MoreFragment :
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sugg_total_view),
-            leftDrawable = R.drawable.icon_outlined_24_lg_2_left,
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
             leftClick = {
                 findNavController().navigateUp()
             }

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Opens the date dialog from the fragment, with PickExecuteFutureDateCallback receiving the picked
+ * Opens the date dialog from the fragment, with StartDateSelectedListener receiving the picked
  * date.
  */
 internal class PickExecuteClickListener3(
@@ -28,7 +28,7 @@ internal class PickExecuteClickListener3(
                 // Each tap takes a fresh Calendar with the current time, and the dialog is shown
                 // on the child manager under the fragment's tag.
                 CalendarFutureDisableDialogFragment.getInstance(
-                    PickExecuteFutureDateCallback(binding, fragmentBinding, fragment),
+                    StartDateSelectedListener(binding, fragmentBinding, fragment),
                     Calendar.getInstance()
                 ).show(fragment.childFragmentManager, fragment.tag)
             }

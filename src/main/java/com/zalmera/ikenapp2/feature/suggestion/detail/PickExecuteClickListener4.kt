@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Opens the date dialog from the fragment, with PastDateCallback receiving the picked date.
+ * Opens the date dialog from the fragment, with EndDateSelectedListener receiving the picked date.
  */
 internal class PickExecuteClickListener4(
     private val canClick: AtomicBoolean,
@@ -25,7 +25,7 @@ internal class PickExecuteClickListener4(
             v.postDelayed(PickExecuteClickReset4(canClick), intervalMs)
             (v as TextView).run {
                 CalendarPastDisableDialogFragment.getInstance(
-                    PastDateCallback(binding, fragmentBinding, fragment),
+                    EndDateSelectedListener(binding, fragmentBinding, fragment),
                     if (binding.tvStartDate.text.isNotEmpty()) {
                         fragment.transStringtoDate(binding.tvStartDate.text.toString())
                     } else {

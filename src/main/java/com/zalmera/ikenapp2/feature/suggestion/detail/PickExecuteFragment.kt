@@ -12,8 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
-import com.zalmera.ikenapp2.common.extension.toInt
-import com.zalmera.ikenapp2.common.extension.toLong
 import com.zalmera.ikenapp2.common.extension.setTextColorId
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailPickExecuteBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -52,6 +50,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
 /**
@@ -62,18 +61,18 @@ import timber.log.Timber
 class PickExecuteFragment :
     BaseFragment<FragmentSuggestionDetailPickExecuteBinding>(R.layout.fragment_suggestion_detail_pick_execute) {
 
-    private val args: PickExecuteFragmentArgs by navArgs()
+    internal val args: PickExecuteFragmentArgs by navArgs()
 
-    private lateinit var form: FormContents
+    internal lateinit var form: FormContents
     private lateinit var arrPickExecute: SuggestionArr
 
     private var editEnable: Boolean = false
 
     private lateinit var gestureDetector: SwipeGestureDetector
 
-    private val searchUserViewModel by viewModels<SearchUserViewModel>()
+    internal val searchUserViewModel by viewModels<SearchUserViewModel>()
 
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(
             this,
             PickExecuteViewModelFactory(
@@ -89,16 +88,16 @@ class PickExecuteFragment :
     private val changeJoinerList: SingleLiveEvent<Unit> =
         SingleLiveEvent() // 가중치 목록이 변하였는지 알아보기 위하여
 
-    private var sum = 0L
+    internal var sum = 0L
 
-    private var titleLength = 0
+    internal var titleLength = 0
 
-    private var selectedEffectType: String = ""
-    private var joinerList: ArrayList<JoinerItem> = arrayListOf()
+    internal var selectedEffectType: String = ""
+    internal var joinerList: ArrayList<JoinerItem> = arrayListOf()
 
-    private var userInfo: UserData? = null
+    internal var userInfo: UserData? = null
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     /**
      * Sequence values are numeric strings, and "0" stands for no neighbour.
@@ -119,7 +118,7 @@ class PickExecuteFragment :
     private var prevSecondSeq = "0"
     private var nextSecondSeq = "0"
 
-    private var canLoad = true
+    internal var canLoad = true
     /**
      * The body stays hidden behind the progress indicator until initSuccess sets showBody.
      */
@@ -135,15 +134,15 @@ class PickExecuteFragment :
 
         binding.lyToolbar.initIKenToolbar(
             title = "채택실시 제안",
-            icLeft = R.drawable.icon_outlined_24_lg_2_left,
-            icRight = "",
-            onLeftClickListener = {
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            rightText = "",
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
 
         // This cast throws if the fragment is hosted by any other activity.
-        userInfo = (activity as MainActivityIken).getUserData()
+        userInfo = (activity as MainActivityIken).userData
         form = args.contents
         editEnable = args.editEnable
 
@@ -206,8 +205,8 @@ class PickExecuteFragment :
             // The right action is shown only on a CREATE form owned by the current user whose
             // status is WAITING or SUPPLEMENT. Otherwise null is passed.
             binding.lyToolbar.initIKenToolbar(title = "채택실시 제안",
-                icLeft = R.drawable.icon_outlined_24_lg_2_left,
-                icRight = if (form == FormContents.CREATE && viewModel.detailItem?.empID == viewModel.getUserId()) {
+                leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                rightText = if (form == FormContents.CREATE && viewModel.detailItem?.empID == viewModel.userId) {
                     if (viewModel.detailItem?.judgeResultName == SuggestionStatus.WAITING.title ||
                         viewModel.detailItem?.judgeResultName == SuggestionStatus.SUPPLEMENT.title
                     ) {
@@ -218,10 +217,10 @@ class PickExecuteFragment :
                 } else {
                     null
                 },
-                onLeftClickListener = {
+                leftClick = {
                     findNavController().navigateUp()
                 },
-                onRightClickListener = {
+                rightClick = {
                     if (viewModel.detailItem?.judgeResultName == SuggestionStatus.WAITING.title) {
                         if(viewModel.detailItem?.keepFlag != null && viewModel.detailItem?.keepFlag!!.equals("K",true)){
                             showDialog(true)
@@ -280,13 +279,12 @@ class PickExecuteFragment :
                 }
 
                 binding.lyTop.ivTalk.setOnSingleClickListener {
-                    viewModel.moveToSearchUser(
-                        preference,
+                    searchUserViewModel.getSearchUserData(
                         (if (viewModel.pick) {
                             viewModel.detailItem?.empID.toString()
                         } else {
                             viewModel.detailItem?.execEmpID.toString()
-                        })
+                        }), null
                     )
                 }
 
@@ -313,9 +311,8 @@ class PickExecuteFragment :
                 }
 
                 binding.lyTop.ivTalk.setOnSingleClickListener {
-                    viewModel.moveToSearchUser(
-                        preference,
-                        viewModel.detailItem?.execEmpID.toString()
+                    searchUserViewModel.getSearchUserData(
+                        viewModel.detailItem?.execEmpID.toString(), null
                     )
                 }
 
@@ -334,14 +331,12 @@ class PickExecuteFragment :
 
             binding.ivTalk.setOnSingleClickListener {
                 if (viewModel.pick) {
-                    viewModel.moveToSearchUser(
-                        preference,
-                        viewModel.detailItem?.empID.toString()
+                    searchUserViewModel.getSearchUserData(
+                        viewModel.detailItem?.empID.toString(), null
                     )
                 } else {
-                    viewModel.moveToSearchUser(
-                        preference,
-                        viewModel.detailItem?.execEmpID.toString()
+                    searchUserViewModel.getSearchUserData(
+                        viewModel.detailItem?.execEmpID.toString(), null
                     )
                 }
             }
@@ -364,9 +359,9 @@ class PickExecuteFragment :
             if (searchUserViewModel.searchUserData?.userAccount == null) {
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        content = getString(R.string.no_user),
-                        ok = "",
-                        cancel = getString(R.string.dialog_ok)
+                        message = getString(R.string.no_user),
+                        positiveText = "",
+                        negativeText = getString(R.string.dialog_ok)
                     )
                 ).show(childFragmentManager, this@PickExecuteFragment.tag)
             } else {
@@ -425,7 +420,7 @@ class PickExecuteFragment :
         // for both the code and the label.
         viewModel.callEffectCode.observer(this) {
             if (form == FormContents.MODIFY) {
-                val selected = viewModel.getEffectTypeList().find { item ->
+                val selected = viewModel.effectTypeList.find { item ->
                     item.value == form.effectType.code
                 }
                 selectedEffectType = selected?.value ?: EffectType.TYPE1.code
@@ -491,9 +486,9 @@ class PickExecuteFragment :
         if (twoButton) {
             CommonTwoItemDialogFragment.getInstance(
                 CommonTwoItemDialogData(
-                    firstItem = getString(R.string.news_delete),
-                    secondItem = getString(R.string.dialog_close),
-                    onFirstItem = {
+                    firstText = getString(R.string.news_delete),
+                    closeText = getString(R.string.dialog_close),
+                    onClickFirst = {
                         showAlert()
                     }
                 )
@@ -501,10 +496,10 @@ class PickExecuteFragment :
         } else {
             CommonThreeItemDialogFragment.getInstance(
                 CommonThreeItemDialogData(
-                    firstItem = getString(R.string.news_modify),
-                    secondItem = getString(R.string.news_delete),
-                    thirdItem = getString(R.string.dialog_close),
-                    onFirstItem = {
+                    firstText = getString(R.string.news_modify),
+                    secondText = getString(R.string.news_delete),
+                    closeText = getString(R.string.dialog_close),
+                    onClickFirst = {
                         form = FormContents.MODIFY.apply {
                             title = viewModel.detailItem?.title ?: ""
                             contents = viewModel.detailItem?.content ?: ""
@@ -515,7 +510,7 @@ class PickExecuteFragment :
                         binding.lyTop.tvTitle.text = ""
                         initUi()
                     },
-                    onSecondItem = {
+                    onClickSecond = {
                         showAlert()
                     }
                 )
@@ -524,13 +519,13 @@ class PickExecuteFragment :
 
     }
 
-    private fun showAlert() {
+    internal fun showAlert() {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                content = getString(R.string.news_delete_confirm),
-                ok = getString(R.string.dialog_ok),
-                cancel = getString(R.string.dialog_cancel),
-                onPositiveListener = {
+                message = getString(R.string.news_delete_confirm),
+                positiveText = getString(R.string.dialog_ok),
+                negativeText = getString(R.string.dialog_cancel),
+                onClickOk = {
                     viewModel.deletePickExecute()
                 }
             )
@@ -540,14 +535,14 @@ class PickExecuteFragment :
     /**
      * Rows are matched by userId, and the sum is recomputed after the rate is copied.
      */
-    private fun onRateInputEdited(model: JoinerItem) {
+    internal fun onRateInputEdited(model: JoinerItem) {
         joinerList.find {
             it.userId == model.userId
         }?.rate = model.rate
         calculateSum()
     }
 
-    private fun onDeleteClick(model: JoinerItem) {
+    internal fun onDeleteClick(model: JoinerItem) {
         joinerList.remove(model)
         changeJoinerList.value = Unit
         calculateSum()
@@ -587,22 +582,22 @@ class PickExecuteFragment :
         binding.lyPickBottom.tvSum.text = sum.toString()
     }
 
-    private fun showAlert(msg: String) {
+    internal fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                content = msg,
-                ok = getString(R.string.dialog_ok)
+                message = msg,
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, this@PickExecuteFragment.tag)
     }
 
-    private fun showSelect2Dialog() {
+    internal fun showSelect2Dialog() {
         SelectDialogFragment.getInstance(
             SelectData(
                 title = "유형효과 선택",
-                list = viewModel.getEffectTypeList(),
-                selectedData = { data ->
-                    viewModel.getEffectTypeList().forEach {
+                listData = viewModel.effectTypeList,
+                onItemClick = { data ->
+                    viewModel.effectTypeList.forEach {
                         // Exactly one entry keeps selected set to true, the one whose value equals
                         // the choice.
                         it.selected = data.value == it.value
@@ -721,10 +716,10 @@ class PickExecuteFragment :
             val companyCd = bundle.getString("companyCd") ?: ""
             val fullPath = bundle.getString("fullPath") ?: ""
 
-            viewModel.setDefaultDeptCode(deptCode)
-            viewModel.setDefaultDeptName(deptName)
-            viewModel.setDefaultCompanyCode(companyCd)
-            viewModel.setDefaultFullPath(fullPath)
+            viewModel.defaultDeptCode = deptCode
+            viewModel.defaultDeptName = deptName
+            viewModel.defaultCompanyCode = companyCd
+            viewModel.defaultFullPath = fullPath
 
             form.judgeDeptCode = deptCode
             form.judgeDeptName = deptName
@@ -743,11 +738,13 @@ class PickExecuteFragment :
             binding.editEnable = true
         }
         binding.registerEnable = false
-        // updateProcess is called before leaving for the org tree.
+        // canLoad is cleared before leaving for the org tree.
         binding.lyPickBottom.lySelect1.setOnSingleClickListener {
-            viewModel.updateProcess()
+            canLoad = false
             findNavController().navigate(
-                PickExecuteFragmentDirections.actionFragmentSuggestionDetailPickExecuteToSelectOrgTree()
+                PickExecuteFragmentDirections.actionFragmentSuggestionDetailPickExecuteToFragmentSuggestionSearchDept(
+                    viewModel.defaultCompanyCode, viewModel.defaultDeptCode, viewModel.defaultFullPath, viewModel.defaultDeptName
+                )
             )
         }
         binding.lyPickBottom.tvTitleCount.text = getString(
@@ -763,11 +760,10 @@ class PickExecuteFragment :
             binding.registerEnable =
                 binding.lyPickBottom.tvSelectJudgeDept.length() != 0 && titleLength != 0 && !binding.lyPickBottom.etContentsEditor.html.isNullOrEmpty() && binding.lyPickBottom.tvStartDate.length() != 0 && binding.lyPickBottom.tvEndDate.length() != 0
         }
-        // This passes the joiners parsed from detailItem.strJoiner, not the in-memory joinerList.
         binding.lyPickBottom.tvAddCoWorker.setOnSingleClickListener {
-            viewModel.setJoinerList(remakeJoinerToJoinerItem(viewModel.detailItem?.strJoiner).toString())
+            canLoad = false
             findNavController().navigate(
-                PickExecuteFragmentDirections.actionFragmentSuggestionDetailPickExecuteToSearchEmployee()
+                PickExecuteFragmentDirections.actionFragmentSuggestionDetailPickExecuteToFragmentSuggestionEmployee()
             )
         }
         binding.lyPickBottom.lySelect3.setOnSingleClickListener {
@@ -916,7 +912,7 @@ class PickExecuteFragment :
                 JoinerItem(
                     userInfo?.userAccount ?: "",
                     userInfo?.userName ?: "",
-                    isUser = true,
+                    isOwner = true,
                     onEditInput = { onRateInputEdited(it) }
                 )
             )
@@ -937,36 +933,7 @@ class PickExecuteFragment :
             if (form == FormContents.CREATE) getString(R.string.sugg_register)
             else getString(R.string.sugg_modify)
 
-        binding.tvComplete.setOnSingleClickListener {
-            // Submission continues only when checkEmptyData returns false, and then only if the
-            // rate sum is non-zero.
-            if (!viewModel.checkEmptyData(
-                    title = binding.lyPickBottom.etTitle.text.toString(),
-                    contents = binding.lyPickBottom.etContentsEditor.html,
-                    joinerList = joinerList,
-                    effectType = selectedEffectType,
-                    startDate = binding.lyPickBottom.tvStartDate.text.toString(),
-                    endDate = binding.lyPickBottom.tvEndDate.text.toString(),
-                    getString(R.string.sugg_please_check)
-                )
-            ) {
-                if (sum == 0L) {
-                    toastTop(getString(R.string.detail_finish_error))
-                    return@setOnSingleClickListener
-                }
-                displayProgress(true)
-
-                viewModel.completePickExecuteSuggestion(
-                    "B",
-                    prevSeq,
-                    prevSecondSeq,
-                    form == FormContents.MODIFY,
-                    preference,
-                    arrPickExecute,
-                    nowSeq
-                )
-            }
-        }
+        binding.tvComplete.setOnClickListener(RegisterClickListener(AtomicBoolean(true), 300L, this, binding))
 
         // setData runs last, after every listener and adapter is attached, so the prefilled values
         // go through them.

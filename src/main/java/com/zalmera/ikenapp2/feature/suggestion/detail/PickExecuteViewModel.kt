@@ -41,9 +41,9 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class PickExecuteViewModel(
-    private val suggestionService: SuggestionService = SuggestionService.getService(),
-    private val commonService: CommonService = CommonService.getService(),
-    private val companyCode: String,
+    internal val suggestionService: SuggestionService = SuggestionService.service,
+    internal val commonService: CommonService = CommonService.service,
+    internal val companyCode: String,
     private val seq: String,
     private val secondSeq: String,
     private val statusCode: String,
@@ -90,15 +90,15 @@ class PickExecuteViewModel(
                 val encodedString = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
                 val coroutineDetail = suggestionService.getDetailIdeaInfo(
                     CommonRequest(
-                        resMsgId = "oiDetailIdea",
-                        body = IdeaDetailRequest(
+                        "oiDetailIdea",
+                        IdeaDetailRequest(
                             seq = secondSeq,
-                            compCode = companyCode,
-                            languageKnd = if(companyCode == "KEC"){"KEC"} else{""},
-                            userId = userId,
-                            loginId = userId,
-                            accessCd = "SLO",
-                            password = encodedString
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode == "KEC"){"KEC"} else{""},
+                            userid = userId,
+                            sso_userid = userId,
+                            ssotype = "SLO",
+                            userpd = encodedString
                         )
                     )
                 ).awaitResult()
@@ -118,19 +118,19 @@ class PickExecuteViewModel(
                             val detailItem = it as IdeaDetailResponse
 
                             detailItemIdea = detailItem.boardDetail
-                            val dept = detailItem.boardDetail?.aCCEPTDEPTNAME ?: ""
-                            contentsItemList.add(DetailContentsItem(title = R.string.sugg_judge_dept, content = dept))
+                            val dept = detailItem.boardDetail?.ACCEPTDEPTNAME ?: ""
+                            contentsItemList.add(DetailContentsItem(title = R.string.sugg_judge_dept, contents = dept))
 
                             //그룹사가 KIC -> KGT일때 제안유형 추가
                             if(companyCode == "KIC" || companyCode == "KGT"){
                                 val sugFlag = detailItem.boardDetail?.sugFlag?:""
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_type, content = sugFlag))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_type, contents = sugFlag))
                             }
                             if(companyCode == "KII"){
                                 val safetyAbst = if(detailItem.boardDetail?.subject == "A00077"){"포함"}else{"미포함"}
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_energy, content = safetyAbst))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_energy, contents = safetyAbst))
                                 val enegyGoal = if(detailItem.boardDetail?.subjectExtend == "B00077"){"포함"}else{"미포함"}
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_safety, content = enegyGoal))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_safety, contents = enegyGoal))
                             }
 
                             var content = detailItem.boardDetail?.content ?: ""
@@ -147,22 +147,22 @@ class PickExecuteViewModel(
                             contentsItemList.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_contents,
-                                    content = content, needToMoreView = true,
+                                    contents = content, isWebView = true,
                                     onClickMore = ::onClickMore
                                 )
                             )
-                            contentsItemList.add(DetailContentsItem(content = detailItem.boardDetail?.createDate.toString() , title = R.string.sugg_date))
+                            contentsItemList.add(DetailContentsItem(contents = detailItem.boardDetail?.createDate.toString() , title = R.string.sugg_date))
                             contentsItemList.add(
                                 DetailContentsItem(
                                     title =R.string.sugg_judge_person,
-                                    content = detailItem.board2?.jUDGENAME.toString()
+                                    contents = detailItem.board2?.jUDGENAME.toString()
                                 )
                             )
-                            if (detailItem.board2?.jUDGERESULT != SuggestionStatus.WAITING.title) {
+                            if (detailItem.board2?.JUDGERESULT != SuggestionStatus.WAITING.title) {
                                 //접수대기일 경우 저장안되어 있음
                                 if (detailItem.board2?.jUDGEDATE.isNullOrEmpty()){
                                 }else{ contentsItemList.add(
-                                    DetailContentsItem(title = R.string.sugg_judge_date, content = detailItem.board2?.jUDGEDATE ?: "")
+                                    DetailContentsItem(title = R.string.sugg_judge_date, contents = detailItem.board2?.jUDGEDATE ?: "")
                                 )}
                             }
 
@@ -170,18 +170,18 @@ class PickExecuteViewModel(
                                 contentsItemList.add(
                                     DetailContentsItem(
                                         title=R.string.sugg_judge_result,
-                                        content=detailItem.board2?.jUDGERESULT ?: ""
+                                        contents=detailItem.board2?.JUDGERESULT ?: ""
                                     )
                                 )
                             }
-                            if(detailItem.board2?.jUDGERESULT != SuggestionStatus.WAITING.title) {
+                            if(detailItem.board2?.JUDGERESULT != SuggestionStatus.WAITING.title) {
                                 //접수대기일 경우
                                 if (detailItem.board2?.jUDGEOPINION.isNullOrEmpty()){
                                 }else {
                                     contentsItemList.add(
                                         DetailContentsItem(
                                             title = R.string.sugg_judge_opinion,
-                                            content = detailItem.board2?.jUDGEOPINION ?: ""
+                                            contents = detailItem.board2?.jUDGEOPINION ?: ""
                                         )
                                     )
                                 }
@@ -193,15 +193,15 @@ class PickExecuteViewModel(
                 //실행 상세
                 val executeDetail = suggestionService.getDetailExecuteInfo(
                     CommonRequest(
-                        resMsgId = "oiDetailExec",
-                        body = ExecuteDetailRequest(
-                            execSeq = seq,
-                            compCode = companyCode,
-                            languageKnd = if(companyCode == "KEC"){"KEC"} else{""},
-                            userId = userId,
-                            accessCD = "SLO",
-                            loginId = userId,
-                            password = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+                        "oiDetailExec",
+                        ExecuteDetailRequest(
+                            eSeq = seq,
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode == "KEC"){"KEC"} else{""},
+                            userid = userId,
+                            ssotype = "SLO",
+                            sso_userid = userId,
+                            userpd = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
                         )
                     )
                 ).awaitResult()
@@ -217,11 +217,11 @@ class PickExecuteViewModel(
                         it.child?.data?.let { data ->
                             val detailItem = data as ExecuteDetailResponse
 
-                            this.detailItem = detailItem.boardDetail
+                            this@PickExecuteViewModel.detailItem = detailItem.boardDetail
                             contentsItemList2.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_judge_dept,
-                                    content = detailItem.boardDetail?.judgeDeptName ?: ""
+                                    contents = detailItem.boardDetail?.judgeDeptName ?: ""
                                 )
                             )
 
@@ -229,7 +229,7 @@ class PickExecuteViewModel(
                                 contentsItemList2.add(
                                     DetailContentsItem(
                                         title = R.string.sugg_run_date,
-                                        content = "${detailItem.boardDetail?.execSDate} ~ ${detailItem.boardDetail?.execEDate}"
+                                        contents = "${detailItem.boardDetail?.execSDate} ~ ${detailItem.boardDetail?.execEDate}"
                                     )
                                 )
                             }
@@ -237,7 +237,7 @@ class PickExecuteViewModel(
                             contentsItemList2.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_co_run_person,
-                                    content = remakeJoiner(detailItem.boardDetail?.strJoiner.toString())
+                                    contents = remakeJoiner(detailItem.boardDetail?.strJoiner.toString())
                                 )
                             )
 
@@ -255,7 +255,7 @@ class PickExecuteViewModel(
                             contentsItemList2.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_contents,
-                                    content = content, needToMoreView = true,
+                                    contents = content, isWebView = true,
                                     onClickMore = ::onClickMore
                                 )
                             )
@@ -264,7 +264,7 @@ class PickExecuteViewModel(
                                 contentsItemList2.add(
                                     DetailContentsItem(
                                         title = R.string.sugg_type_effect,
-                                        content = "유형효과: ${detailItem.boardDetail?.statusName}${System.lineSeparator()}" +
+                                        contents = "유형효과: ${detailItem.boardDetail?.statusName}${System.lineSeparator()}" +
                                                 "년간효과: ${detailItem.boardDetail?.yearEffect}${System.lineSeparator()}" +
                                                 "금년효과: ${detailItem.boardDetail?.thisYearEffect}${System.lineSeparator()}" +
                                                 "산출근거: ${detailItem.boardDetail?.reson}${System.lineSeparator()}"
@@ -276,7 +276,7 @@ class PickExecuteViewModel(
                             contentsItemList2.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_judge_person,
-                                    content = delLastComma(judgeEmpName.trim())
+                                    contents = delLastComma(judgeEmpName.trim())
                                 )
                             )
 
@@ -286,7 +286,7 @@ class PickExecuteViewModel(
                                 contentsItemList2.add(
                                     DetailContentsItem(
                                         title = R.string.sugg_judge_date,
-                                        content = if (boardDetail.judgeDate.toString().trim() != "-") boardDetail.judgeDate.toString() else ""
+                                        contents = if (boardDetail.judgeDate.toString().trim() != "-") boardDetail.judgeDate.toString() else ""
                                     )
                                 )
                             }
@@ -294,7 +294,7 @@ class PickExecuteViewModel(
                                 contentsItemList2.add(
                                     DetailContentsItem(
                                         title = R.string.sugg_judge_result,
-                                        content = boardDetail.judgeResultName ?: ""
+                                        contents = boardDetail.judgeResultName ?: ""
                                     )
                                 )
                             }
@@ -303,7 +303,7 @@ class PickExecuteViewModel(
                                     contentsItemList2.add(
                                         DetailContentsItem(
                                             title = R.string.sugg_judge_opinion,
-                                            content = boardDetail.judgeOpinion ?: ""
+                                            contents = boardDetail.judgeOpinion ?: ""
                                         )
                                     )
                                 }
@@ -332,12 +332,12 @@ class PickExecuteViewModel(
 
                                         val jsonObject = JSONObject(readerJson)
                                         attachItem = DetailAttachItem(
-                                            index = jsonObject.getString("AttachFileSeq"),
-                                            name = jsonObject.getString("FilePath"),
-                                            thumbUrl = jsonObject.getString("FileName"),
-                                            size = jsonObject.getString("FileSize"),
-                                            fileName = FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                            onClickMore = ::onClickAttach
+                                            attachCd = jsonObject.getString("AttachFileSeq"),
+                                            filePath = jsonObject.getString("FilePath"),
+                                            fileName = jsonObject.getString("FileName"),
+                                            fileSize = jsonObject.getString("FileSize"),
+                                            fileExt = FileNameCode.getFileName(jsonObject.getString("FileName")),
+                                            onClickItem = ::onClickAttach
                                         )
                                     } catch (e: Exception) {
                                         Timber.e(e.message.toString())
@@ -359,12 +359,12 @@ class PickExecuteViewModel(
                                         val jsonObject = JSONObject(obj.toString())
                                         attachItemList.add(
                                             DetailAttachItem(
-                                                index = jsonObject.getString("AttachFileSeq"),
-                                                name = jsonObject.getString("FilePath"),
-                                                thumbUrl = jsonObject.getString("FileName"),
-                                                size = jsonObject.getString("FileSize"),
-                                                fileName = FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                                onClickMore = ::onClickAttach
+                                                attachCd = jsonObject.getString("AttachFileSeq"),
+                                                filePath = jsonObject.getString("FilePath"),
+                                                fileName = jsonObject.getString("FileName"),
+                                                fileSize = jsonObject.getString("FileSize"),
+                                                fileExt = FileNameCode.getFileName(jsonObject.getString("FileName")),
+                                                onClickItem = ::onClickAttach
                                             )
                                         )
                                     }
@@ -380,16 +380,16 @@ class PickExecuteViewModel(
                 val encodedString = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
                 val coroutineDetail = suggestionService.getDetailPickInfo(
                     CommonRequest(
-                        resMsgId = "oiIdeaAdoptionDetail",
-                        body = PickDetailRequest(
-                            ideaBaseSeq = seq,
-                            execSeq = "0",
-                            userId = userId,
-                            loginId = userId,
-                            password = encodedString,
-                            accessCD = "SLO",
-                            compCode = companyCode,
-                            languageKnd = if(companyCode == "KEC"){"KEC"} else{""}
+                        "oiIdeaAdoptionDetail",
+                        PickDetailRequest(
+                            seq = seq,
+                            eSeq = "0",
+                            userid = userId,
+                            sso_userid = userId,
+                            userpd = encodedString,
+                            ssotype = "SLO",
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode == "KEC"){"KEC"} else{""}
                         )
                     )
                 ).awaitResult()
@@ -407,19 +407,19 @@ class PickExecuteViewModel(
                         it.child?.data?.let {
                             val detailItem = it as PickDetailResponse
 
-                            this.detailItem = detailItem.boardDetail
+                            this@PickExecuteViewModel.detailItem = detailItem.boardDetail
                             val dept = detailItem.boardDetail?.acceptDeptName ?: ""
-                            contentsItemList.add(DetailContentsItem(title = R.string.sugg_judge_dept, content = dept))
+                            contentsItemList.add(DetailContentsItem(title = R.string.sugg_judge_dept, contents = dept))
                             if(companyCode == "KII"){
                                 val safetyAbst = if(detailItem.boardDetail?.subject == "A00077"){"포함"}else{"미포함"}
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_energy, content = safetyAbst))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_energy, contents = safetyAbst))
                                 val enegyGoal = if(detailItem.boardDetail?.subjectExtend == "B00077"){"포함"}else{"미포함"}
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_safety, content = enegyGoal))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_safety, contents = enegyGoal))
                             }
                             //그룹사가 KIC -> KGT일때 제안유형 추가
                             if(companyCode == "KIC" || companyCode == "KGT"){
                                 val sugFlag = detailItem.boardDetail?.sugFlag?:""
-                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_type, content = sugFlag))
+                                contentsItemList.add(DetailContentsItem(title = R.string.sugg_type, contents = sugFlag))
                             }
 
                             var content = detailItem.boardDetail?.content ?: ""
@@ -435,18 +435,18 @@ class PickExecuteViewModel(
                             contentsItemList.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_contents,
-                                    content = content, needToMoreView = true,
+                                    contents = content, isWebView = true,
                                     onClickMore = ::onClickMore
                                 )
                             )
 
-                            contentsItemList.add(DetailContentsItem(content = detailItem.boardDetail?.createDate.toString(), title = R.string.sugg_date))
+                            contentsItemList.add(DetailContentsItem(contents = detailItem.boardDetail?.createDate.toString(), title = R.string.sugg_date))
 
 
                             contentsItemList.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_judge_person,
-                                    content = detailItem.boardDetail?.judgeEmpName ?: ""
+                                    contents = detailItem.boardDetail?.judgeEmpName ?: ""
                                 )
                             )
 
@@ -457,7 +457,7 @@ class PickExecuteViewModel(
                                     contentsItemList.add(
                                         DetailContentsItem(
                                             title = R.string.sugg_judge_date,
-                                            content = detailItem.boardDetail?.judgeDate ?: ""
+                                            contents = detailItem.boardDetail?.judgeDate ?: ""
                                         )
                                     )
                                 }
@@ -466,7 +466,7 @@ class PickExecuteViewModel(
                             contentsItemList.add(
                                 DetailContentsItem(
                                     title = R.string.sugg_judge_result,
-                                    content = detailItem.boardDetail?.judgeResult ?: ""
+                                    contents = detailItem.boardDetail?.judgeResult ?: ""
                                 )
                             )
                             //접수대기일 경우
@@ -476,7 +476,7 @@ class PickExecuteViewModel(
                                     contentsItemList.add(
                                         DetailContentsItem(
                                             title = R.string.sugg_judge_opinion,
-                                            content = detailItem.boardDetail?.judgeOpinion ?: ""
+                                            contents = detailItem.boardDetail?.judgeOpinion ?: ""
                                         )
                                     )
                                 }
@@ -509,12 +509,12 @@ class PickExecuteViewModel(
 
                                         val jsonObject = JSONObject(readerJson)
                                         attachItem = DetailAttachItem(
-                                            index = jsonObject.getString("AttachFileSeq"),
-                                            name = jsonObject.getString("FilePath"),
-                                            thumbUrl = jsonObject.getString("FileName"),
-                                            size = jsonObject.getString("FileSize"),
-                                            fileName = FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                            onClickMore = ::onClickAttach
+                                            attachCd = jsonObject.getString("AttachFileSeq"),
+                                            filePath = jsonObject.getString("FilePath"),
+                                            fileName = jsonObject.getString("FileName"),
+                                            fileSize = jsonObject.getString("FileSize"),
+                                            fileExt = FileNameCode.getFileName(jsonObject.getString("FileName")),
+                                            onClickItem = ::onClickAttach
                                         )
                                     } catch (e: Exception) {
                                         Timber.e(e.message.toString())
@@ -536,12 +536,12 @@ class PickExecuteViewModel(
                                         val jsonObject = JSONObject(obj.toString())
                                         attachItemList.add(
                                             DetailAttachItem(
-                                                index = jsonObject.getString("AttachFileSeq"),
-                                                name = jsonObject.getString("FilePath"),
-                                                thumbUrl = jsonObject.getString("FileName"),
-                                                size = jsonObject.getString("FileSize"),
-                                                fileName = FileNameCode.getFileName(jsonObject.getString("FileName")),
-                                                onClickMore = ::onClickAttach
+                                                attachCd = jsonObject.getString("AttachFileSeq"),
+                                                filePath = jsonObject.getString("FilePath"),
+                                                fileName = jsonObject.getString("FileName"),
+                                                fileSize = jsonObject.getString("FileSize"),
+                                                fileExt = FileNameCode.getFileName(jsonObject.getString("FileName")),
+                                                onClickItem = ::onClickAttach
                                             )
                                         )
                                     }
@@ -561,15 +561,15 @@ class PickExecuteViewModel(
             val encodedString = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val coroutineDone = suggestionService.deleteDetailExecuteInfo(
                 CommonRequest(
-                    resMsgId = "oiDeleteExec",
-                    body = ExecuteDeleteRequest(
-                        ideaBaseSeq = detailItem?.ideaBaseSeq ?: "",
-                        execSeq = seq,
-                        userId = userId,
-                        loginId = userId,
-                        password = encodedString,
-                        accessCD = "SLO",
-                        compCode = companyCode
+                    "oiDeleteExec",
+                    ExecuteDeleteRequest(
+                        seq = detailItem?.ideaBaseSeq ?: "",
+                        eSeq = seq,
+                        userid = userId,
+                        sso_userid = userId,
+                        userpd = encodedString,
+                        ssotype = "SLO",
+                        companyCd = companyCode
                     )
                 )
             ).awaitResult()
@@ -589,8 +589,8 @@ class PickExecuteViewModel(
             val encodedString = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val coroutineDone = suggestionService.registerPick(
                 CommonRequest(
-                    resMsgId = "writeOiIdeaExec",
-                    body = RegisterPickRequest(
+                    "writeOiIdeaExec",
+                    RegisterPickRequest(
                         "2", // 등록
                         item.seq,
                         item.title,
@@ -637,8 +637,8 @@ class PickExecuteViewModel(
             val encodedString = Base64.encodeToString(userPw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val coroutineDone = suggestionService.registerPick(
                 CommonRequest(
-                    resMsgId = "writeOiIdeaExec",
-                    body = RegisterPickRequest(
+                    "writeOiIdeaExec",
+                    RegisterPickRequest(
                         "4", // 수정
                         "",
                         item.title,
@@ -684,18 +684,7 @@ class PickExecuteViewModel(
         executeCall {
             val coroutineGetDeptName =
                 async {
-                    commonService.fetchDeptSearch(
-                        CommonRequest(
-                            resMsgId = "deptSearch",
-                            body = DeptSearchRequest(
-                                userId = userId,
-                                loginId = userId,
-                                deptCode = deptCode,
-                                accessCD = "SLO",
-                                compCode = companyCode
-                            )
-                        )
-                    ).awaitResult()
+                    judgeDeptNameApi(deptCode)
                 }.await()
             val response = coroutineGetDeptName.response
             if (response != null && response.isSuccessful) {
@@ -716,17 +705,13 @@ class PickExecuteViewModel(
             effectTypeList.clear()
             val coroutineGetEffectCode =
                 async {
-                    commonService.fetchEffectCodes(
-                        CommonRequest(
-                            resMsgId = "selectCode",
-                            body = SuggestionCodeRequest(mCode = "A000"))
-                    ).await()
+                    effectCodeListApi()
                 }.awaitResult()
             val response = coroutineGetEffectCode.response
             if (response != null && response.isSuccessful) {
                 (response.child?.data as List<SuggestionCodeResponseItem>?)?.let { effectList ->
                     for (element in effectList) {
-                        effectTypeList.add(SelectDialogItem(title = element.sub1, code = element.ucode))
+                        effectTypeList.add(SelectDialogItem(title = element.sub1, value = element.ucode))
                     }
                 }
                 callEffectCode.postValue(Unit)

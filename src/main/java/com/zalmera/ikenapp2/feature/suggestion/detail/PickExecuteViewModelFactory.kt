@@ -11,7 +11,7 @@ class PickExecuteViewModelFactory(private val fragment: PickExecuteFragment) :
      */
     override fun <T : ViewModel> create(aClass: Class<T>): T {
         return PickExecuteViewModel(
-            userAccount = fragment.userInfo?.userAccount ?: "",
+            userId = fragment.userInfo?.userAccount ?: "",
             companyCode = fragment.userInfo?.companyCd ?: "",
             seq = fragment.args.seq,
             secondSeq = fragment.args.secondSeq,

@@ -3,12 +3,17 @@ package com.zalmera.ikenapp2.feature.suggestion.form
 import android.view.View
 import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormIdeaRegisterBinding
 import java.util.concurrent.atomic.AtomicBoolean
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormExecuteRegisterBinding
+import jp.wasabeef.richeditor.RichEditor
 
 class AlignCenterClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
-    private val binding: LayoutSuggestionFormIdeaRegisterBinding
+    private val editor: RichEditor
 ) : View.OnClickListener {
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormIdeaRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormExecuteRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+
 
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
@@ -16,7 +21,7 @@ class AlignCenterClickListener(
             // gate reopen.
             v.postDelayed(AlignCenterReenableRunnable(canClick), intervalMs)
 
-            val easyEditor = binding.etContentsEditor
+            val easyEditor = editor
 
             easyEditor.setAlignCenter()
         }

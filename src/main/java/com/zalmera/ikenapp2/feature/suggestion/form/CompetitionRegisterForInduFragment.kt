@@ -30,6 +30,7 @@ import com.zalmera.kolonbase.ui.error.ErrorRenderer
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionFormCompetitionRegisterInduBinding
 import kotlin.Unit
 import timber.log.Timber
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Kept only while deprecated. The ViewModel, the joiner list and the editor all assume the host
@@ -41,18 +42,14 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
 ) {
 
 
-    private val args by navArgs<CompetitionRegisterForInduFragmentArgs>()
+    internal val args by navArgs<CompetitionRegisterForInduFragmentArgs>()
     /**
      * Built lazily on first access through a custom factory, because the ViewModel needs userData
      * from the host activity. The cast throws ClassCastException under any other activity.
      */
-    private val viewModel by lazy{
+    internal val viewModel by lazy{
         val userData = (activity as MainActivityIken).userData
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                CompetitionRegisterForInduViewModel(userData) as T
-        })[CompetitionRegisterForInduViewModel::class.java]
+        ViewModelProvider(this, CompetitionRegisterForInduViewModelFactory(userData))[CompetitionRegisterForInduViewModel::class.java]
     }
     private val changeJoinerList = SingleLiveEvent<Unit>()
     private val preference = EncryptedSharedPreferencesManager.inst
@@ -62,11 +59,11 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
     var sum:Long = 0
 
     override fun initialize() {
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
         binding.lyToolbar.initIKenToolbar(
                 title = getString(R.string.sugg_competition_register),
-                navigationIcon = R.drawable.icon_outlined_24_lg_2_close,
-                navigationClickEvent = { findNavController().navigateUp() } )
+                leftIcon = R.drawable.icon_outlined_24_lg_2_close,
+                leftClick = { findNavController().navigateUp() } )
 
         if(args.contents.judgeDeptCode.isNotEmpty()){
             viewModel.getJudgeDeptName(args.contents.judgeDeptCode)
@@ -111,7 +108,9 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
 
         binding.lySelect1.setOnSingleClickListener {
             findNavController().navigate(
-                CompetitionRegisterForInduFragmentDirections.actionCompetitionRegisterInduToJudgeList(args.contents)
+                CompetitionRegisterForInduFragmentDirections.actionFragmentSuggestionCompetitionRegisterForInduToFragmentSuggestionDept(
+                    viewModel.defaultCompanyCode, viewModel.defaultDeptCode, viewModel.defaultFullPath, viewModel.defaultDeptName
+                )
             )
         }
 
@@ -136,7 +135,7 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
 
             // With no joiners passed in, the list starts with only the current user.
             joinerList = ArrayList<JoinerItem>()
-            joinerList.add(JoinerItem(userData?.userAccount ?: "", userData?.userName ?: "", true, callbackRate = { item -> onRateInputEdited(item) }))
+            joinerList.add(JoinerItem(userData?.userAccount ?: "", userData?.userName ?: "", true, onEditInput = { item -> onRateInputEdited(item) }))
         }
         binding.rvCoWorkerList.adapter = JoinerAdapter()
         (binding.rvCoWorkerList.adapter as JoinerAdapter).setData(joinerList)
@@ -144,7 +143,7 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
         binding.tvAddCoWorker.setOnSingleClickListener {
             Timber.d("click add co worker")
             findNavController().navigate(
-                CompetitionRegisterForInduFragmentDirections.actionCompetitionRegisterInduToSearchEmployee()
+                CompetitionRegisterForInduFragmentDirections.actionFragmentSuggestionCompetitionRegisterForInduToFragmentSuggestionEmployee()
             )
         }
 
@@ -301,25 +300,7 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
             binding.etContentsEditor.insertTodo()
         }
 
-        binding.tvRegister.setOnSingleClickListener {
-            when {
-                // the participation rates of all joiners must add up to 100
-                (joinerList.sumByLong { Timber.tag("##amrty").d("sumByLong?: ${it.rate}"); it.rate.ifEmpty { "0" }.toLong() }) != 100L -> showAlert(getString(R.string.sugg_enter_competition_sum))
-                else -> {
-                    if(args.contents == FormContents.CREATE){
-                        viewModel.callRegister.postValue("callRegister")
-                        // A hidden img tag is appended to the editor HTML. display:none keeps it
-                        // out of the rendered text. Create and modify append the same tag.
-                        val strContents = binding.etContentsEditor.html.toString()+ "<img src='#2023ioi' style=\"display:none\">"
-                        viewModel.requestRegister(binding.etTitle.text.toString(), strContents, arrayListOf(), arrayListOf(), joinerList)
-                    }else {
-                        viewModel.callModify.postValue("callModify")
-                        val strContents = binding.etContentsEditor.html.toString()+ "<img src='#2023ioi' style=\"display:none\">"
-                        viewModel.requestModify(binding.etTitle.text.toString(), strContents, arrayListOf(), arrayListOf(), joinerList)
-                    }
-                }
-            }
-        }
+        binding.tvRegister.setOnClickListener(SubmitClickListener(AtomicBoolean(true), 300L, this, binding))
 
 
     }
@@ -378,16 +359,16 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
     }
 
 
-    private fun showAlert(msg: String) {
+    internal fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                description = msg,
-                negative = getString(R.string.dialog_ok)
+                message = msg,
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }
 
-    private fun onRateInputEdited(item: JoinerItem) {
+    internal fun onRateInputEdited(item: JoinerItem) {
         // The stored entry is matched by userId, and its rate is overwritten with the edited value
         // before the total is recomputed.
         val control = joinerList.find { it.userId == item.userId }
@@ -399,7 +380,7 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
      * Removal must be followed by both the redraw and the sum, or the total would still include
      * the deleted rate.
      */
-    private fun onDeleteClick(item: JoinerItem) {
+    internal fun onDeleteClick(item: JoinerItem) {
         joinerList.remove(item)
         changeJoinerList.value = Unit
         calculateSum()
@@ -412,8 +393,8 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
             userId = id,
             name = name,
             rate = "0",
-            callbackRate = { joinerItem -> onRateInputEdited(joinerItem) },
-            callbackDelete = { joinerItem -> onDeleteClick(joinerItem) }
+            onEditInput = { joinerItem -> onRateInputEdited(joinerItem) },
+            onClickDelete = { joinerItem -> onDeleteClick(joinerItem) }
         )
         // Duplicates are judged by JoinerItem equality. A new joiner starts at rate "0" and is
         // shown only when actually added.

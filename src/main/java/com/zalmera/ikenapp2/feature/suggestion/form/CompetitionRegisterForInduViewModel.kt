@@ -40,29 +40,29 @@ class CompetitionRegisterForInduViewModel(
 
         val ret = suggService.registerCompetitionInfo(
             CommonRequest(
-                command = "writeOiPub",
+                "writeOiPub",
                 RegisterCompetitionRequest(
-                    ikeInsideComp = data.title,
-                    questionNtxt = data.contents,
-                    dispYn = "1",
+                    txtTitle = data.title,
+                    htmlbody = data.contents,
+                    radiobutton = "1",
                     judgeDeptCode = data.judgeDeptCode,
-                    security = data.security,
-                    prepareType = data.seq,
-                    companyCode = companyCode,
-                    multipCompanyCode = if (companyCode == "KEC") {"KEC"} else {""},
-                    statusFlag = "",
-                    ideaType = "20",
-                    writeId = userId,
-                    writeUid = userId,
-                    writeCname = data.strEnergy,
-                    writeEname = data.strSafety,
-                    strAbsurd = data.strAbsurd,
-                    strRemoveWaste = data.strRemoveWaste,
+                    chkSecurity = data.security,
+                    pubSubjBaseSeq = data.seq,
+                    companyCd = companyCode,
+                    companycd_tmp = if (companyCode == "KEC") {"KEC"} else {""},
+                    file = "",
+                    ViewRowCount = "20",
+                    userid = userId,
+                    LoginUser = userId,
+                    AcceptEnergy = data.strEnergy,
+                    AcceptSafety = data.strSafety,
+                    AcceptAbsurdity = data.strAbsurd,
+                    AcceptRemoval = data.strRemoveWaste,
                     unsigned = data.unsigned,
-                    pw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                    loginType = "SLO",
-                    joinerList = cenvertJoinerList(data.joinersList),
-                    userId = userId,
+                    userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                    ssotype = "SLO",
+                    JoinerWeight = cenvertJoinerList(data.joinersList),
+                    sso_userid = userId,
                 )
 
             )
@@ -81,32 +81,32 @@ class CompetitionRegisterForInduViewModel(
     ) = executeCall {
         val ret = suggService.modifyCompetitionInfo(
             CommonRequest(
-            command = "editOiPub",
+            "editOiPub",
             ModifyCompetitionRequest(
-                command = "ideaMod",
-                requestType = "modify",
-                oi_noKey = data.seq,
-                deptCode = data.judgeDeptCode,
-                ikeInsideComp = data.title,
-                questionNtxt = data.contents,
-                attachFile = "",
+                strGubun = "ideaMod",
+                mode = "modify",
+                baseSeq = data.seq,
+                ACCEPTDEPTCD = data.judgeDeptCode,
+                txtTitle = data.title,
+                htmlbody = data.contents,
+                file = "",
                 judgeDeptCode = data.judgeDeptCode,
-                security = data.security,
-                statusFlag = "",
-                contstKey = data.pSeq,
-                confid = userId,
-                writer_id = userId,
-                writer_IdCode = userId,
-                writer_pwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                loginType = "SLO",
-                writer_cname = data.strEnergy,
-                writer_ename = data.strSafety,
-                strAbsurd = data.strAbsurd,
-                strRemoveWaste = data.strRemoveWaste,
+                chkSecurity = data.security,
+                ContextFlag = "",
+                pubSubjBaseSeq = data.pSeq,
+                userid = userId,
+                LoginUser = userId,
+                sso_userid = userId,
+                userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                ssotype = "SLO",
+                AcceptEnergy = data.strEnergy,
+                AcceptSafety = data.strSafety,
+                AcceptAbsurdity = data.strAbsurd,
+                AcceptRemoval = data.strRemoveWaste,
                 unsigned = data.unsigned,
-                joinerList = cenvertJoinerList(data.joinersList),
+                JoinerWeight = cenvertJoinerList(data.joinersList),
                 companyCd = companyCode,
-                multipCompanyCode = if (companyCode == "KEC") {"KEC"} else {""},
+                companycd_tmp = if (companyCode == "KEC") {"KEC"} else {""},
                 remotefile = data.remotefile
                 )
             )
@@ -134,10 +134,10 @@ class CompetitionRegisterForInduViewModel(
         val ret = async {
             commonService.getDeptList(
                 CommonRequest(
-                    command = "searchDepartment",
+                    "searchDepartment",
 
                     DeptSearchRequest(
-                        deptcode = deptCode
+                        deptCode = deptCode
                     )
 
                 )

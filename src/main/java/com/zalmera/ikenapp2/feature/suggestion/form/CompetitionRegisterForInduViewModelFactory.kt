@@ -15,8 +15,8 @@ class CompetitionRegisterForInduViewModelFactory constructor(private val userInf
     override fun <T : ViewModel> create(aClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CompetitionRegisterForInduViewModel(
-            userAccount = userInfo?.userAccount ?: "",
-            companyCd = userInfo?.companyCd ?: "",
+            companyCode = userInfo?.companyCd ?: "",
+            userId = userInfo?.userAccount ?: "",
         ) as T
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.disableEmojiInEditText
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
@@ -32,18 +32,18 @@ class CompetitionRegisterFragment :
     BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_news_form) {
 
     val args: CompetitionRegisterFragmentArgs by navArgs()
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
     /**
      * Built lazily so the activity is read on first use. Missing user data becomes empty strings
      * for the id and company code.
      */
     val viewModel: CompetitionRegisterViewModel by lazy {
-        val userData = (activity as MainActivityIken).getUserData()
+        val userData = (activity as MainActivityIken).userData
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return CompetitionRegisterViewModel(
                     userId = userData?.userAccount ?: "",
-                    userCompanyCode = userData?.companyCd ?: ""
+                    companyCode = userData?.companyCd ?: ""
                 ) as T
             }
         })[CompetitionRegisterViewModel::class.java]
@@ -57,13 +57,10 @@ class CompetitionRegisterFragment :
             // 상단 toolbar 셋팅
             lyToolbar.initIKenToolbar(
                 title = getString(R.string.sugg_competition_register),
-                leftBtnDrawable = R.drawable.icon_outlined_24_lg_2_close,
-                rightBtnDrawable = null,
-                rightBtnDrawable2 = null,
-                leftBtnListener = { findNavController().navigateUp() },
-                rightBtnListener = null,
-                rightBtnListener2 = null
-            )
+                leftIcon = R.drawable.icon_outlined_24_lg_2_close,
+                rightIcon = null,
+                leftClick = { findNavController().navigateUp() },
+                rightClick = null)
 
             viewModel.setUserPw(preference)
 
@@ -203,7 +200,7 @@ class CompetitionRegisterFragment :
 
     fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
-            CommonTitleDialogData(positiveButton = getString(R.string.dialog_ok), message = msg)
+            CommonTitleDialogData(positiveText = getString(R.string.dialog_ok), message = msg)
         ).show(childFragmentManager, tag)
     }
 }

@@ -24,7 +24,7 @@ class CompetitionRegisterViewModel(
     var userPw : String = ""
 
     fun setUserPw(pref: EncryptedSharedPreferencesManager){
-        this.userPw = pref.getLoginPassword().toString()
+        this.userPw = pref.loginPassword.toString()
     }
 
 
@@ -32,39 +32,39 @@ class CompetitionRegisterViewModel(
         executeCall {
             val result = suggService.registerCompetitionInfo(
                 CommonRequest(
-                    type = "writeOiPub",
-                    data = RegisterCompetitionRequest(
-                        title = data.title,
-                        contents = data.contents,
-                        oiState = "1",
+                    "writeOiPub",
+                    RegisterCompetitionRequest(
+                        txtTitle = data.title,
+                        htmlbody = data.contents,
+                        radiobutton = "1",
                         judgeDeptCode = data.judgeDeptCode,
-                        evaluGubun = "1",
-                        pSeq = data.seq,
-                        officeCode = companyCode,
-                        securityYn = if(companyCode == "KEC") "KEC" else "",
-                        aDate = "",
-                        privateType = "20",
-                        as400Id = userId,
-                        userId = userId,
-                        userIdAs400 = userId,
-                        commentaryEnergySaving = data.strEnergy,
-                        commentarySafety = data.strSafety,
-                        as400Pw = Base64.encodeToString(userPw.toByteArray(charset("UTF-8")), Base64.NO_WRAP),
-                        employeeGubun = "SLO",
+                        chkSecurity = "1",
+                        pubSubjBaseSeq = data.seq,
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else "",
+                        file = "",
+                        ViewRowCount = "20",
+                        userid = userId,
+                        LoginUser = userId,
+                        sso_userid = userId,
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        userpd = Base64.encodeToString(userPw.toByteArray(charset("UTF-8")), Base64.NO_WRAP),
+                        ssotype = "SLO",
                         unsigned = data.unsigned,
-                        commentaryAbsurd = data.strAbsurd,
-                        commentarybWasteRemove = data.strRemoveWaste,
-                        joinerList = cenvertJoinerList(data.joinersList)
+                        AcceptAbsurdity = data.strAbsurd,
+                        AcceptRemoval = data.strRemoveWaste,
+                        JoinerWeight = cenvertJoinerList(data.joinersList)
                     )
                 )
             ).awaitResult()
 
             result.handleResult(
-                error = {
+                onError = {
                     Timber.e(it.toString())
                     callRegister.postValue(it.toString())
                 },
-                success = {
+                onSuccess = {
                     callRegister.postValue("callRegister")
                 }
             )
@@ -75,43 +75,43 @@ class CompetitionRegisterViewModel(
         executeCall {
             val result = suggService.modifyCompetitionInfo(
                 CommonRequest(
-                    type = "editOiPub",
-                    data = ModifyCompetitionRequest(
-                        IM313CMD = "ideaMod",
-                        privateType = "modify",
-                        oiSeq = data.seq,
-                        oiState = data.judgeDeptCode,
-                        title = data.title,
-                        contents = data.contents,
-                        evaluGubun = "",
+                    "editOiPub",
+                    ModifyCompetitionRequest(
+                        strGubun = "ideaMod",
+                        mode = "modify",
+                        baseSeq = data.seq,
+                        ACCEPTDEPTCD = data.judgeDeptCode,
+                        txtTitle = data.title,
+                        htmlbody = data.contents,
+                        ContextFlag = "",
                         judgeDeptCode = data.judgeDeptCode,
-                        securityYn = data.security,
-                        pSeq = data.pSeq,
-                        aDate = "",
-                        userId = userId,
-                        as400Id = userId,
-                        userIdAs400 = userId,
-                        as400Pw = Base64.encodeToString(userPw.toByteArray(charset("UTF-8")), Base64.NO_WRAP),
-                        employeeGubun = "SLO",
-                        commentaryEnergySaving = data.strEnergy,
-                        commentarySafety = data.strSafety,
-                        commentaryAbsurd = data.strAbsurd,
-                        commentarybWasteRemove = data.strRemoveWaste,
+                        chkSecurity = data.security,
+                        pubSubjBaseSeq = data.pSeq,
+                        file = "",
+                        userid = userId,
+                        LoginUser = userId,
+                        sso_userid = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(charset("UTF-8")), Base64.NO_WRAP),
+                        ssotype = "SLO",
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        AcceptAbsurdity = data.strAbsurd,
+                        AcceptRemoval = data.strRemoveWaste,
                         unsigned = data.unsigned,
-                        joinerList = cenvertJoinerList(data.joinersList),
-                        officeCode = companyCode,
-                        securityYn2 = if(companyCode == "KEC") "KEC" else "",
+                        JoinerWeight = cenvertJoinerList(data.joinersList),
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else "",
                         remotefile = data.remotefile
                     )
                 )
             ).awaitResult()
 
             result.handleResult(
-                error = {
+                onError = {
                     Timber.e(it.toString())
                     callModify.postValue("callModify")
                 },
-                success = {
+                onSuccess = {
                     callModify.postValue("callModify")
                 }
             )

@@ -25,7 +25,7 @@ class FutureDateClickListener(
         // The dialog goes on the fragment's child manager, so it stays tied to that fragment. The
         // current time is passed as its Calendar.
         CalendarFutureDisableDialogFragment
-            .getInstance(FutureDateSelectedHandler(fragment), Calendar.getInstance())
+            .getInstance(StartDateSelected(fragment), Calendar.getInstance())
             .show(fragment.childFragmentManager, fragment.tag)
     }
 }

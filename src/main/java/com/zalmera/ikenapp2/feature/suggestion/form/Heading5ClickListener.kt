@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.ImageButton
 import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormIdeaRegisterBinding
 import java.util.concurrent.atomic.AtomicBoolean
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormExecuteRegisterBinding
+import jp.wasabeef.richeditor.RichEditor
 
 /**
  * Heading5.
@@ -11,8 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class Heading5ClickListener constructor(
         private val canClick: AtomicBoolean,
         private val intervalMs: Long,
-        private val binding: LayoutSuggestionFormIdeaRegisterBinding
+        private val editor: RichEditor
 ) : View.OnClickListener {
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormIdeaRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormExecuteRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+
 
     /**
      * Applies heading level 5 at most once per interval. The flag is cleared here and restored by
@@ -34,6 +39,6 @@ class Heading5ClickListener constructor(
          */
         v.postDelayed(Heading5ClickResetRunnable(canClick), intervalMs)
         v as ImageButton
-        binding.etContentsEditor.setHeading(5)
+        editor.setHeading(5)
     }
 }

@@ -3,16 +3,21 @@ package com.zalmera.ikenapp2.feature.suggestion.form
 import android.view.View
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionFormCompetitionRegisterInduBinding
 import java.util.concurrent.atomic.AtomicBoolean
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormExecuteRegisterBinding
+import jp.wasabeef.richeditor.RichEditor
 
 class InsertTodoClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
-    private val binding: FragmentSuggestionFormCompetitionRegisterInduBinding
+    private val editor: RichEditor
 ) : View.OnClickListener {
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: FragmentSuggestionFormCompetitionRegisterInduBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormExecuteRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+
     override fun onClick(view: View) {
         if (canClick.getAndSet(false)) {
             view.postDelayed(InsertTodoClickReset(canClick), intervalMs)
-            binding.etContentsEditor.insertTodo()
+            editor.insertTodo()
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.extension.setTextColorId
@@ -38,7 +38,10 @@ import timber.log.Timber
 import java.text.NumberFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import com.zalmera.ikenapp2.feature.common.calendar.CalendarFutureDisableDialogFragment
+import com.zalmera.ikenapp2.feature.common.calendar.CalendarPastDisableDialogFragment
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.Locale
 
 /**
@@ -52,16 +55,16 @@ class NormalRegisterFragment :
      * args.contents is written to later (judgeDeptCode, status), so every later read in this
      * fragment sees those edits, not the values it arrived with.
      */
-    private val args: NormalRegisterFragmentArgs by navArgs()
+    internal val args: NormalRegisterFragmentArgs by navArgs()
     /**
      * Created on first use. The cast throws ClassCastException unless the host activity is
      * MainActivityIken. The factory gets the user data and this fragment.
      */
-    private val viewModel by lazy {
-        val userInfo = (activity as MainActivityIken).getUserData()
+    internal val viewModel by lazy {
+        val userInfo = (activity as MainActivityIken).userData
         ViewModelProvider(
             this,
-            NormalRegisterViewModel.Companion.NormalRegisterViewModelFactory(
+            NormalRegisterViewModelFactory(
                 userInfo,
                 this
             )
@@ -75,14 +78,14 @@ class NormalRegisterFragment :
 
     private var suggestionTypeList = ArrayList<SelectDialogItem>()
 
-    private var selectedSuggestionType = ""
-    private var selectedEffectType = ""
+    internal var selectedSuggestionType = ""
+    internal var selectedEffectType = ""
     /**
      * "1" when rb_type1 is checked, otherwise "2". Both forms' type radio groups write this same
      * field, so the last one changed wins.
      */
-    private var selectedType = "1"
-    private var joinerList = ArrayList<JoinerItem>()
+    internal var selectedType = "1"
+    internal var joinerList = ArrayList<JoinerItem>()
     private val preference = EncryptedSharedPreferencesManager.inst
     private var userInfo: UserData? = null
     private var judgeDeptCode = ""
@@ -90,7 +93,7 @@ class NormalRegisterFragment :
     /**
      * Total of all joiner rates, recomputed by calculateSum after each rate edit or removal.
      */
-    private var sum = 0L
+    internal var sum = 0L
 
     companion object {
         private const val TAG = "1111"
@@ -101,7 +104,7 @@ class NormalRegisterFragment :
     }
 
     override fun initialize() {
-        userInfo = (activity as MainActivityIken).getUserData()
+        userInfo = (activity as MainActivityIken).userData
         binding.lyToolbar.initIKenToolbar(
             title = resources.run {
                 when (args.contents) {
@@ -110,8 +113,7 @@ class NormalRegisterFragment :
                 }
             },
             rightIcon = R.drawable.icon_outlined_24_lg_2_close,
-            onRightClick = { findNavController().navigateUp() },
-        )
+            rightClick = { findNavController().navigateUp() })
         suggestionTypeList = SuggestionInputList.suggestionTypeList
 
         //  기본 판정부서 초기세팅
@@ -139,10 +141,10 @@ class NormalRegisterFragment :
 
             //  판정부서 필드 확인
             binding.tvSelectJudgeDept.text = deptName
-            viewModel.setDefaultDeptCode(deptCode)
-            viewModel.setDefaultDeptName(deptName)
-            viewModel.setDefaultCompanyCode(companyCode)
-            viewModel.setDefaultFullPath(fullPath)
+            viewModel.defaultDeptCode = deptCode
+            viewModel.defaultDeptName = deptName
+            viewModel.defaultCompanyCode = companyCode
+            viewModel.defaultFullPath = fullPath
 
             //  유효성 검사
             checkButtonEnable()
@@ -399,7 +401,7 @@ class NormalRegisterFragment :
                 //  공동행사자 추가
                 tvAddCoWorker.setOnSingleClickListener {
                     findNavController().navigate(
-                        NormalRegisterFragmentDirections.actionNormalRegisterFragmentToSelectEmployeeDialogFragment2()
+                        NormalRegisterFragmentDirections.actionFragmentSuggestionJudgeIdeaToFragmentSuggestionEmployee()
                     )
                 }
 
@@ -416,27 +418,19 @@ class NormalRegisterFragment :
                 //  적용기간 시작일
                 tvStartDate.setOnSingleClickListener {
                     // maxDate is the current day, so a start date cannot be in the future.
-                    this@NormalRegisterFragment.findNavController().navigate(
-                        NormalRegisterFragmentDirections.actionNormalRegisterFragmentToSelectCalendarDialogFragment(
-                            title = resources.getString(R.string.sugg_apply_period_start),
-                            maxDate = Calendar.getInstance(),
-                            existingDate = binding.lyExecute.tvStartDate.text.toString()
-                        )
-                    )
+                    CalendarFutureDisableDialogFragment.getInstance(StartDateSelected(this@NormalRegisterFragment), Calendar.getInstance())
+                        .show(childFragmentManager, tag)
                 }
 
                 //  적용기간 종료일
                 tvEndDate.setOnSingleClickListener {
                     val startDate = tvStartDate.text
 
-                    this@NormalRegisterFragment.findNavController().navigate(
-                        NormalRegisterFragmentDirections.actionNormalRegisterFragmentToSelectCalendarDialogFragment(
-                            title = resources.getString(R.string.sugg_apply_period_end),
-                            minDate = if (!startDate.isNullOrEmpty()) Calendar.getInstance()
-                                .apply { transStringtoDate(startDate.toString()).also { it.roll(Calendar.DAY_OF_MONTH, +1) } } else null,
-                            existingDate = tvEndDate.text.toString()
-                        )
-                    )
+                    CalendarPastDisableDialogFragment.getInstance(
+                        EndDateSelected(this@NormalRegisterFragment),
+                        transStringtoDate(if (!startDate.isNullOrEmpty()) startDate.toString() else "2000-01-01"),
+                        Calendar.getInstance()
+                    ).show(childFragmentManager, tag)
                 }
 
                 //  제안 종류 선택
@@ -586,18 +580,7 @@ class NormalRegisterFragment :
                 false -> args.contents.judgeDeptCode
             }
 
-            tvComplete.setOnSingleClickListener {
-                // Sends whatever is currently selected. selectedEffectType stays "" until an
-                // effect type is picked or loaded in modify mode.
-                viewModel.callApi(
-                    showFirstProgressDialog = true,
-                    suggestionType = selectedSuggestionType,
-                    type = selectedType,
-                    effectType = selectedEffectType,
-                    registerData = binding.toFormData(),
-                    idx = args.contents.idx
-                )
-            }
+            tvComplete.setOnClickListener(SuggestionSubmitClickListener(AtomicBoolean(true), 300L, this@NormalRegisterFragment, binding))
 
             //  수정 모드일 경우
             if (args.contents == FormContents.MODIFY) {
@@ -703,7 +686,7 @@ class NormalRegisterFragment :
     }
 
     //  유형 선택시 SelectDialogFragment 호출
-    private fun showSelect1Dialog() {
+    internal fun showSelect1Dialog() {
         SelectDialogFragment.getInstance(
             SelectData(
                 "제안 종류 선택",
@@ -738,7 +721,7 @@ class NormalRegisterFragment :
     }
 
     //  효과유형 선택시 SelectDialogFragment 호출
-    private fun showSelect2Dialog() {
+    internal fun showSelect2Dialog() {
         SelectDialogFragment.getInstance(
             SelectData(
                 "유형효과 선택",
@@ -768,7 +751,7 @@ class NormalRegisterFragment :
     }
 
     //  공동 행사자의 기여율 (%) 작성시 리스너
-    private fun onRateInputEdited(item: JoinerItem) {
+    internal fun onRateInputEdited(item: JoinerItem) {
         // Copies the edited rate onto the stored item with the same userId, then recomputes the
         // total.
         joinerList.firstOrNull {
@@ -780,7 +763,7 @@ class NormalRegisterFragment :
         calculateSum()
     }
 
-    private fun onDeleteClick(item: JoinerItem) {
+    internal fun onDeleteClick(item: JoinerItem) {
         // Removal relies on JoinerItem equality with the stored item.
         joinerList.remove(item)
         changeJoinerList.value = Unit
@@ -796,8 +779,8 @@ class NormalRegisterFragment :
                     userId,
                     userName,
                     rate = "0",
-                    onRateInputEdited = ::onRateInputEdited,
-                    onDeleteClick = ::onDeleteClick
+                    onEditInput = ::onRateInputEdited,
+                    onClickDelete = ::onDeleteClick
                 )
             ).not()
         ) {
@@ -806,8 +789,8 @@ class NormalRegisterFragment :
                     userId,
                     userName,
                     rate = "0",
-                    onRateInputEdited = ::onRateInputEdited,
-                    onDeleteClick = ::onDeleteClick
+                    onEditInput = ::onRateInputEdited,
+                    onClickDelete = ::onDeleteClick
                 )
             )
             changeJoinerList.value = Unit
@@ -828,19 +811,19 @@ class NormalRegisterFragment :
      *  false : 항목 입력시
      * @param title : 호출될 항목의 이름
      */
-    private fun showAlert(isSelect: Boolean = false, title: String) {
+    internal fun showAlert(isSelect: Boolean = false, title: String) {
         val msg = when (isSelect) {
             true -> getString(R.string.sugg_validation_select, title)
             false -> getString(R.string.sugg_validation_input, title)
         }
         CommonNoTitleDialogFragment.getInstance(
-            CommonTitleDialogData(body = msg, yesBtn = getString(R.string.dialog_ok))
+            CommonTitleDialogData(message = msg, positiveText = getString(R.string.dialog_ok))
         ).show(childFragmentManager, tag)
     }
 
-    private fun showAlert(msg: String) {
+    internal fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
-            CommonTitleDialogData(body = msg, yesBtn = getString(R.string.dialog_ok))
+            CommonTitleDialogData(message = msg, positiveText = getString(R.string.dialog_ok))
         ).show(childFragmentManager, tag)
     }
 
@@ -916,7 +899,7 @@ class NormalRegisterFragment :
 
     //  입력 방식에 따라 유효성 검사
     private var titleLength: Int = 0
-    private fun checkButtonEnable() {
+    internal fun checkButtonEnable() {
         when (binding.isIdea) {
             true -> {
                 // Idea form: trimmed title and body must be non-empty. Execute form: both
@@ -1064,8 +1047,8 @@ class NormalRegisterFragment :
                 JoinerItem(
                     userId = userInfo?.userAccount ?: "",
                     name = userInfo?.userName ?: "",
-                    creator = true,
-                    onRateInputEdited = ::onRateInputEdited,
+                    isOwner = true,
+                    onEditInput = ::onRateInputEdited,
                 )
             )
         } else {
@@ -1079,9 +1062,9 @@ class NormalRegisterFragment :
                     JoinerItem(
                         userId = it.userId,
                         name = it.name,
-                        creator = true,
+                        isOwner = true,
                         rate = it.rate,
-                        onRateInputEdited = ::onRateInputEdited,
+                        onEditInput = ::onRateInputEdited,
                     )
                 )
             }
@@ -1091,10 +1074,10 @@ class NormalRegisterFragment :
                         JoinerItem(
                             userId = it.userId,
                             name = it.name,
-                            creator = false,
+                            isOwner = false,
                             rate = it.rate,
-                            onRateInputEdited = ::onRateInputEdited,
-                            onDeleteClick = ::onDeleteClick,
+                            onEditInput = ::onRateInputEdited,
+                            onClickDelete = ::onDeleteClick,
                         )
                     )
             }

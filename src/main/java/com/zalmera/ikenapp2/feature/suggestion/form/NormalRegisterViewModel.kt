@@ -27,8 +27,8 @@ import kotlinx.coroutines.async
 import timber.log.Timber
 
 class NormalRegisterViewModel(
-    private val suggestionService: SuggestionService = SuggestionService.getService(),
-    private val commonService: CommonService = CommonService.getService(),
+    private val suggestionService: SuggestionService = SuggestionService.service,
+    private val commonService: CommonService = CommonService.service,
     private val companyCode: String,
     private val seq: String,
     val userId: String,
@@ -67,27 +67,25 @@ class NormalRegisterViewModel(
     fun initDataModifyMode() {
         executeCall {
 
-            suggestionService.getDetailIdeaModInfo(
-                request = CommonRequest(
-                    actionMapId = "oiDetailModIdea",
-                    param = IdeaDetailRequest(
-                        functionFlag = "View",
-                        ideaType = "e2",
+            suggestionService.getDetailIdeaModInfo( CommonRequest(
+                    "oiDetailModIdea",
+                    IdeaDetailRequest(
+                        PageFlag = "e2",
                         seq = seq,
-                        companyCode = companyCode,
-                        gwCompanyCd = if (companyCode == "KEC") {
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") {
                             "KEC"
                         } else {
                             ""
                         },
-                        loginId = userId,
-                        userId = userId,
-                        topMenu = "SLO",
-                        loginPwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        tmpCheck = ""
+                        userid = userId,
+                        sso_userid = userId,
+                        ssotype = "SLO",
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        pType = ""
                     ),
                 )
-            ).awaitResult().handleResult(error = { throwable ->
+            ).awaitResult().handleResult(onError = { throwable ->
                 initFail.postValue(false)
                 Timber.e("$throwable")
             }) { response ->
@@ -100,32 +98,31 @@ class NormalRegisterViewModel(
 
     fun doRegisterIdea(data: FormContents) {
         executeCall {
-            suggestionService.registerIdea(
-                request = CommonRequest(
-                    actionMapId = "writeOiIdea",
-                    param = RegisterIdeaRequest(
-                        title = data.title,
-                        content = data.contents,
-                        ideaType = data.type,
-                        ideaOwnerCode = data.judgeDeptCode,
-                        openType = data.security,
-                        companyCode = companyCode,
-                        gwCompanyCd = if (companyCode == "KEC") {
+            suggestionService.registerIdea( CommonRequest(
+                    "writeOiIdea",
+                    RegisterIdeaRequest(
+                        txtTitle = data.title,
+                        htmlbody = data.contents,
+                        radiobutton = data.type,
+                        judgeDeptCode = data.judgeDeptCode,
+                        chkSecurity = data.security,
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") {
                             "KEC"
                         } else {
                             ""
                         },
-                        languageFlag = "",
-                        topMenu = "20",
-                        loginId = userId,
-                        managementId = userId,
-                        planEffect = data.strEnergy,
-                        planCommonEffect = data.strSafety,
-                        userId = userId,
-                        loginPwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
+                        file = "",
+                        ViewRowCount = "20",
+                        userid = userId,
+                        LoginUser = userId,
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        sso_userid = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
                     )
                 )
-            ).awaitResult().handleResult(error = { throwable ->
+            ).awaitResult().handleResult(onError = { throwable ->
                 Timber.e("$throwable")
                 callRegister.postValue("$throwable")
             }) {
@@ -136,29 +133,28 @@ class NormalRegisterViewModel(
 
     fun doModifyIdea(data: FormContents) {
         executeCall {
-            suggestionService.modifyIdea(
-                request = CommonRequest(
-                    actionMapId = "editOiIdea",
-                    param = ModifyIdeaRequest(
-                        seq = data.seq,
-                        companyCode = companyCode,
-                        gwCompanyCd = if (companyCode == "KEC") "KEC" else "",
-                        languageFlag = "",
-                        topMenu = "20",
-                        userId = userId,
-                        title = data.title,
-                        contentHtml = data.contents,
-                        type = data.type,
-                        checkType = data.security,
-                        contentEncodedTitle = "ContextFlag",
-                        contentEncodedBody = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        planPeffect = data.strEnergy,
-                        planRemovalWasteeffect = data.strSafety,
-                        ideaType = userId,
-                        insertId = userId,
+            suggestionService.modifyIdea( CommonRequest(
+                    "editOiIdea",
+                    ModifyIdeaRequest(
+                        baseSeq = data.seq,
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        file = "",
+                        ViewRowCount = "20",
+                        userid = userId,
+                        txtTitle = data.title,
+                        htmlbody = data.contents,
+                        radiobutton = data.type,
+                        chkSecurity = data.security,
+                        ContextFlag = "ContextFlag",
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        LoginUser = userId,
+                        sso_userid = userId,
                     ),
                 )
-            ).awaitResult().handleResult(error = { throwable ->
+            ).awaitResult().handleResult(onError = { throwable ->
                 Timber.e("$throwable")
                 callModify.postValue("$throwable")
             }) {
@@ -170,39 +166,38 @@ class NormalRegisterViewModel(
 
     fun doRegisterExecute(data: FormContents) {
         executeCall {
-            suggestionService.registerExecute(
-                request = CommonRequest(
-                    actionMapId = "writeOiExec",
-                    param = RegisterExecuteRequest(
-                        ideaType = "1",
+            suggestionService.registerExecute( CommonRequest(
+                    "writeOiExec",
+                    RegisterExecuteRequest(
+                        mode = "1",
                         title = data.title,
-                        content = data.contents,
+                        htmlbody = data.contents,
                         startDate = data.startDate,
                         endDate = data.endDate,
-                        execUserList = cenvertJoinerList(data.joinersList),
-                        execStatus = data.status,
-                        resultContent = data.reson,
-                        suggestionEffect = data.yearEff,
-                        suggestionEffectResult = data.thisYearEff,
-                        suggestionEffect2 = data.yearEff2,
-                        suggestionEffectResult2 = data.thisYearEff2,
+                        JoinerWeight = cenvertJoinerList(data.joinersList),
+                        status = data.status,
+                        reson = data.reson,
+                        yearEff = data.yearEff,
+                        thisYearEff = data.thisYearEff,
+                        yearEff2 = data.yearEff2,
+                        thisYearEff2 = data.thisYearEff2,
                         sugFlag = data.sugFlag,
-                        openType = data.security,
-                        ideaOwnerCode = data.judgeDeptCode,
-                        userId = userId,
-                        insertId = userId,
-                        loginPwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        planEffect = data.strEnergy,
-                        planCommonEffect = data.strSafety,
-                        planRemovalWasteeffect = data.strRemoveWaste,
-                        planAbsurdityeffect = data.strAbsurd,
-                        topMenu = "SLO",
-                        managementId = userId,
-                        companyCode = companyCode,
-                        gwCompanyCd = if (companyCode == "KEC") "KEC" else ""
+                        chkSecurity = data.security,
+                        judgeDeptCD = data.judgeDeptCode,
+                        userid = userId,
+                        LoginUser = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        AcceptRemoval = data.strRemoveWaste,
+                        AcceptAbsurdity = data.strAbsurd,
+                        ssotype = "SLO",
+                        sso_userid = userId,
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else ""
                     ),
                 )
-            ).awaitResult().handleResult(error = { throwable ->
+            ).awaitResult().handleResult(onError = { throwable ->
                 Timber.e("$throwable")
                 callRegister.postValue("$throwable")
             }) {
@@ -214,41 +209,40 @@ class NormalRegisterViewModel(
 
     fun doModifyExecute(data: FormContents) {
         executeCall {
-            suggestionService.modifyExecute(
-                request = CommonRequest(
-                    actionMapId = "editOiExec",
-                    param = RegisterExecuteRequest(
-                        ideaType = "4",
+            suggestionService.modifyExecute( CommonRequest(
+                    "editOiExec",
+                    RegisterExecuteRequest(
+                        mode = "4",
                         title = data.title,
-                        content = data.contents,
+                        htmlbody = data.contents,
                         startDate = data.startDate,
                         endDate = data.endDate,
-                        execUserList = cenvertJoinerList(data.joinersList),
-                        execStatus = data.status,
-                        resultContent = data.reson,
-                        suggestionEffect = data.yearEff,
-                        suggestionEffectResult = data.thisYearEff,
-                        suggestionEffect2 = data.yearEff2,
-                        suggestionEffectResult2 = data.thisYearEff2,
+                        JoinerWeight = cenvertJoinerList(data.joinersList),
+                        status = data.status,
+                        reson = data.reson,
+                        yearEff = data.yearEff,
+                        thisYearEff = data.thisYearEff,
+                        yearEff2 = data.yearEff2,
+                        thisYearEff2 = data.thisYearEff2,
                         sugFlag = data.sugFlag,
-                        openType = data.security,
-                        ideaOwnerCode = data.judgeDeptCode,
-                        userId = userId,
-                        insertId = userId,
-                        loginPwd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                        planEffect = data.strEnergy,
-                        planCommonEffect = data.strSafety,
-                        planRemovalWasteeffect = data.strRemoveWaste,
-                        planAbsurdityeffect = data.strAbsurd,
-                        topMenu = "SLO",
-                        managementId = userId,
-                        companyCode = companyCode,
-                        gwCompanyCd = if (companyCode == "KEC") "KEC" else "",
-                        hrSeq = data.seq,
-                        uploadSeq = data.eseq
+                        chkSecurity = data.security,
+                        judgeDeptCD = data.judgeDeptCode,
+                        userid = userId,
+                        LoginUser = userId,
+                        userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                        AcceptEnergy = data.strEnergy,
+                        AcceptSafety = data.strSafety,
+                        AcceptRemoval = data.strRemoveWaste,
+                        AcceptAbsurdity = data.strAbsurd,
+                        ssotype = "SLO",
+                        sso_userid = userId,
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        seq = data.seq,
+                        eSeq = data.eseq
                     ),
                 )
-            ).awaitResult().handleResult(error = { throwable ->
+            ).awaitResult().handleResult(onError = { throwable ->
                 Timber.e("$throwable")
                 callModify.postValue("$throwable")
             }) {
@@ -260,10 +254,9 @@ class NormalRegisterViewModel(
     fun getJudgeDeptName(deptCode: String) {
         executeCall {
             val body = async {
-                commonService.getDeptList(
-                    request = CommonRequest(
-                        actionMapId = "searchDepartment",
-                        param = DeptSearchRequest(
+                commonService.getDeptList( CommonRequest(
+                        "searchDepartment",
+                        DeptSearchRequest(
                             deptCode = deptCode
                         ),
                     )
@@ -292,14 +285,13 @@ class NormalRegisterViewModel(
         executeCall {
             effectTypeList.clear()
             val body = async {
-                suggestionService.getCodeList(
-                    request = CommonRequest(
-                        actionMapId = "selectEffectList",
-                        param = SuggestionCodeRequest(
-                            companyCode = companyCode,
-                            gwCompanyCode = if (companyCode == "KEC") "KEC" else ""
+                suggestionService.getCodeList( CommonRequest(
+                        "selectEffectList",
+                        SuggestionCodeRequest(
+                            companyCd = companyCode,
+                            companycd_tmp = if (companyCode == "KEC") "KEC" else ""
                         ),
-                        protoId = "db"
+                        type = "db"
                     )
                 ).await()
             }
@@ -310,7 +302,7 @@ class NormalRegisterViewModel(
                     effectTypeList.add(
                         SelectDialogItem(
                             value = it.ucode,
-                            name = it.sub1
+                            title = it.sub1
                         )
                     )
                 }

@@ -10,9 +10,9 @@ class NormalRegisterViewModelFactory(private val userInfo: UserData?, private va
         // Builds a NormalRegisterViewModel whatever class is requested; a null user gives empty
         // account and company codes.
         return NormalRegisterViewModel(
-            userAccount = userInfo?.userAccount ?: "",
+            userId = userInfo?.userAccount ?: "",
             companyCode = userInfo?.companyCd ?: "",
-            taskId = fragment.args.contents.seq
+            seq = fragment.args.contents.seq
         ) as T
     }
 }

@@ -29,7 +29,7 @@ class PastDateClickListener(
         // argument.
         CalendarPastDisableDialogFragment
             .getInstance(
-                PastDateSelectedHandler(fragment),
+                EndDateSelected(fragment),
                 if (binding.tvStartDate.text.length > 0) {
                     // A non-empty start date is parsed by the fragment. If it is blank, a fixed
                     // fallback date string is parsed instead.

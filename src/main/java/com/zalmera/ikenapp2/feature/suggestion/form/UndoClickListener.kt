@@ -3,18 +3,25 @@ package com.zalmera.ikenapp2.feature.suggestion.form
 import android.view.View
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionFormCompetitionRegisterInduBinding
 import java.util.concurrent.atomic.AtomicBoolean
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormIdeaRegisterBinding
+import com.zalmera.ikenapp2.databinding.LayoutSuggestionFormExecuteRegisterBinding
+import jp.wasabeef.richeditor.RichEditor
 
 class UndoClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
-    private val binding: FragmentSuggestionFormCompetitionRegisterInduBinding
+    private val editor: RichEditor
 ) : View.OnClickListener {
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: FragmentSuggestionFormCompetitionRegisterInduBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormIdeaRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+    constructor(canClick: AtomicBoolean, intervalMs: Long, binding: LayoutSuggestionFormExecuteRegisterBinding) : this(canClick, intervalMs, binding.etContentsEditor)
+
     override fun onClick(view: View) {
         // getAndSet claims the gate atomically: only the first tap per intervalMs undoes once, and
         // later taps are dropped.
         if (canClick.getAndSet(false)) {
             view.postDelayed(UndoClickReset(canClick), intervalMs)
-            binding.etContentsEditor.undo()
+            editor.undo()
         }
     }
 }

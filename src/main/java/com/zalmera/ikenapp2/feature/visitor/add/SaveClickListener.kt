@@ -42,9 +42,8 @@ class SaveClickListener(
                 }
                 // The code is the business place view's tag as a string; a null tag gives the text
                 // "null".
-                fragment.viewModel.saveApplyInfo(
-                    isNew = fragment.isNew(),
-                    code = binding.tvSelectBusinessPlace.tag.toString(),
+                fragment.viewModel.saveApplyInfo( fragment.isNew,
+                    binding.tvSelectBusinessPlace.tag.toString(),
                 )
             }
         }

@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.ClassNameToId
@@ -30,6 +30,10 @@ import com.zalmera.ikenapp2.feature.visitor.add.model.ApprovalItem
 import com.zalmera.ikenapp2.feature.visitor.add.model.ApprovalItemElement
 import com.zalmera.ikenapp2.feature.visitor.add.model.ApprovalRequestData
 import com.zalmera.ikenapp2.feature.visitor.add.model.CompanionItem
+import com.zalmera.ikenapp2.feature.visitor.add.dialog.VistorLocationPickDialogFragment
+import com.zalmera.ikenapp2.feature.visitor.add.dialog.VistorPlacePickDialogFragment
+import com.zalmera.ikenapp2.feature.visitor.add.dialog.model.VistorLocationDialogData
+import com.zalmera.ikenapp2.feature.visitor.add.dialog.model.VistorPlaceDialogData
 import com.zalmera.ikenapp2.feature.visitor.dialog.VisitorGuideDialog
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.ikenapp2.vo.SaveApprovalInfoRequest
@@ -56,7 +60,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
     override var screenId = ClassNameToId.VisitorAddFragment
 
     private val args by navArgs<VisitorAddFragmentArgs>()
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(this, VisitorAddViewModelFactory(this)).get(VisitorAddViewModel::class.java)
     }
 
@@ -186,7 +190,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 if ("y".equals(sec, true)) {
                     if (!checked && !cbAllowCamera.isChecked) {
                         lyApproval.visibility = View.GONE
-                    } else if (!approvalAdapter.data.isNullOrEmpty()) {
+                    } else if (!approvalAdapter.items.isNullOrEmpty()) {
                         lyApproval.visibility = View.VISIBLE
                     } else {
                         lyApproval.visibility = View.GONE
@@ -214,7 +218,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 if ("y".equals(sec, true)) {
                     if (!checked && !cbAllowEquipment.isChecked) {
                         lyApproval.visibility = View.GONE
-                    } else if (!approvalAdapter.data.isNullOrEmpty()) {
+                    } else if (!approvalAdapter.items.isNullOrEmpty()) {
                         lyApproval.visibility = View.VISIBLE
                     } else {
                         lyApproval.visibility = View.GONE
@@ -246,22 +250,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                     return@setOnSingleClickListener
                 }
 
-                viewModel.saveApplyInfo(
-                    tvSelectVisitPlace.text.toString().trim(),
-                    editName.tag.toString(),
-                    editCompany.text.toString(),
-                    "",
-                    editPhone.text.toString(),
-                    editPurpose.text.toString(),
-                    rvCompanion.adapter?.itemCount ?: 0,
-                    tvSelectDate.text.toString(),
-                    tvStartTime.text.toString(),
-                    tvEndTime.text.toString(),
-                    editCar.text.toString(),
-                    editEmail.text.toString(),
-                    if (cbAllowEquipment.isChecked) editAllowEquipment.text.toString() else "",
-                    if (cbAllowCamera.isChecked) editAllowCamera.text.toString() else ""
-                )
+                viewModel.saveApplyInfo(isNew, tvSelectBusinessPlace.tag.toString())
             }
 
             // From API 33 the typed getParcelable is used. Older versions read it untyped and cast
@@ -364,17 +353,17 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 array.add(ApprovalItem(String.format("${getString(R.string.visitor_approval_order)}", index + 1), itemList[0].approvalEmpName, request, elementList))
             }
 
-            (binding.rvApproval.adapter as ApprovalAdapter).data = array
+            (binding.rvApproval.adapter as ApprovalAdapter).setData(array)
         } else {
             binding.lyApproval.visibility = View.GONE
         }
     }
 
-    private fun setDateTextView(time: Long) {
+    internal fun setDateTextView(time: Long) {
         setDateTextView(time.formatString("yyyyMMdd"))
     }
 
-    private fun setDateTextView(reservation_date: String) {
+    internal fun setDateTextView(reservation_date: String) {
 
         // Either "yyyyMMdd" or "yyyy-MM-dd" is accepted, because hyphens are stripped before
         // parsing.
@@ -553,11 +542,11 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
             // sets the listener again.
             binding.tvSelectBusinessPlace.setOnSingleClickListener {
                 try {
-                    findNavController().navigate(
-                        VisitorAddFragmentDirections.actionFragmentVisitorAddToFragmentBusinessPlaceDialog(
-                            viewModel.businessPlaceList.toTypedArray()
-                        )
-                    )
+                    VistorPlacePickDialogFragment.getInstance(
+                        VistorPlaceDialogData(viewModel.businessPlaceList),
+                        BusinessPlaceSelectedCallback(binding.tvSelectBusinessPlace, this@VisitorAddFragment),
+                        getString(R.string.visitor_detail_dialog_place_select)
+                    ).show(childFragmentManager, tag)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -592,11 +581,11 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
             }
 
             binding.tvSelectVisitPlace.setOnSingleClickListener {
-                findNavController().navigate(
-                    VisitorAddFragmentDirections.actionFragmentVisitorAddToFragmentVisitPlaceDialog(
-                        viewModel.visitPlaceList.toTypedArray()
-                    )
-                )
+                VistorLocationPickDialogFragment.getInstance(
+                    VistorLocationDialogData(viewModel.visitPlaceList),
+                    VisitPlaceSelectedCallback(binding.tvSelectVisitPlace, this@VisitorAddFragment),
+                    getString(R.string.visitor_detail_dialog_location_select)
+                ).show(childFragmentManager, tag)
             }
         }
 
@@ -672,7 +661,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 approvalAdapter.items.forEach {
                     viewModel.approvalRequestList.add(it.selectedData)
                 }
-                viewModel.setApprovalIndex(0)
+                viewModel.approvalIndex = 0
                 // Only the first approver is sent here, and the view model's approval index starts
                 // at 0.
                 viewModel.saveApprovalInfo(viewModel.approvalRequestList[0])
@@ -850,7 +839,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
             message = msg,
-            okText = getString(R.string.dialog_ok)
+            positiveText = getString(R.string.dialog_ok)
         )).show(childFragmentManager, this.tag)
     }
 

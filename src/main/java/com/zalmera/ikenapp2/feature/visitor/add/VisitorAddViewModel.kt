@@ -26,12 +26,12 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 
 import timber.log.Timber
 
-class VisitorAddViewModel(userData: UserData): VisitorDetailViewModel(userData) {
+class VisitorAddViewModel(userData: UserData?): VisitorDetailViewModel(userData) {
 
     val getBusinessPlaceSuccess = SingleLiveEvent<Unit>()
     var businessPlaceList = arrayListOf<BusinessPlaceResponse>()
 
-    fun getBusinessPlaceList_2() {
+    fun getBusinessPlaceList() {
         executeCall {
             visitorService.popupFindWorkSpaceList(CommonRequest(
                 "getAccessBusinessCodeList",
@@ -269,8 +269,8 @@ class VisitorAddViewModel(userData: UserData): VisitorDetailViewModel(userData) 
         executeCall {
             visitorService.saveApplyCar(
                 CommonRequest("accessCar", AccessCarRequest(
-                    applySeq = detailApplySeq,
-                    type = if (isNew) "C" else "U"
+                    apply_seq = detailApplySeq,
+                    apply_gbn = if (isNew) "C" else "U"
                 ), "", "", "")
             )
                 .awaitResult()

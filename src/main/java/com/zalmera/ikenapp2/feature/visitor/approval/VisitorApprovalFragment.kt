@@ -38,7 +38,7 @@ class VisitorApprovalFragment: BaseFragment<FragmentVisitorApprovalBinding>(R.la
         ViewModelProvider(
             this,
             object: ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return VisitorApprovalViewModel(
                         (activity as MainActivityIken).userData) as T
                 }
@@ -62,8 +62,8 @@ class VisitorApprovalFragment: BaseFragment<FragmentVisitorApprovalBinding>(R.la
 
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.work_visitor_approval),
-            leftIconResId = R.drawable.icon_outlined_24_lg_2_left,
-            leftIconClick = { setFragmentResult("WorkFragment", mBundle)
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { setFragmentResult("WorkFragment", mBundle)
                 findNavController().navigateUp() }
         )
 
@@ -110,8 +110,8 @@ class VisitorApprovalFragment: BaseFragment<FragmentVisitorApprovalBinding>(R.la
 
 
         binding.rvList.adapter = BaseRecyclerAdapter<ApprovalItem, String>(
-            nLayoutId = R.layout.item_visitor_approval,
-            nVariableId = 6
+            R.layout.item_visitor_approval,
+            6
         )
         val layoutManager = binding.rvList.layoutManager as LinearLayoutManager
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -107,14 +107,14 @@ class VisitorApprovalViewModel(private val userData: UserData?,
             if (ScreenGroupUpdateStore.checkUpdateScreen(ClassNameToId.VisitorApprovalFragment_Visitor.screenId)) return@executeCall
 
             visitorService.getEnterApprovalPersonList(
-                    CommonRequest("execUP_MOB_APPROVAL_LIST_R", EnterAcceptCardListRequest(userAccount = userData?.userAccount
+                    CommonRequest("execUP_MOB_APPROVAL_LIST_R", EnterAcceptCardListRequest(empId = userData?.userAccount
                             ?: ""
-                            , gubun = "01"
-                            , stat_gubun = if (isApproved) "02" else "01" // 미결/결재
-                            , page = if (isApproved) "${approvedVisitorListIndex++}" else "${unapprovedVisitorListIndex++}" // 미결/결재 별 페이지
-                            , num = "$MAX_LIST_COUNT"), "", "db", "")).awaitResult()
+                            , applySeprt = "01"
+                            , status = if (isApproved) "02" else "01" // 미결/결재
+                            , startNum = if (isApproved) "${approvedVisitorListIndex++}" else "${unapprovedVisitorListIndex++}" // 미결/결재 별 페이지
+                            , endNum = "$MAX_LIST_COUNT"), "", "db", "")).awaitResult()
                     .handleResult(
-                            errorBlock = { Timber.e(it.toString()) }
+                            onError = { Timber.e(it.toString()) }
                     ) { result ->
                         result.child?.data?.let { list ->
                             list.forEach {
@@ -160,15 +160,15 @@ class VisitorApprovalViewModel(private val userData: UserData?,
             if (ScreenGroupUpdateStore.checkUpdateScreen(ClassNameToId.VisitorApprovalFragment_Card.screenId)) return@executeCall
 
             visitorService.getEnterApprovalCardList(
-                    CommonRequest("execUP_MOB_APPROVAL_LIST_R", EnterAcceptCardListRequest(userAccount = userData?.userAccount
+                    CommonRequest("execUP_MOB_APPROVAL_LIST_R", EnterAcceptCardListRequest(empId = userData?.userAccount
                             ?: ""
-                            , gubun = "02"
-                            , stat_gubun = if (isApproved) "02" else "01" // 미결/결재
-                            , page = if (isApproved) "${approvedCardListIndex++}" else "${unapprovedCardListIndex++}" // 미결/결재 별 페이지
-                            , num = "$MAX_LIST_COUNT"), "", "db", ""))
+                            , applySeprt = "02"
+                            , status = if (isApproved) "02" else "01" // 미결/결재
+                            , startNum = if (isApproved) "${approvedCardListIndex++}" else "${unapprovedCardListIndex++}" // 미결/결재 별 페이지
+                            , endNum = "$MAX_LIST_COUNT"), "", "db", ""))
                     .awaitResult()
                     .handleResult(
-                            errorBlock = { Timber.e(it.toString()) }
+                            onError = { Timber.e(it.toString()) }
                     ) { result ->
                         result.child?.data?.let { list ->
                             list.forEach {
@@ -218,7 +218,7 @@ class VisitorApprovalViewModel(private val userData: UserData?,
                             ?: ""), "Y", ""))
                     .awaitResult()
                     .handleResult(
-                            errorBlock = { Timber.e(it.toString()) }
+                            onError = { Timber.e(it.toString()) }
                     ) { result ->
                         unapprovedCardListCount = result.child?.data?.card_ing
                                 ?: "0"

@@ -51,28 +51,28 @@ class VisitorDetailFragment : IkenBaseFragment<FragmentVisitorDetailBinding>(R.l
         // Otherwise the toolbar has just a back button.
         if (args.editable) {
             binding.lyToolbar.initIKenToolbar(
-                userName = getString(R.string.work_visitor),
-                profileImgSrc = R.drawable.icon_outlined_24_lg_2_left,
-                nextText = getString(R.string.edit),
-                backClick = {
+                title = getString(R.string.work_visitor),
+                leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                rightText = getString(R.string.edit),
+                leftClick = {
                     findNavController().navigateUp()
                 },
-                menuClick = {
+                rightClick = {
                     CommonThreeItemDialogFragment.getInstance(
                         CommonThreeItemDialogData(
-                            item1Text = getString(R.string.news_modify),
-                            item2Text = getString(R.string.news_delete),
-                            item3Text = getString(R.string.dialog_close),
-                            onItem1Click = {
+                            firstText = getString(R.string.news_modify),
+                            secondText = getString(R.string.news_delete),
+                            closeText = getString(R.string.dialog_close),
+                            onClickFirst = {
                                 findNavController().navigate(VisitorDetailFragmentDirections.actionFragmentVisitorDetailToFragmentVisitorDetailEdit(args.seq))
                             },
-                            onItem2Click = {
+                            onClickSecond = {
                                 CommonNoTitleDialogFragment.getInstance(
                                     CommonTitleDialogData(
-                                        content = getString(R.string.visitor_delete_msg),
-                                        ok = getString(R.string.dialog_ok),
-                                        cancel = getString(R.string.dialog_cancel),
-                                        okClick = {
+                                        message = getString(R.string.visitor_delete_msg),
+                                        positiveText = getString(R.string.dialog_ok),
+                                        negativeText = getString(R.string.dialog_cancel),
+                                        onClickOk = {
                                             viewModel.deleteVisitor(EncryptedSharedPreferencesManager.inst)
                                         }
                                     )
@@ -80,13 +80,12 @@ class VisitorDetailFragment : IkenBaseFragment<FragmentVisitorDetailBinding>(R.l
                             }
                         )
                     ).show(childFragmentManager, this.tag)
-                },
-            )
+                })
         } else {
             binding.lyToolbar.initIKenToolbar(
-                userName = getString(R.string.work_visitor),
-                profileImgSrc = R.drawable.icon_outlined_24_lg_2_left,
-                backClick = {
+                title = getString(R.string.work_visitor),
+                leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+                leftClick = {
                     findNavController().navigateUp()
                 }
             )
@@ -296,7 +295,7 @@ class VisitorDetailFragment : IkenBaseFragment<FragmentVisitorDetailBinding>(R.l
                 requireContext(),
                 null,
                 titleResId = titleResId,
-                data = data,
+                contents = data,
                 emphasize = emphasize
             )
         )

@@ -21,13 +21,13 @@ class VisitorDetailRowView(
         // addView below attaches the row exactly once.
         val layout = LayoutInflater.from(context).inflate(R.layout.layout_visitor_detail_row, this, false)
 
-        val tvTitle = layout.findViewById<TextView>(R.id.tv_title).apply {
-            setSettingTextSize(this, false)
+        val tvTitle = layout.findViewById<TextView>(R.id.tv_title)!!.apply {
+            setSettingTextSize(false)
             text = context.getString(titleResId)
         }
 
-        val tvContents = layout.findViewById<TextView>(R.id.tv_contents).apply {
-            setSettingTextSize(this, false)
+        val tvContents = layout.findViewById<TextView>(R.id.tv_contents)!!.apply {
+            setSettingTextSize(false)
             // A null contents is shown as empty text.
             text = contents ?: ""
         }

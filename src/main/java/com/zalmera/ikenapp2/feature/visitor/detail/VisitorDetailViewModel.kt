@@ -28,7 +28,7 @@ import com.zalmera.kolonbase.util.formatString
 import com.zalmera.kolonbase.util.toDate
 import timber.log.Timber
 
-open class VisitorDetailViewModel(protected val userData: UserData?, val visitorService: VisitorService = VisitorService.getService()): BaseViewModel() {
+open class VisitorDetailViewModel(protected val userData: UserData?, val visitorService: VisitorService = VisitorService.service): BaseViewModel() {
     var detailApplySeq: Int = 0
 
     lateinit var detailVisitorData: VisitorDetailItem
@@ -46,24 +46,24 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
     var userPw: String = ""
 
     fun setUserPw(pref: EncryptedSharedPreferencesManager) {
-        userPw = pref.getLoginPassword().toString()
+        userPw = pref.loginPassword.toString()
     }
 
     fun initData(seq: Int) {
         executeCall {
 
             detailApplySeq = seq
-            val param: CommonRequest<MainDetailRequest> = CommonRequest(
+            val param: CommonRequest<Any> = CommonRequest(
                 "execUP_VISITOR_VIEW",
                 MainDetailRequest(
-                    apply_seq = detailApplySeq
+                    applySeq = detailApplySeq
                 ),
                 "",
                 "db",
                 ""
             )
 
-            visitorService.getMainDetailInfo(param).awaitResult().handleResult(onException = { exception ->
+            visitorService.getMainDetailInfo(param).awaitResult().handleResult(onError = { exception ->
                 Timber.e(exception.toString())
             }) { response ->
                 response.child?.data?.let { list ->
@@ -84,9 +84,9 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
 
                         detailCompanionList.add(
                             CompanionItem(
-                                visitorName = item.visitor_name,
-                                visitorTel = getFormattedPhoneNumber(item.visitor_tel_no.orEmpty()),
-                                visitorCar = item.visitor_car_no
+                                name = item.visitor_name,
+                                phone = getFormattedPhoneNumber(item.visitor_tel_no.orEmpty()),
+                                car = item.visitor_car_no
                             )
                         )
                     }
@@ -116,36 +116,36 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
 
                     //데이터 전달
                     detailVisitorData = VisitorDetailItem(
-                        approvalStatus = getApproveStatus(
+                        approveStatus = getApproveStatus(
                             accessInfo,
                             approvalInfoList
                         ),
-                        statusStr = getStatusString(
+                        visitorStatus = getStatusString(
                             accessInfo.visitor_status
                         ),
                         visitorName = accessInfo.visitor_name,
-                        visitorCompName = accessInfo.visitor_comp_name,
-                        visitorTel = accessInfo.visitor_tel_no,
+                        visitorCompany = accessInfo.visitor_comp_name,
+                        visitorPhone = accessInfo.visitor_tel_no,
                         visitorCar = accessInfo.visitor_car_no,
                         visitorEmail = accessInfo.visitor_email,
-                        visitorBusiness = findBusinessPlace(list[0].BUSINESS_LIST, accessInfo.business_code),
-                        businessCode = accessInfo.business_code,
+                        businessPlace = findBusinessPlace(list[0].BUSINESS_LIST, accessInfo.business_code),
+                        businessPlaceCode = accessInfo.business_code,
                         visitPlace = findVisitPlace(list[0].PLACE_LIST, accessInfo.access_auth_code),
-                        accessAuthCode = accessInfo.access_auth_code,
-                        visitorStartDate = accessInfo.reservation_date,
+                        visitPlaceCode = accessInfo.access_auth_code,
+                        reservationDate = accessInfo.reservation_date,
                         startTime = String.format("%s:%s",accessInfo.reservation_start_hh, accessInfo.reservation_start_mm),
                         endTime = String.format("%s:%s",accessInfo.reservation_end_hh, accessInfo.reservation_end_mm),
-                        visitorReason = accessInfo.visitor_reason,
-                        carryPurpose = accessInfo.carry_purpose,
-                        photoPurpose = accessInfo.photo_purpose,
+                        purpose = accessInfo.visitor_reason,
+                        allowEquipment = accessInfo.carry_purpose,
+                        allowCamera = accessInfo.photo_purpose,
 
-                        approvalEmpId = accessInfo.apply_emp_id.orEmpty(),
-                        approvalEmpName = accessInfo.apply_emp_name.orEmpty(),
-                        approvalEmpTitleName = accessInfo.apply_emp_title_name.orEmpty(),
-                        approvalEmpCompName = accessInfo.apply_emp_comp_name.orEmpty(),
-                        approvalEmpDeptName = accessInfo.apply_emp_dept_name.orEmpty(),
+                        applyEmpId = accessInfo.apply_emp_id.orEmpty(),
+                        applyEmpName = accessInfo.apply_emp_name.orEmpty(),
+                        applyEmpTitle = accessInfo.apply_emp_title_name.orEmpty(),
+                        applyEmpCompany = accessInfo.apply_emp_comp_name.orEmpty(),
+                        applyEmpDept = accessInfo.apply_emp_dept_name.orEmpty(),
 
-                        visitorCompanionList = detailCompanionList
+                        companionList = detailCompanionList
 
                     )
 
@@ -155,9 +155,9 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
                     for (place in list[0].PLACE_LIST) {
                         visitPlaceList.add(
                             VisitPlaceResponse(
-                                code = place.code,
-                                name = place.name,
-                                desc = place.remark.orEmpty()
+                                auth_code = place.code,
+                                auth_name = place.name,
+                                remark = place.remark.orEmpty()
                             )
                         )
                     }
@@ -193,11 +193,11 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
 
             approvalHistoryList.add(
                 ApprovalHistoryItem(
-                    approvalType = _dApproveOrder,
-                    approvalUser = _dApproveUserName,
-                    isApproved = _isApproved,
-                    approvalStatus = _dStatus,
-                    approvalDate = _dateStr
+                    order = _dApproveOrder,
+                    name = _dApproveUserName,
+                    approved = _isApproved,
+                    approvedStatus = _dStatus,
+                    approvedDate = _dateStr
                 )
             )
         }
@@ -277,17 +277,17 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
     fun deleteVisitor(pref: EncryptedSharedPreferencesManager) {
         executeCall {
             val param: DeleteVisitorRequest = DeleteVisitorRequest(
-                proc = "delete_visitor",
-                applySeq = detailApplySeq,
-                userId = userData?.userAccount ?: "",
-                password = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                token = userData?.userAccount ?: "",
-                loginType = "SLO"
+                command = "delete_visitor",
+                apply_Seq = detailApplySeq,
+                userid = userData?.userAccount ?: "",
+                userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                sso_userid = userData?.userAccount ?: "",
+                ssotype = "SLO"
             )
 
             visitorService.deleteVisitor(CommonRequest("delete_visitor", param))
                 .awaitResult()
-                .handleResult(onException = { exception ->
+                .handleResult(onError = { exception ->
                     Timber.e(exception.toString())
                     deleteVisitorFailed.postValue(Unit)
                 }) { response ->

@@ -23,12 +23,12 @@ class VisitorGuideDialog(val context: Context) {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.fragment_visitor_check_dialog)
         dialog.setCancelable(true)
-        dialog.findViewById<ImageView>(R.id.iv_visitor_dialog).clipToOutline = true
+        dialog.findViewById<ImageView>(R.id.iv_visitor_dialog)!!.clipToOutline = true
 
         // Saving here rather than in the click handler covers every way of closing.
         // setCancelable(true) also lets back press and outside touch dismiss the dialog.
         dialog.setOnDismissListener { di ->
-            if (dialog.findViewById<CheckBox>(R.id.cb_not_again).isChecked) {
+            if (dialog.findViewById<CheckBox>(R.id.cb_not_again)!!.isChecked) {
                 EncryptedSharedPreferencesManager.inst.saveEntranceDoNotShowCheckDate(
                     formatString(
                         Date().time,
@@ -38,7 +38,7 @@ class VisitorGuideDialog(val context: Context) {
             }
         }
         // Ignores repeated clicks within 300 ms
-        dialog.findViewById<View>(R.id.tv_close).setOnClickListener(object :
+        dialog.findViewById<View>(R.id.tv_close)!!.setOnClickListener(object :
             View.OnClickListener {
             private val ab = AtomicBoolean(true)
             override fun onClick(view: View) {

@@ -20,8 +20,8 @@ class WorkAllServiceFragment :
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.work_service_all),
-            rightSubIcon = R.drawable.icon_outlined_24_lg_2_left,
-            rightSubAction = { findNavController().navigateUp() }
+            rightIcon = R.drawable.icon_outlined_24_lg_2_left,
+            rightClick = { findNavController().navigateUp() }
         )
 
         with(binding.rvService) {

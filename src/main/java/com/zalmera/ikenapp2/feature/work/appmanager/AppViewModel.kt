@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 class AppViewModel(
     private val userData: UserData?,
-    private val commonService: CommonService = CommonService.getService(),
+    private val commonService: CommonService = CommonService.service,
     private val platformName : String?
 ) : BaseViewModel() {
     val getAppListSuccess = SingleLiveEvent<Unit>()
@@ -43,7 +43,7 @@ class AppViewModel(
     val getAppStatusSuccess = SingleLiveEvent<Unit>()
     val saveAppStatusSuccess = SingleLiveEvent<Unit>()
     val checkTSignSuccess = SingleLiveEvent<Unit>()
-    val newsService = NewsService.getService()
+    val newsService = NewsService.service
 
     /** login id */
     private var userId: String = ""
@@ -130,7 +130,7 @@ class AppViewModel(
                 AppData.list.clear()
                 getAppListSuccess.postValue(Unit)
             }) {
-            // allListIds is rebuilt together with list. An app with no appGrpId adds a null entry.
+            // allListIds is rebuilt together with list.
             AppData.list.clear()
             AppData.allListIds.clear()
             val hasTSign = hasTSingApp(it.data)
@@ -144,17 +144,17 @@ class AppViewModel(
                 } else {
                     // On "Android", apps whose platform is "Android Tablet" are left out. Every
                     // other platformName keeps all apps.
-                    if (this.platformName == "Android") { // 폰에서는 Android Tablet 앱은 보여주지 않도록
+                    if (platformName == "Android") { // 폰에서는 Android Tablet 앱은 보여주지 않도록
                         if(appResponse.appPlfTpNm != "Android Tablet"){
                             AppData.list.add(appResponse)
-                            AppData.allListIds.add(appResponse.appGrpId?.id)
+                            AppData.allListIds.add(appResponse.appGrpId.id)
                         }
-                    } else if(this.platformName == "Android Tablet") {
+                    } else if(platformName == "Android Tablet") {
                         AppData.list.add(appResponse)
-                        AppData.allListIds.add(appResponse.appGrpId?.id)
+                        AppData.allListIds.add(appResponse.appGrpId.id)
                     }else {
                         AppData.list.add(appResponse)
-                        AppData.allListIds.add(appResponse.appGrpId?.id)
+                        AppData.allListIds.add(appResponse.appGrpId.id)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class AppViewModel(
     private fun getSelectedAppIds() = executeCall {
         commonService.getOfAppUserEnv(
             CommonRequest("getOfAppUserEnv",
-                AppEnvRequest(if (this.platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET)
+                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET)
             )
         ).awaitResult().handleResult(
             onError = {
@@ -224,7 +224,7 @@ class AppViewModel(
         Timber.i("pjs [saveAppIds] temp : $temp")
         commonService.saveOfAppUserEnv(
             CommonRequest("saveOfAppUserEnv",
-                AppEnvRequest(if (this.platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(temp, userData?.userAccount ?: ""))
+                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(temp, userData?.userAccount ?: ""))
             )
         ).awaitResult().handleResult(
             onError = {
@@ -262,7 +262,7 @@ class AppViewModel(
                     list.add(it)
                 }
                 list.forEach {
-                    AppData.recommendedAppIds.add(it.appGrpId?.id)
+                    AppData.recommendedAppIds.add(it.appGrpId.id)
                 }
                 var log = ""
                 AppData.recommendedAppIds.forEach {
@@ -353,17 +353,17 @@ class AppViewModel(
                 if (hasTSign && (it.id == VISITOR_CONFIRM_SERVICE_ID || it.id == SERVICEDESK_CONFIRM_SERVICE_ID)) {
                     Timber.i("[APP]Skip app : $it")
                 } else {
-                    if (this.platformName == "Android") { // 폰에서는 Android Tablet 앱은 보여주지 않도록
+                    if (platformName == "Android") { // 폰에서는 Android Tablet 앱은 보여주지 않도록
                         if(it.appPlfTpNm != "Android Tablet"){
                             AppData.list.add(it)
-                            AppData.allListIds.add(it.appGrpId?.id)
+                            AppData.allListIds.add(it.appGrpId.id)
                         }
-                    } else if(this.platformName == "Android Tablet") {
+                    } else if(platformName == "Android Tablet") {
                         AppData.list.add(it)
-                        AppData.allListIds.add(it.appGrpId?.id)
+                        AppData.allListIds.add(it.appGrpId.id)
                     }else {
                         AppData.list.add(it)
-                        AppData.allListIds.add(it.appGrpId?.id)
+                        AppData.allListIds.add(it.appGrpId.id)
                     }
                 }
             }
@@ -401,7 +401,7 @@ class AppViewModel(
         val result = async {
             // Company code KBI requests the KTP board list. Every other code is sent as-is.
             var cmpCd = if (companyCode == "KBI") "KTP" else companyCode //회사코드
-            val listRequest = NewsCompanyListRequest(null, null, null, 1, 5, cmpCd, userId)
+            val listRequest = NewsCompanyListRequest(pPage = 1, pViewRowCnt = 5, pCompanyCd = cmpCd, pUserId = userId)
             newsService.getCompanyListData(CommonRequest("getBoardItemList", listRequest)).await()
 
         }.awaitResult()
@@ -411,7 +411,7 @@ class AppViewModel(
 
         // The first board code in the response becomes the default. It is null when the response
         // or its board list is empty.
-        CompanyCodeNameByIken.setDefaultBoardCd(defaultBoardCd)
+        CompanyCodeNameByIken.defaultBoardCd = defaultBoardCd
     }
 
     companion object {

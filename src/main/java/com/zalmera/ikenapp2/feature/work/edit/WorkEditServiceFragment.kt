@@ -32,7 +32,7 @@ class WorkEditServiceFragment: WorkBaseFragment<FragmentWorkServiceEditBinding>(
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.work_service_edit), R.drawable.icon_outlined_24_lg_2_left,
-            leftButtonClick = this::saveAppIds
+            leftClick = this::saveAppIds
         )
 
         binding.rvSelected.layoutManager = GridLayoutManager(context, 4)
@@ -51,7 +51,7 @@ class WorkEditServiceFragment: WorkBaseFragment<FragmentWorkServiceEditBinding>(
         unselectedAppList = arrayListOf()
         // An item is unselected when no selected item has its grpId, so matching is by grpId, not
         // by object identity.
-        getAppItemList().forEach { appItemElement ->
+        appItemList.forEach { appItemElement ->
             if (selectedAppList.find{it.grpId == appItemElement.grpId} == null) {
                 unselectedAppList.add(appItemElement)
             }
@@ -64,9 +64,9 @@ class WorkEditServiceFragment: WorkBaseFragment<FragmentWorkServiceEditBinding>(
     }
 
     override fun observer() {
-        observer(getViewModelApp().isRequestProcessing, this) { displayProgress(it!!) }
+        observer(viewModelApp.isRequestProcessing, this) { displayProgress(it!!) }
 
-        observer(getViewModelApp().saveSelectedAppIdsSuccess, this) {
+        observer(viewModelApp.saveSelectedAppIdsSuccess, this) {
             val bundle = Bundle()
             bundle.putBoolean(BUNDLE_KEY_ID_LIST_CHANGED, true)
             setFragmentResult("WorkFragment", bundle)
@@ -161,7 +161,7 @@ class WorkEditServiceFragment: WorkBaseFragment<FragmentWorkServiceEditBinding>(
         selectedAppList.forEach {
             ids.add(it.grpId)
         }
-        getViewModelApp().saveAppIds(ids)
+        viewModelApp.saveAppIds(ids)
     }
 
     override fun onBackPressed(): Boolean {

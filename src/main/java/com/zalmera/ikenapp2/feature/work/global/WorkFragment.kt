@@ -42,14 +42,14 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
     private var newsListArray = ArrayList<WorkItemElement>()
 
     override fun initialize() {
-        isForGlobal = true
+        forGlobal = true
 
         viewModelApp.getDefaultBoardCd()
         initHeader(
                 binding.lyHeader,
                 getString(R.string.app_name_primitive),
-                iconMoreRes = R.drawable.icon_outlined_24_lg_1_settings,
-                iconMoreClick = {
+                imageIcon = R.drawable.icon_outlined_24_lg_1_settings,
+                imageClick = {
                     findNavController().navigate(R.id.fragment_setting)
                 }
         )
@@ -144,7 +144,7 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
 
         // Cards start hidden, and each success observer fills in its own card.
         workItemList.forEach {
-            it.isVisible = false
+            it.visible = false
         }
         (binding.rvWork.adapter as BaseRecyclerAdapter<WorkItem, *>).setData(workItemList)
 
@@ -194,7 +194,7 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
         // found there are left out.
         viewModelApp.getAppListSuccess.observer(viewLifecycleOwner) {
             val appItems = ArrayList<AppItemElement>()
-            viewModelApp.globalApps.forEach { globalApp ->
+            viewModelApp.getGlobalApps().forEach { globalApp ->
                 if (globalApp.packageName == AppSchemes.APP_SCHEME_SIGNGLOBAL.packageName) {
                     appItems.add(
                         AppItemElement(
@@ -204,14 +204,12 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                             GlobalAppInfo.SIGN.platformInfo,
                             GlobalAppInfo.SIGN.packageName,
                             scheme = GlobalAppInfo.SIGN.scheme,
-                            appUrl = "",
-                            imageUrl = getAppImageUrl(53),
-                            appInstlltnFileSiz = GlobalAppInfo.SIGN.appFileSize,
+                            url = "",
+                            iconUrl = getAppImageUrl(53),
+                            appFileSize = GlobalAppInfo.SIGN.appFileSize,
                             extrInstlltnUrlAddr = GlobalAppInfo.SIGN.extrInstlltnUrlAddr,
                             onClickItem = ::onClickAppItem,
-                            onClickItemMore = ::onClickAppItem,
-                            isInstalled = false,
-                            isUpdatable = false,
+                            onClickDownload = ::onClickAppItem,
                         )
                     )
                 } else if (globalApp.packageName == AppSchemes.APP_SCHEME_MAIL.packageName) {
@@ -223,14 +221,12 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                             GlobalAppInfo.MAIL.platformInfo,
                             GlobalAppInfo.MAIL.packageName,
                             scheme = GlobalAppInfo.MAIL.scheme,
-                            appUrl = "",
-                            imageUrl = getAppImageUrl(GlobalAppInfo.MAIL.id),
-                            appInstlltnFileSiz = GlobalAppInfo.MAIL.appFileSize,
+                            url = "",
+                            iconUrl = getAppImageUrl(GlobalAppInfo.MAIL.id),
+                            appFileSize = GlobalAppInfo.MAIL.appFileSize,
                             extrInstlltnUrlAddr = GlobalAppInfo.MAIL.extrInstlltnUrlAddr,
                             onClickItem = ::onClickAppItem,
-                            onClickItemMore = ::onClickAppItem,
-                            isInstalled = false,
-                            isUpdatable = false,
+                            onClickDownload = ::onClickAppItem,
                         )
                     )
                 } else {
@@ -246,14 +242,12 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                                     getPlatformInfo(it.appPlfTpNm),
                                     it.androidPkgNm,
                                     scheme = it.scheme ?: "",
-                                    appUrl = it.appUrl ?: "",
-                                    imageUrl = getAppImageUrl(it.id),
-                                    appInstlltnFileSiz = it.appInstlltnFileSiz ?: "",
+                                    url = it.appUrl ?: "",
+                                    iconUrl = getAppImageUrl(it.id),
+                                    appFileSize = it.appInstlltnFileSiz ?: "",
                                     extrInstlltnUrlAddr = it.extrInstlltnUrlAddr ?: "",
                                     onClickItem = ::onClickAppItem,
-                                    onClickItemMore = ::onClickAppItem,
-                                    isInstalled = false,
-                                    isUpdatable = false,
+                                    onClickDownload = ::onClickAppItem,
                                 )
                             )
                         }
@@ -268,14 +262,12 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                                     getPlatformInfo(it.appPlfTpNm),
                                     it.androidPkgNm,
                                     scheme = it.scheme ?: "",
-                                    appUrl = it.appUrl ?: "",
-                                    imageUrl = getAppImageUrl(it.id),
-                                    appInstlltnFileSiz = it.appInstlltnFileSiz ?: "",
+                                    url = it.appUrl ?: "",
+                                    iconUrl = getAppImageUrl(it.id),
+                                    appFileSize = it.appInstlltnFileSiz ?: "",
                                     extrInstlltnUrlAddr = it.extrInstlltnUrlAddr ?: "",
                                     onClickItem = ::onClickAppItem,
-                                    onClickItemMore = ::onClickAppItem,
-                                    isInstalled = false,
-                                    isUpdatable = false,
+                                    onClickDownload = ::onClickAppItem,
                                 )
                             )
                         }
@@ -335,20 +327,15 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                     if (newsListArray.size < 5) {
                         newsListArray.add(
                             WorkItemElement(
-                                subTitle = item.title,
-                                subTitle2 = "",
-                                "",
-                                date = getDateTimeString(item.uCreateDate, "MM-dd"),
-                                isLast = isLastItem(index, viewModel.companyNewsList.size),
+                                title = item.title,
+                                subText1 = getDateTimeString(item.uCreateDate, "MM-dd"),
+                                isLastItem = isLastItem(index, viewModel.companyNewsList.size),
                                 isNew = checkNew(item.uCreateDate),
-                                icon = it!!,
-                                hasImage = item.attachCnt.toInt() > 0,
-                                userName = item.userId,
-                                onClickSubItem = {
+                                hasAttachment = item.attachCnt.toInt() > 0,
+                                regUserId = item.userId,
+                                onClickItem = {
                                     startNewsDetailActivity(item, index)
                                 },
-                                showMore = false,
-                                onClickMore = {},
                             )
                         )
                     }
@@ -372,10 +359,10 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
     private fun startNewsDetailActivity(boardItem: BoardResponseItem, position: Int) {
         val intent = Intent(requireContext(), NewsDetailMainActivity::class.java)
         intent.putExtra("data", NewsDetailItem(
-            categoryId = CategoryInfo.COMPANY.type,
-            articleCd = boardItem.articleCd,
-            boardCd = boardItem.boardCd,
-            listPosition = position
+            categoryInfo = CategoryInfo.COMPANY.type,
+            articleCode = boardItem.articleCd,
+            boardCode = boardItem.boardCd,
+            position = position
         ))
         // Passes the same first 5 articles as the card shows, with the tapped index in
         // listPosition, so the detail screen can move between them.
@@ -385,21 +372,21 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                 break
             }
             newsList.add(FeedMainItem2(
-                category = CategoryInfo.COMPANY,
+                categoryInfo = CategoryInfo.COMPANY,
                 title = viewModel.companyNewsList[i].title,
                 categoryName = CategoryInfo.COMPANY.type,
-                summary = viewModel.companyNewsList[i].ucreateDate,
-                userName = viewModel.companyNewsList[i].ucreateDate,
-                timeAgo = viewModel.companyNewsList[i].viewCnt,
-                imageUrl = "",
-                hasImage = viewModel.companyNewsList[i].attachCnt.toInt() > 0,
-                articleCd = viewModel.companyNewsList[i].articleCd,
-                category2 = viewModel.companyNewsList[i].boardCd,
-                false,
-                false,
-                false,
-                "",
-                ""
+                date = viewModel.companyNewsList[i].ucreateDate,
+                dateData = viewModel.companyNewsList[i].ucreateDate,
+                count = viewModel.companyNewsList[i].viewCnt,
+                comment = "",
+                attachYn = viewModel.companyNewsList[i].attachCnt.toInt() > 0,
+                articleCode = viewModel.companyNewsList[i].articleCd,
+                boardCode = viewModel.companyNewsList[i].boardCd,
+                isReply = false,
+                isRecent = false,
+                isBoard = false,
+                keyword = "",
+                itemCount = ""
             ))
         }
         intent.putExtra("EXTRA_USER_DATA", (activity as MainActivityIken).userData)

@@ -6,13 +6,13 @@ package com.zalmera.ikenapp2.feature.work.model
  */
 data class WorkItemElement(
     val title: String,
-    val resourceName: String,
-    val titleTime: String,
+    val resourceName: String = "",
+    val titleTime: String = "",
     val showSubTitle: Boolean = false,
     val subText1: String,
-    val subText2: String,
-    val hasAttachment: Boolean,
-    val regUserId: String,
+    val subText2: String = "",
+    val hasAttachment: Boolean = false,
+    val regUserId: String = "",
     val isLastItem: Boolean,
     val applySeq: Int = 0,
     val procId: String = "",
@@ -21,6 +21,6 @@ data class WorkItemElement(
     val stateCode: String? = "",
     val onClickItem: (WorkItemElement) -> Unit,
 
-    val doorUnlock: Boolean,
-    val onClickDoorOpen: (WorkItemElement) -> Unit
+    val doorUnlock: Boolean = false,
+    val onClickDoorOpen: (WorkItemElement) -> Unit = {}
 )

@@ -20,7 +20,7 @@ class WorkItemElementAdapter :
     inner class WorkItemElementViewHolder(layoutResId: Int, parent: ViewGroup) :
         BaseViewHolder<ItemWorkItemElementBinding>(layoutResId, parent) {
         override fun initialize(item: Any?) {
-            val binding = getBinding()
+            val binding = this.binding
             // Throws ClassCastException if the bound item is not a WorkItemElement.
             val itemE =  item as WorkItemElement
             binding.item = itemE

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.R
@@ -326,7 +326,7 @@ class EmployeeDetailFragment :
                 message = getString(R.string.save_contact_message),
                 positiveText = getString(R.string.save_contact),
                 negativeText = getString(R.string.dialog_cancel),
-                positiveListener = {
+                onClickOk = {
                     val inputData = args.employeeData
                     val contactBuilder = ArrayList<ContentProviderOperation>()
                     contactBuilder.add(

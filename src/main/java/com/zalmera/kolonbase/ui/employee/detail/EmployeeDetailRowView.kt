@@ -25,8 +25,8 @@ class EmployeeDetailRowView(
       this,
       false
     ).also { view ->
-      val tvTitle = view.findViewById<TextView>(R.id.tv_title)
-      val tvContents = view.findViewById<TextView>(R.id.tv_contents)
+      val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
+      val tvContents = view.findViewById<TextView>(R.id.tv_contents)!!
 
       tvTitle.text = context.getString(titleResId)
       tvContents.text = contents

@@ -210,7 +210,7 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
             }
 
             tvResetGuide.setOnClickListener {
-                childFragmentManager.showErrorDialogThreadTouchDisable(getString(R.string.common_login_reset_guide_msg))
+                showErrorDialogThreadTouchDisable(childFragmentManager, getString(R.string.common_login_reset_guide_msg))
             }
         }
     }

@@ -173,11 +173,11 @@ public final class MemoryRange extends GeneratedMessageV3 implements MemoryRange
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return TombstoneOuterClass.internal_static_MemoryRange_descriptor;
+      return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_MemoryRange_descriptor;
    }
 
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TombstoneOuterClass.internal_static_MemoryRange_fieldAccessorTable.ensureFieldAccessorsInitialized(MemoryRange.class, MemoryRange.Builder.class);
+      return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_MemoryRange_fieldAccessorTable.ensureFieldAccessorsInitialized(MemoryRange.class, MemoryRange.Builder.class);
    }
 
    public long getStart() {
@@ -656,11 +656,11 @@ public final class MemoryRange extends GeneratedMessageV3 implements MemoryRange
       public int bitField0_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-         return TombstoneOuterClass.internal_static_MemoryRange_descriptor;
+         return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_MemoryRange_descriptor;
       }
 
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return TombstoneOuterClass.internal_static_MemoryRange_fieldAccessorTable.ensureFieldAccessorsInitialized(MemoryRange.class, MemoryRange.Builder.class);
+         return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_MemoryRange_fieldAccessorTable.ensureFieldAccessorsInitialized(MemoryRange.class, MemoryRange.Builder.class);
       }
 
       private Builder() {
@@ -695,7 +695,7 @@ public final class MemoryRange extends GeneratedMessageV3 implements MemoryRange
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-         return TombstoneOuterClass.internal_static_MemoryRange_descriptor;
+         return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_MemoryRange_descriptor;
       }
 
       public MemoryRange getDefaultInstanceForType() {

@@ -126,13 +126,13 @@ public static final long serialVersionUID = 0L;
   }
   public static final Descriptors.Descriptor
       getDescriptor() {
-    return TombstoneOuterClass.signalInfoDescriptor;
+    return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_SignalInfo_descriptor;
   }
 
   @Override
   public FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return TombstoneOuterClass.signalInfoFieldAccessorTable
+    return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_SignalInfo_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             SignalInfo.class, SignalInfo.Builder.class);
   }
@@ -477,13 +477,13 @@ public static final long serialVersionUID = 0L;
       SignalInfoOrBuilder {
     public static final Descriptors.Descriptor
         getDescriptor() {
-      return TombstoneOuterClass.signalInfoDescriptor;
+      return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_SignalInfo_descriptor;
     }
 
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return TombstoneOuterClass.signalInfoFieldAccessorTable
+      return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_SignalInfo_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               SignalInfo.class, Builder.class);
     }
@@ -520,7 +520,7 @@ public static final long serialVersionUID = 0L;
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
-      return TombstoneOuterClass.signalInfoDescriptor;
+      return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_SignalInfo_descriptor;
     }
 
     @Override

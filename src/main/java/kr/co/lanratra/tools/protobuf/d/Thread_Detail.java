@@ -171,7 +171,7 @@ public final class Thread_Detail extends GeneratedMessageV3 implements Thread_De
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return TombstoneOuterClass.internal_static_thread_Detail_descriptor;
+        return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Thread_Detail_descriptor;
     }
 
     public static Builder newBuilder() {
@@ -413,7 +413,7 @@ public final class Thread_Detail extends GeneratedMessageV3 implements Thread_De
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return TombstoneOuterClass.internal_static_thread_Detail_fieldAccessorTable.ensureFieldAccessorsInitialized(Thread_Detail.class, Builder.class);
+        return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Thread_Detail_fieldAccessorTable.ensureFieldAccessorsInitialized(Thread_Detail.class, Builder.class);
     }
 
     @Override
@@ -754,12 +754,12 @@ public final class Thread_Detail extends GeneratedMessageV3 implements Thread_De
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return TombstoneOuterClass.internal_static_thread_Detail_descriptor;
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Thread_Detail_descriptor;
         }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return TombstoneOuterClass.internal_static_thread_Detail_descriptor;
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Thread_Detail_descriptor;
         }
 
         @Override
@@ -889,7 +889,7 @@ public final class Thread_Detail extends GeneratedMessageV3 implements Thread_De
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return TombstoneOuterClass.internal_static_thread_Detail_fieldAccessorTable.ensureFieldAccessorsInitialized(Thread_Detail.class, Builder.class);
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Thread_Detail_fieldAccessorTable.ensureFieldAccessorsInitialized(Thread_Detail.class, Builder.class);
         }
 
         @Override

@@ -228,7 +228,7 @@ public final class Tombstone extends GeneratedMessageV3 implements TombstoneOrBu
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return TombstoneOuterClass.tombstoneDescriptor;
+        return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Tombstone_descriptor;
     }
 
     public static Tombstone getDefaultInstance() {
@@ -679,7 +679,7 @@ public final class Tombstone extends GeneratedMessageV3 implements TombstoneOrBu
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return TombstoneOuterClass.tombstoneFieldAccessorTable
+        return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Tombstone_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(Tombstone.class, Builder.class);
     }
 
@@ -951,7 +951,7 @@ public final class Tombstone extends GeneratedMessageV3 implements TombstoneOrBu
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return TombstoneOuterClass.tombstoneDescriptor;
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Tombstone_descriptor;
         }
 
         /**
@@ -1022,7 +1022,7 @@ public final class Tombstone extends GeneratedMessageV3 implements TombstoneOrBu
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return TombstoneOuterClass.tombstoneFieldAccessorTable
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Tombstone_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(Tombstone.class, Builder.class);
         }
 
@@ -1488,7 +1488,7 @@ public final class Tombstone extends GeneratedMessageV3 implements TombstoneOrBu
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return TombstoneOuterClass.tombstoneDescriptor;
+            return TombstoneOuterClass.internal_static_kr_co_lanratra_tombstone_Tombstone_descriptor;
         }
 
         @Override

@@ -58,40 +58,58 @@ public final class TombstoneOuterClass {
 	static {
 		// Serialized descriptor for the proto file. Every index and name list below must match the
 		// message and field order encoded here, so change this only together with them.
-		final String descriptorData = "\n\017tombstone.proto\022\026kr.co.lanratra.tombstone\"g\n\nSignalInfo\022\025\n\rsignal_number\030\001 \001(\005" +
-									  "\022\023\n\013signal_name\030\002 \001(\t\022\022\n\nerror_code\030\003 \001(\004\022\031\n\021error_description\030\004 \001" +
-				"(\t\"\351\001\n\013MemoryRange\022\r\n\005start\030\001 \001(\004\022\013\n\003end\030" +
-				"\002 \001(\004\022\014\n\004size\030\003 \001(\r\022\023\n\013permissions\030\004 \001(\r" +
-				"\022\023\n\006offset\030\005 \001(\rH\000\210\001\001\022\022\n\005inode\030\006 \001(\rH\001\210\001" +
-				"\001\022\026\n\tdev_major\030\007 \001(\rH\002\210\001\001\022\021\n\tfile_name\030" +
-				"\010 \001(\t\022\026\n\tfile_hash\030\t \001(\tH\003\210\001\001B\t\n\007_offse" +
-				"tB\010\n\006_inodeB\014\n\n_dev_majorB\014\n\n_file_hash\"" +
-				"\277\001\n\rMemoryMapping\022\025\n\rstart_address\030\001 \001(" +
-				"\004\022\023\n\013end_address\030\002 \001(\004\022\021\n\004size\030\003 \001(\004H\000\210\001" +
-				"\001\022\023\n\013permissions\030\004 \001(\005\022\023\n\006shared\030\005 \001(\005H\001" +
-				"\210\001\001\022\023\n\006offset\030\006 \001(\005H\002\210\001\001\022\021\n\tfile_path\030\007 " +
-				"\001(\tB\007\n\005_sizeB\t\n\007_sharedB\t\n\007_offset\"+\n\014R" +
-				"egisterInfo\022\014\n\004name\030\001 \001(\t\022\r\n\005value\030\002 \001(\004" +
-				"\"\230\001\n\nStackFrame\022\017\n\007address\030\001 \001(\004\022\n\n\002pc\030" +
-				"\002 \001(\004\022\n\n\002sp\030\003 \001(\004\022\025\n\rfunction_name\030\004 \001(" +
-				"\t\022\016\n\006offset\030\005 \001(\r\022\024\n\flibrary_name\030\006 \001(\t" +
-				"\022\026\n\tfile_hash\030\010 \001(\tH\000\210\001\001B\014\n\n_file_hash\"" +
-				"\243\001\n\rThread_Detail\022\013\n\003tid\030\001 \001(\r\022\023\n\013thread" +
-				"_name\030\002 \001(\t\0227\n\tregisters\030\003 \003(\0132$.kr.co." +
-				"lanratra.tombstone.RegisterInfo\0227\n\013stack_t" +
-				"race\030\004 \003(\0132\".kr.co.lanratra.tombstone.Stack" +
-				"Frame\"W\n\nThreadInfo\022\013\n\003tid\030\001 \001(\r\022<\n\rthre" +
-				"ad_detail\030\002 \001(\0132%.kr.co.lanratra.tombstone." +
-				"Thread_Detail\"\331\002\n\tTombstone\022\020\n\010separate\030" +
-				"\001 \001(\005\022\030\n\020build_identifier\030\002 \001(\t\022\020\n\brevis" +
-				"ion\030\003 \001(\t\022\014\n\004time\030\004 \001(\t\022\013\n\003pid\030\005 \001(\005\022\013\n\003t" +
-				"id\030\006 \001(\005\022\014\n\004ppid\030\007 \001(\005\022\024\n\014process_name\030" +
-				"\t \001(\t\0227\n\013signal_info\030\n \001(\0132\".kr.co.think" +
-				"m.tombstone.SignalInfo\022\025\n\rabort_message\030" +
-				"\016 \001(\t\0223\n\007threads\030\020 \003(\0132\".kr.co.lanratra.to" +
-				"mbstone.ThreadInfo\022=\n\016memory_mapping\030\021 \003" +
-				"(\0132%.kr.co.lanratra.tombstone.MemoryMapping" +
-				"B\002P\001b\006proto3";
+		final String descriptorData =
+				"\n\017tombstone.proto\022\030kr.co.lanratra.tombstone\"\236\001" +
+				"\n\nSignalInfo\022#\n\rsignal_number\030\001 \001(\005R\014si" +
+				"gnalNumber\022\037\n\013signal_name\030\002 \001(\tR\nsignalN" +
+				"ame\022\035\n\nerror_code\030\003 \001(\004R\terrorCode\022+\n" +
+				"\021error_description\030\004 \001(\tR\020errorDescription\"\265" +
+				"\002\n\013MemoryRange\022\024\n\005start\030\001 \001(\004R\005" +
+				"start\022\020\n\003end\030\002 \001(\004R\003end\022\022\n\004" +
+				"size\030\003 \001(\rR\004size\022 \n\013permissions\030\004 \001" +
+				"(\rR\013permissions\022\033\n\006offset\030\005 \001(\rH\000R" +
+				"\006offset\210\001\001\022\031\n\005inode\030\006 \001(\rH\001" +
+				"R\005inode\210\001\001\022 \n\tdev_major\030\007 \001(\rH\002" +
+				"R\010devMajor\210\001\001\022\033\n\tfile_name\030\010 \001(\t" +
+				"R\010fileName\022 \n\tfile_hash\030\t \001(\tH\003R\010fileHa" +
+				"sh\210\001\001B\t\n\007_offsetB\010\n\006_inodeB\014\n\n_dev_" +
+				"majorB\014\n\n_file_hash\"\206\002\n\rMemoryMapping\022#\n\rs" +
+				"tart_address\030\001 \001(\004R\014startAddress\022\037\n\013" +
+				"end_address\030\002 \001(\004R\nendAddress\022\027\n\004size\030" +
+				"\003 \001(\004H\000R\004size\210\001\001\022 \n\013permission" +
+				"s\030\004 \001(\005R\013permissions\022\033\n\006shared\030\005" +
+				" \001(\005H\001R\006shared\210\001\001\022\033\n\006offset\030" +
+				"\006 \001(\005H\002R\006offset\210\001\001\022\033\n\tfile_pa" +
+				"th\030\007 \001(\tR\010filePathB\007\n\005_sizeB\t\n\007_shar" +
+				"edB\t\n\007_offset\"8\n\014RegisterInfo\022\022\n\004name\030" +
+				"\001 \001(\tR\004name\022\024\n\005value\030\002 \001(\004R\005" +
+				"value\"\326\001\n\nStackFrame\022\030\n\007address\030\001 \001" +
+				"(\004R\007address\022\016\n\002pc\030\002 \001(\004R\002pc\022" +
+				"\016\n\002sp\030\003 \001(\004R\002sp\022#\n\rfunction_name\030" +
+				"\004 \001(\tR\014functionName\022\026\n\006offset\030\005 \001" +
+				"(\rR\006offset\022!\n\014library_name\030\006 \001(\tR\013lib" +
+				"raryName\022 \n\tfile_hash\030\010 \001(\tH\000R\010fileHash\210" +
+				"\001\001B\014\n\n_file_hash\"\317\001\n\rThread_Detail\022\020" +
+				"\n\003tid\030\001 \001(\rR\003tid\022\037\n\013thread_name\030" +
+				"\002 \001(\tR\nthreadName\022D\n\tregisters\030\003 \003(\013" +
+				"2&.kr.co.lanratra.tombstone.RegisterInfoR\tregisters\022E\n\013" +
+				"stack_trace\030\004 \003(\0132$.kr.co.lanratra.tombstone.Stac" +
+				"kFrameR\nstackTrace\"l\n\nThreadInfo\022\020\n\003tid\030\001" +
+				" \001(\rR\003tid\022L\n\rthread_detail\030\002 \001(\0132'.kr" +
+				".co.lanratra.tombstone.Thread_DetailR\014threadDetail\"\331\003" +
+				"\n\tTombstone\022\032\n\010separate\030\001 \001(\005R\010sep" +
+				"arate\022)\n\020build_identifier\030\002 \001(\tR\017buildIde" +
+				"ntifier\022\032\n\010revision\030\003 \001(\tR\010revision\022" +
+				"\022\n\004time\030\004 \001(\tR\004time\022\020\n\003pid\030\005" +
+				" \001(\005R\003pid\022\020\n\003tid\030\006 \001(\005R\003tid" +
+				"\022\022\n\004ppid\030\007 \001(\005R\004ppid\022!\n\014proce" +
+				"ss_name\030\t \001(\tR\013processName\022E\n\013signal_info\030" +
+				"\n \001(\0132$.kr.co.lanratra.tombstone.SignalInfoR\nsignalIn" +
+				"fo\022#\n\rabort_message\030\016 \001(\tR\014abortMessage\022" +
+				">\n\007threads\030\020 \003(\0132$.kr.co.lanratra.tombstone.T" +
+				"hreadInfoR\007threads\022N\n\016memory_mapping\030\021 \003(\013" +
+				"2'.kr.co.lanratra.tombstone.MemoryMappingR\rmemoryMappingB\002" +
+				"P\001b\006proto3";
 
 		// The empty array means the file has no imports. If an import is added, its descriptor
 		// must be listed here in import order, or the build fails to resolve the referenced types.

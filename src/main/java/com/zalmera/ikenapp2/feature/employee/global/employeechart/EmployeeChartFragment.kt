@@ -29,11 +29,11 @@ class EmployeeChartFragment : IkenBaseFragment<FragmentEmployeeChartBinding>(R.l
      * department and path codes rather than failing.
      */
     private val viewModel: EmployeeChartViewModel by lazy {
-        val loginUserInfo = KolonCore.getLoginUserInfo()
+        val loginUserInfo = KolonCore.loginUserInfo
         ViewModelProvider(
             this, object : ViewModelProvider.Factory {
 
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return EmployeeChartViewModel(
                         companyCd = loginUserInfo?.companyCd ?: "",
                         deptCode = loginUserInfo?.deptCode ?: "",
@@ -45,13 +45,12 @@ class EmployeeChartFragment : IkenBaseFragment<FragmentEmployeeChartBinding>(R.l
     }
 
     override fun initialize() {
-        // Both the left title and the right icon just go back to the previous screen.
+        // Both the left and the right icon just go back to the previous screen.
         binding.lyToolbar.initToolbar(
-            toolbarTitle = getString(R.string.employee_chart),
-            leftTitle = getString(R.string.search),
+            title = getString(R.string.employee_chart),
             leftIcon = R.drawable.icon_outlined_24_lg_2_left,
             rightIcon = R.drawable.icon_outlined_24_lbp_3_change,
-            leftTitleClick = {
+            leftClick = {
                 findNavController().navigateUp()
             },
             rightClick = {
@@ -92,19 +91,19 @@ class EmployeeChartFragment : IkenBaseFragment<FragmentEmployeeChartBinding>(R.l
                 val action =
                     EmployeeChartFragmentDirections.actionFragmentEmployeeChartToFragmentEmployeeDetail(
                         EmployeeDetailData(
-                            profileImageUrl = SearchUtils.getProfileImageUrl(data.userAccount),
-                            userAccount = data.userAccount,
-                            userName = data.userName,
-                            titleName = data.titleName,
-                            companyName = data.companyName,
-                            companyCd = data.companyCd,
-                            deptName = data.deptName,
-                            email = data.email,
-                            telNum = data.telNum,
-                            mobileNum = data.mobileNum ?: "",
-                            faxNum = data.faxNum ?: "",
-                            task = data.task ?: "",
-                            favoriteFlag = true
+                            SearchUtils.getProfileImageUrl(data.userAccount),
+                            data.userAccount,
+                            data.userName,
+                            data.titleName,
+                            data.companyName,
+                            data.companyCd,
+                            data.deptName,
+                            data.email,
+                            data.telNum,
+                            data.mobileNum ?: "",
+                            data.faxNum ?: "",
+                            data.task ?: "",
+                            true
                         )
                     )
 

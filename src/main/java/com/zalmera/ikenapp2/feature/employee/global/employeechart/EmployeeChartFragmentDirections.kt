@@ -11,10 +11,10 @@ class EmployeeChartFragmentDirections private constructor() {
   private data class ActionFragmentEmployeeChartToFragmentEmployeeDetail(
     val employeeData: EmployeeDetailData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragment_employee_chart_to_fragment_employee_detail
+    override val actionId: Int = R.id.action_fragment_employee_chart_to_fragment_employee_detail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type that is both Parcelable and Serializable is stored
       // as Parcelable. The "employeeData" key must match the argument name the destination reads.

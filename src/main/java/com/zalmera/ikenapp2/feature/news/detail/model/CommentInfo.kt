@@ -10,9 +10,9 @@ enum class CommentInfo(
     var commentCode: String = "",
     var contents: String = "",
     var menuType: String = "",
-    var CmtSeq: String? = null,
-    var Seq: String? = null,
-    var ESeq: String? = null,
+    var cmtSeq: String? = null,
+    var seq: String? = null,
+    var eSeq: String? = null,
 ) {
     EVENT("EVENT"),
     KNOWLEDGE("KNOWLEDGE"),

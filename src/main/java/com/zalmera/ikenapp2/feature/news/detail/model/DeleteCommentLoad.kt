@@ -4,5 +4,5 @@ suspend fun DetailFoodAdapter.DetailFoodViewHolder.deleteCommentLoad(
     item: DetailCommentItem
 ) {
     // Reloads by the comment's cafe, menu type and date, without clearing commentList.
-    getCommentList(item.cafeCD.toString(), item.menuType.toString(), item.YMD.toString())
+    getCommentList(item.cafeCD.toString(), item.menuType.toString(), item.ymd.toString())
 }

@@ -5,16 +5,16 @@ package com.zalmera.ikenapp2.feature.news.detail.model
  * comments unequal.
  */
 data class DetailCommentItem(
-    val RowNum : String? = null,
-    val CafeCD: String? = null,
-    val YMD:   String? = null,
-    val OpinionCD : String? = null,
-    val MenuType: String? = null,
-    val UserID :  String? = null,
-    val UserName: String? = null,
-    val EmoID:    String? = null,
-    val Opinion: String? = null,
-    val RegDttm:  String? = null,
+    val rowNum: String? = null,
+    val cafeCD: String? = null,
+    val ymd:   String? = null,
+    val opinionCD: String? = null,
+    val menuType: String? = null,
+    val userID:  String? = null,
+    val userName: String? = null,
+    val emoID:    String? = null,
+    val opinion: String? = null,
+    val regDttm:  String? = null,
 
     val isMine: Boolean? = false,
     var onClickMenu: ((DetailCommentItem) -> Unit)? = null

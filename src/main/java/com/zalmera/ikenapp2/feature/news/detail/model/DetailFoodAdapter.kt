@@ -15,7 +15,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zalmera.ikenapp2.R
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.ItemNewsDetailFoodBinding
 import com.zalmera.ikenapp2.feature.common.dialog.CommonThreeItemDialogData
@@ -50,7 +49,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
      */
     var mContext = context
     val mFragment = fragment
-    val newsService = NewsService.getService()
+    val newsService = NewsService.service
     /**
      * One list shared by every row's holder; each fetch clears or appends to it, so only the last
      * row that loaded comments shows matching contents.
@@ -121,9 +120,9 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                 // the server here.
                 var goodYn = item.goodYn
                 this.ivLike.setOnSingleClickListener(300L) {
-                    goodYn = if (goodYn == "Y") "N" else "Y"
+                    goodYn = goodYn != true
                     item.goodYn = goodYn
-                    this@apply.ivLike.isSelected = goodYn == "Y"
+                    this@apply.ivLike.isSelected = goodYn == true
                 }
                 // Clears any draft so text typed for another row does not appear after a rebind.
                 this.etComment.text.clear()
@@ -241,7 +240,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
 
                     mFragment.getString(R.string.news_yes),
                     mFragment.getString(R.string.news_no),
-                    positiveCallback = {
+                    onClickOk = {
                         runBlocking {
                             deleteComment(comment)
                         }
@@ -253,18 +252,18 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
          * Requests one page of at most 20 comments for the item's cafe, date and menu type. item
          * must not be null.
          */
-        private suspend fun getCommentList(item: DetailFoodItem?, itemPage:Int){
+        internal suspend fun getCommentList(item: DetailFoodItem?, itemPage:Int){
 
             (mContext as? IkenBaseActivity)?.showProgress(true)
             newsService.getRestaurantCommentList(
                 CommonRequest(
                     "restOpinionList", RestaurantCommentListRequest(
-                        cafeCD = item!!.cafeCD,
-                        orderDate = item.ymd.toString(),
+                        cafeCd = item!!.cafeCD,
+                        selectDate = item.ymd.toString(),
                         menuType = item.menuType,
-                        page = itemPage.toString(),
-                        limitCount = "${20}",
-                        userID = UserID.toString()
+                        pageNumber = itemPage.toString(),
+                        pageSize = "${20}",
+                        userId = UserID.toString()
                     )
                 )
             ).awaitResult().handleResult(
@@ -300,8 +299,8 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                                     emoID = it.emoID,
                                     opinion = it.opinion,
                                     regDttm = "${it.regDttm.substring(0,10)} ${it.regDttm.substring(11,16)}",
-                                    enableDelete = it.userID == UserID,
-                                    menuClick = ::onClickCommentMenu
+                                    isMine = it.userID == UserID,
+                                    onClickMenu = ::onClickCommentMenu
                                 )
                             )
                         }
@@ -309,7 +308,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
 
                     binding.tvCommentCount.text = it.child?.data?.totalCount
 
-                    data?.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also { food ->
+                    items.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also { food ->
                         food.commentCount = it.child?.data?.totalCount
                     }
 
@@ -327,17 +326,17 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
          * Always loads page 1 and replaces the list. Here "more" is shown only when a full page of
          * 20 came back, not from totalCount.
          */
-        private suspend fun getCommentList(cafecd:String, menuType:String, selectDate: String){
+        internal suspend fun getCommentList(cafecd:String, menuType:String, selectDate: String){
             (mContext as? IkenBaseActivity)?.showProgress(true)
             newsService.getRestaurantCommentList(
                 CommonRequest(
                     "restOpinionList", RestaurantCommentListRequest(
-                        cafeCD = cafecd,
-                        orderDate = selectDate,
+                        cafeCd = cafecd,
+                        selectDate = selectDate,
                         menuType = menuType,
-                        page = "1",
-                        limitCount = "${20}",
-                        userID = UserID.toString()
+                        pageNumber = "1",
+                        pageSize = "${20}",
+                        userId = UserID.toString()
                     )
                 )
             ).awaitResult().handleResult(
@@ -360,8 +359,8 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                                     emoID = it.emoID,
                                     opinion = it.opinion,
                                     regDttm = "${it.regDttm.substring(0,10)} ${it.regDttm.substring(11,16)}",
-                                    enableDelete = it.userID == UserID,
-                                    menuClick = ::onClickCommentMenu
+                                    isMine = it.userID == UserID,
+                                    onClickMenu = ::onClickCommentMenu
                                 )
                             )
                         }
@@ -369,7 +368,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
 
                     binding.tvCommentCount.text = it.child?.data?.totalCount
 
-                    data?.find { it.ymd == selectDate && it.menuType == menuType }?.also { food ->
+                    items.find { it.ymd == selectDate && it.menuType == menuType }?.also { food ->
                         food.commentCount = it.child?.data?.totalCount
                     }
 
@@ -386,17 +385,18 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
          * Posts the comment with a fixed emoID of "0". On success it resets to page 1 and reloads,
          * replacing the list.
          */
-        private suspend fun addComment(item: DetailFoodItem, contents: String){
+        internal suspend fun addComment(item: DetailFoodItem, contents: String){
             (mContext as? IkenBaseActivity)?.showProgress(true)
             newsService.addRestaurantComment(
                 CommonRequest(
                     "writeRestOpinionInfo", AddRestaurantCommentRequest(
-                        userID =  UserID.toString(),
+                        userId =  UserID.toString(),
                         userName = UserName.toString(),
-                        cafeCD = item.cafeCD,
-                        ymd = item.ymd.toString(),
+                        cafeCd = item.cafeCD,
+                        selectDate = item.ymd.toString(),
                         menuType = item.menuType,
-                        emoID = "0",
+                        opinionCd = "",
+                        emoId = "0",
                         opinion = contents
                     )
                 )
@@ -410,7 +410,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                     (mContext as? IkenBaseActivity)?.showProgress(false)
                     binding.tvCommentCount.text = "${Integer.parseInt(binding.tvCommentCount.text.toString()) + 1}"
 
-                    data?.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
+                    items.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
                         // Runs after the count text above was already increased by one, so it
                         // reads the new value.
                         it.commentCount = "${Integer.parseInt(binding.tvCommentCount.text.toString()) + 1}"
@@ -436,10 +436,10 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
             newsService.deleteRestaurantComment(
                 CommonRequest(
                     "deleteRestOpinionInfo", DeleteRestaurantCommentRequest(
-                        userID = UserID.toString(),
-                        cafeCD = item.cafeCD.toString(),
-                        ymd = item.ymd.toString(),
-                        opinionCD = item.opinionCD.toString(),
+                        userId = UserID.toString(),
+                        cafeCd = item.cafeCD.toString(),
+                        selectDate = item.ymd.toString(),
+                        opinionCd = item.opinionCD.toString(),
                         menuType = item.menuType.toString()
                     )
                 )
@@ -450,7 +450,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                 onSuccess = {
                     binding.tvCommentCount.text = "${Integer.parseInt(binding.tvCommentCount.text.toString()) - 1}"
 
-                    data?.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
+                    items.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
                         // Runs after the count text above was already decreased by one, so it
                         // reads the new value.
                         it.commentCount = "${Integer.parseInt(binding.tvCommentCount.text.toString()) - 1}"

@@ -5,6 +5,6 @@ package com.zalmera.ikenapp2.feature.news.dialog.model
  */
 data class RestaurantSelectedData(
     var restaurantList: ArrayList<RestaurantSelectDialogItem>? = null,
-    var onItemClick: ((item: RestaurantSelectDialogItem) -> Unit?)? = null,
+    var onItemClick: ((item: RestaurantSelectDialogItem) -> Unit)? = null,
     var isAutoSave: Boolean = false
 )

@@ -13,7 +13,7 @@ class FeedMainTabAdapter :
     inner class FeedMainTabViewHolder(layoutResId: Int, parent: ViewGroup) :
         BaseViewHolder<ItemNewsFeedMainTabBinding>(layoutResId, parent) {
 
-        override fun initialize(item: Any) {
+        override fun initialize(item: Any?) {
             // This cast throws ClassCastException if the adapter is given an item that is not a
             // NewsMainTabItem.
             item as NewsMainTabItem

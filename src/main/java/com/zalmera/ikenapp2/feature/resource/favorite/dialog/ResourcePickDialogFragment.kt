@@ -108,7 +108,7 @@ class ResourcePickDialogFragment : BaseDialogFragment<FragmentResourceFavoriteRe
                     add(ResourcePickItem(i.resourceId, i.resourceNM, i.resourceType, i.resourceOption, i.companyCD))
                 }
             }.also {
-                (binding.rvAllResource.adapter as ResourcePickAdapter).subList = it
+                (binding.rvAllResource.adapter as ResourcePickAdapter).setSubList(it)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.zalmera.kolonbase.api.vo.UserData
 import com.zalmera.kolonbase.ui.common.base.BaseViewModel
 import timber.log.Timber
 
-class ResourcePickDialogViewModel(private val userData: UserData?, private val resourceService: ResourceService = ResourceService.getService()) : BaseViewModel() {
+class ResourcePickDialogViewModel(private val userData: UserData?, private val resourceService: ResourceService = ResourceService.service) : BaseViewModel() {
     companion object {
         const val GROUP_KOREA_RESOURCE_ID = "588"
         const val GROUP_GLOBAL_RESOURCE_ID = "0"

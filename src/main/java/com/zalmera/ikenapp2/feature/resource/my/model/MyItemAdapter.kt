@@ -45,7 +45,7 @@ class MyItemAdapter(private val context: Context, private val onClickAttendee: (
 
                 // With a parent the label becomes parent-resource, e.g. parent A and resource B
                 // give A-B; otherwise just the resource name.
-                val resourceName = if(data.resourceParentNM.isNullOrEmpty())""else{"${item.data.resourceParentNM}-"}
+                val resourceName = if(data.resourceParentNM.isNullOrEmpty()) "" else{"${item.data.resourceParentNM}-"}
                 // A new grid and adapter are built on every bind, so no row keeps another row's
                 // attendees.
                 val list = ResUtils.parseAttendees(item.data.attendancelist,item.data.startDate, item.data.starttime, item.data.subject, resourceName+item.data.resourceName, onClickAttendee)

@@ -95,11 +95,10 @@ class AuthorityDetailActivityIken :
     private fun initialize() {
 
 
-        initIKenToolbar(
-            binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sd_confirm_title),
-            leftButtonResId = R.drawable.icon_outlined_24_px_left,
-            leftButtonFunc = {
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 backPressed()
             }
         )

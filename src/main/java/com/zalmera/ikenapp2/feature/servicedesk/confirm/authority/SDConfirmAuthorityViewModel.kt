@@ -2,7 +2,7 @@ package com.zalmera.ikenapp2.feature.servicedesk.confirm.authority
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zalmera.ikenapp2.feature.servicedesk.model.SDCAuthorityListItem
 import com.zalmera.ikenapp2.feature.servicedesk.model.SDCAuthorityPersonListItem
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
@@ -32,7 +32,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
      * The person picker is hidden when there are no persons, or when the only one is the logged-in
      * user (compared without case). It needs loginId to be set.
      */
-    val isVisiblePersonList: LiveData<Boolean> = Transformations.map(personList) {
+    val isVisiblePersonList: LiveData<Boolean> = personList.map {
         if(it.size>0) {
             if(it.size == 1) {
                 it[0].dgtnUserId?.toLowerCase(Locale.getDefault()).equals(EncryptedSharedPreferencesManager.inst.loginId!!.toLowerCase(Locale.getDefault()), ignoreCase = true).not()
@@ -45,7 +45,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
     }
 
     val listSize: MutableLiveData<SDCAuthorityListSizeResponseData> = MutableLiveData()
-    var d1ListSize: LiveData<String> = Transformations.map(listSize) {
+    var d1ListSize: LiveData<String> = listSize.map {
         // Posts an empty string when the server sends no D1 count.
         it.d1Cnt ?: ""
     }
@@ -53,7 +53,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
     var moveDetailItem: MutableLiveData<Pair<SDCAuthorityListItem, Int>> = MutableLiveData()
 
     var scdStateCode: MutableLiveData<AuthorityCode> = MutableLiveData(AuthorityCode.D1)
-    var isD1View: LiveData<Boolean> = Transformations.map(scdStateCode) { it == AuthorityCode.D1 }
+    var isD1View: LiveData<Boolean> = scdStateCode.map { it == AuthorityCode.D1 }
 
     var isOneButtonView: MutableLiveData<Boolean> = MutableLiveData(false)
     var isTwoButtonView: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -112,7 +112,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                 )
             ).awaitResult()
                 .handleResult(
-                    errorBlock = {
+                    onError = {
                         isPagingRequired.postValue(false)
                         Timber.e(it.toString()) }
                 ) {
@@ -134,8 +134,8 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                                 name = item.name,
                                 date = item.date?.toDate("yyyy-MM-dd HH:mm:ss")?.time?.formatString("MM-dd HH:mm") ?: "",
                                 titleNm = item.titleNm,
-                                isCheckedBoxView =false,
-                                ::onItemClick
+                                isChecked = false,
+                                onClick = ::onItemClick
                             )
                         )
                     }
@@ -158,7 +158,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                 )
             ).awaitResult()
                 .handleResult(
-                    errorBlock = {
+                    onError = {
                             isPagingRequired.postValue(false)
                             Timber.e(it.toString()) }
                 ) {
@@ -184,7 +184,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                 )
             ).awaitResult()
                 .handleResult(
-                    errorBlock = {
+                    onError = {
                             isPagingRequired.postValue(false)
                             Timber.e(it.toString()) }
                 ) {
@@ -204,7 +204,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                 )
             ).awaitResult()
                 .handleResult (
-                    errorBlock = {
+                    onError = {
                         Timber.e(it.toString())
                         resultOk.postValue(false)
                     }
@@ -227,7 +227,7 @@ class SDConfirmAuthorityViewModel(private val serviceDeskService: ServiceDeskSer
                 )
             ).awaitResult()
                 .handleResult (
-                    errorBlock = {
+                    onError = {
                         Timber.e(it.toString())
                         resultOk.postValue(false)
                     }

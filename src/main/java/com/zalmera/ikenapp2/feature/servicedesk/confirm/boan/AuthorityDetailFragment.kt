@@ -32,7 +32,7 @@ class AuthorityDetailFragment : BaseFragment<AuthorityDetailFragmentBinding>(R.l
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // A missing login id is passed to the view model as an empty string.
-                return AuthorityDetailViewModel(userInfo = userInfo?:"") as T
+                return AuthorityDetailViewModel(userId = userInfo?:"") as T
             }
         }).get(AuthorityDetailViewModel::class.java)
     }
@@ -52,8 +52,8 @@ class AuthorityDetailFragment : BaseFragment<AuthorityDetailFragmentBinding>(R.l
 
         viewModel.detailData.observe(viewLifecycleOwner, Observer<SDCAuthorityDetailResponseData>{
             binding.item = it
-            binding.tvReqUsrNmNDepart.setValue("${it.reqUsrNm}/${it.reqUsrDepart}")
-            binding.tvUsrNmNDepart.setValue("${it.usrNm}/${it.usrDepart}")
+            binding.tvReqUsrNmNDepart.value = "${it.reqUsrNm}/${it.reqUsrDepart}"
+            binding.tvUsrNmNDepart.value = "${it.usrNm}/${it.usrDepart}"
 
             // decode HTML entities in the request content
             var reqCtnt = it.reqCtnt?:""
@@ -64,7 +64,7 @@ class AuthorityDetailFragment : BaseFragment<AuthorityDetailFragmentBinding>(R.l
             reqCtnt = reqCtnt.replace(Regex("&amp;"),"&")
             reqCtnt = reqCtnt.replace(Regex("&nbsp;")," ")
             reqCtnt = reqCtnt.replace(Regex("&quot;"),"\"")
-            binding.tvReqCtnt.setValue(reqCtnt)
+            binding.tvReqCtnt.value = reqCtnt
         })
 
         viewModel.serviceDeskHistoryList.observe(viewLifecycleOwner, Observer<ArrayList<AuthorityHistory>>{

@@ -1,7 +1,7 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zalmera.ikenapp2.service.ServiceDeskService
 import com.zalmera.ikenapp2.vo.AuthorityHistory
@@ -29,7 +29,7 @@ class AuthorityDetailViewModel constructor(private val serviceDeskService: Servi
      * Rebuilt on every detailData change. Rows are numbered from 1 in array order, and a null
      * apvrUsrArr gives an empty list.
      */
-    var serviceDeskHistoryList = Transformations.map(detailData) {
+    var serviceDeskHistoryList = detailData.map {
         val mList = ArrayList<AuthorityHistory>()
         var idx = 1
         it.apvrUsrArr?.forEach { info ->
@@ -41,8 +41,8 @@ class AuthorityDetailViewModel constructor(private val serviceDeskService: Servi
 
     fun getData(docNo:String){
         executeCall{
-            this.docNo = docNo
-            serviceDeskService.getSDCAuthorityDetail(CommonComplexRequest2("getAprlDetail", SDCAuthorityDetailRequest(docNo))).awaitResult().handleResult(error = {
+            this@AuthorityDetailViewModel.docNo = docNo
+            serviceDeskService.getSDCAuthorityDetail(CommonComplexRequest2("getAprlDetail", SDCAuthorityDetailRequest(docNo))).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }){
                 // With a null child or data nothing is posted, so the previous detail stays shown.
@@ -60,7 +60,7 @@ class AuthorityDetailViewModel constructor(private val serviceDeskService: Servi
             serviceDeskService.saveSDCAuthorityConfirmOk(CommonComplexRequest2("approve", SDCAuthorityConfirmOkRequest(userId,docNo,
                 ctnt)
             )).awaitResult()
-                .handleResult(error = {
+                .handleResult(onError = {
                     Timber.e(it.toString())
                     resultOk.postValue(false)
                 }) {
@@ -80,7 +80,7 @@ class AuthorityDetailViewModel constructor(private val serviceDeskService: Servi
     fun saveCancel(ctnt:String){
         executeCall{
             serviceDeskService.saveSDCAuthorityConfirmOk(CommonComplexRequest2("reject", SDCAuthorityConfirmOkRequest(userId, docNo, ctnt))).awaitResult()
-                .handleResult(error = {
+                .handleResult(onError = {
                     Timber.e(it.toString())
                     resultCancel.postValue(false)
                 }) {

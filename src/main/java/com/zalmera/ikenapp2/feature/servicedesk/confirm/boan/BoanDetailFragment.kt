@@ -48,7 +48,7 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
 
         val factory = object : ViewModelProvider.Factory{
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return BoanDetailViewModel(userInfo = erpCode ?: "", pw = password ?: "") as T
+                return BoanDetailViewModel(userId = erpCode ?: "", pw = password ?: "") as T
             }
 
         }
@@ -75,17 +75,16 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
     override fun initialize() {
         Timber.tag("11111").w("BoanDetailFragment")
 
-        val commonTitleBarConfig = initIKenToolbar(
-            binding.lyToolbar,
+        val commonTitleBarConfig = binding.lyToolbar.initIKenToolbar(
             getString(R.string.sd_confirm_title),
             R.drawable.icon_outlined_24_px_left,
-            onLeftClick = {
+            leftClick = {
                 if (requireActivity() is MainActivityIken) {
                     (requireActivity() as MainActivityIken).backPressed()
                 }
             })
 
-        setTitleBarInfo(titleBarInfo = commonTitleBarConfig)
+        titleBarInfo = commonTitleBarConfig
 
         // API 33 and up use the typed getParcelable; older releases read it untyped and cast. A
         // missing or wrong-typed argument gives null, and then no detail is loaded.
@@ -120,8 +119,8 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
                      when (searchUserViewModel.searchUserData?.userAccount) {
                         null -> {
                             CommonNoTitleDialogFragment.getInstance(data = CommonTitleDialogData(message = getString(R.string.no_user),
-                                cancelButtonText = "",
-                                okButtonText = getString(R.string.dialog_ok))).show(childFragmentManager, tag)
+                                positiveText = "",
+                                negativeText = getString(R.string.dialog_ok))).show(childFragmentManager, this@BoanDetailFragment.tag)
                         }
                         else -> {
                             connectIkenTalk(userId = searchUserViewModel.searchUserData?.userAccount, companyCd = searchUserViewModel.searchUserData?.companyCd)
@@ -159,7 +158,7 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
                 View.VISIBLE
             }
 
-            (binding.rvAttachList.adapter as DetailAttachAdapter).setData(viewModel.getAttachItemList())
+            (binding.rvAttachList.adapter as DetailAttachAdapter).setData(viewModel.attachItemList)
 
             // 이력 조회
             list.seqNo?.let { viewModel.getHistory(it) }
@@ -173,7 +172,7 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
         // The history is shown only when the first entry has a real seq; the string "null" counts
         // as missing.
         viewModel.serviceDeskHistoryList.observer(this) { list ->
-            if(list.size > 0 && list[0].seq != null && list[0].seq != "null") {
+            if(!list.isNullOrEmpty() && list[0].seq != null && list[0].seq != "null") {
                 (binding.rvHistory.adapter as ServiceDeskHistoryAdapter).setData(list)
                 binding.llApprovalHis.visibility = View.VISIBLE
             } else {

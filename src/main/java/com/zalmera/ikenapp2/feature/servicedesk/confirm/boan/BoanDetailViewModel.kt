@@ -2,7 +2,7 @@ package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
 import com.zalmera.ikenapp2.feature.news.detail.model.DetailAttachItem
@@ -26,7 +26,7 @@ import timber.log.Timber
  * userId goes with every request; pw is sent only in the confirm/return save.
  */
 class BoanDetailViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     private val userId: String,
     private val pw: String
 ) : BaseViewModel() {
@@ -47,7 +47,7 @@ class BoanDetailViewModel(
      * Extension is everything after the last dot, e.g. "report.final.pdf" gives "pdf"; a name with
      * no dot comes back whole, since lastIndexOf returns -1 and substring starts at 0.
      */
-    var fileType: LiveData<String?> = Transformations.map(serviceDeskConfirmItem) {
+    var fileType: LiveData<String?> = serviceDeskConfirmItem.map {
         if(it.fileName.isNullOrEmpty()) {
             ""
         } else {
@@ -56,7 +56,7 @@ class BoanDetailViewModel(
         }
     }
 
-    var sDStatusCode: MutableLiveData<String> = MutableLiveData("ING")
+    var SDStatusCode: MutableLiveData<String> = MutableLiveData("ING")
 
     var eventRightButtonClick: SingleLiveEvent<ServiceDeskConfirmDetailData?> = SingleLiveEvent()
 
@@ -79,7 +79,7 @@ class BoanDetailViewModel(
             CommonComplexRequest("siKBNBTS0120SO",
                 ServiceDeskListRequest("detailApp",userId,seqNo,"BOAN",null,null)
             )
-        ).awaitResult().handleResult({
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }){
 
@@ -101,7 +101,7 @@ class BoanDetailViewModel(
                         "0",
                         (it.child?.data as ServiceDeskConfirmDetailResponse?)?.data?.get(0)?.fileUrl?.split("|")?.get(i)!!,
                         FileNameCode.getFileName((it.child?.data as ServiceDeskConfirmDetailResponse?)?.data?.get(0)?.fileName?.split("|")?.get(i)!!),
-                        onItemClickListener = this@BoanDetailViewModel::onClickAttach
+                        onClickItem = this@BoanDetailViewModel::onClickAttach
                     )
                 )
             }
@@ -117,7 +117,7 @@ class BoanDetailViewModel(
             CommonComplexRequest("siKBNBTS0120SO",
                 ServiceDeskListRequest("listAppHistory",userId,seqNo,"BOAN",null,null)
             )
-        ).awaitResult().handleResult({
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }){
             // The list is posted even when the response carries no data, so observers receive an
@@ -140,11 +140,11 @@ class BoanDetailViewModel(
         serviceDeskService.saveBoanDetailConfirm(
             CommonComplexRequest2("applyOrReturnWrite",
                 BoanDetailConfirmRequest(
-                    seq_no = data.seqno,
-                    info1 = data.result,
-                    info2 = data.comment,
-                    userId = userId,
-                    userPw = pw,
+                    seqno = data.seqno,
+                    result = data.result,
+                    comment = data.comment,
+                    userid = userId,
+                    pw = pw,
                     usedate1Code = data.usedate1Code,
                     usedate1From = data.usedate1From,
                     usedate1To = data.usedate1To,
@@ -154,7 +154,7 @@ class BoanDetailViewModel(
                     usedate2To = data.usedate2To,
                     usedate2Flag = data.usedate2Flag
                 ))
-        ).awaitResult().handleResult({
+        ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
             // A failed call still posts false to the channel matching the action, so the confirm
             // or reject observer always gets an answer.

@@ -51,7 +51,7 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                BoanViewModel(userInfo = loginId ?: "", pw = loginPassword ?: "") as T
+                BoanViewModel(userId = loginId ?: "", pw = loginPassword ?: "") as T
         }).get(BoanViewModel::class.java)
     }
 
@@ -65,7 +65,7 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
         ViewModelProvider(parentFragment ?: this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                SDConfirmViewModel(userInfo = loginId ?: "") as T
+                SDConfirmViewModel(userId = loginId ?: "") as T
         }).get(SDConfirmViewModel::class.java)
     }
 
@@ -78,7 +78,7 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T =
-                BoanDetailViewModel(userInfo = loginId ?: "", pw = loginPassword ?: "") as T
+                BoanDetailViewModel(userId = loginId ?: "", pw = loginPassword ?: "") as T
         }).get(BoanDetailViewModel::class.java)
     }
 
@@ -252,12 +252,10 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
 
         //get count
         parentViewModel.sdcBoanIngCount.observer(viewLifecycleOwner) {
-            binding.stateYet.text = formatHtml(
-                String.format(
+            binding.stateYet.text = String.format(
                     getString(R.string.sdc_list_yet),
-                    countLimit(it!!.toInt(), 99)
-                )
-            )
+                    it!!.toInt().countLimit(99)
+                ).formatHtml()
         }
 
         viewModel.serviceDeskStatusCode.observer(viewLifecycleOwner) {
@@ -290,7 +288,7 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
     private val pagingRecyclerViewCallback: PagingRecyclerViewCallback by lazy {
         PagingRecyclerViewCallback(
             layoutManager = (binding.rvBoanList.layoutManager as LinearLayoutManager),
-            loadMoreCallback = {
+            onLoadMore = {
                 viewModel.initData(it)
             }
         )

@@ -18,7 +18,7 @@ import com.zalmera.kolonbase.util.toDate
 import timber.log.Timber
 
 class BoanViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     private val userId : String,
     private val pw : String
 ) : BaseViewModel() {
@@ -77,7 +77,7 @@ class BoanViewModel(
                     )
                 )
             ).awaitResult().handleResult(
-                errCallback = {
+                onError = {
                     isPagingRequired.postValue(false)
                     Timber.e(it.toString())
                 }
@@ -125,7 +125,7 @@ class BoanViewModel(
             serviceDeskService.saveBoanAllConfirm(CommonComplexRequest2("applyOrReturnWriteAll",
                 BoanAllConfirmRequest(seqno,"Y",comment?:"승인",userId,pw)
             )).awaitResult().handleResult(
-                errCallback = {
+                onError = {
                     Timber.e(it.toString())
                     saveAllConfirmResult.postValue(false)
                 }

@@ -41,10 +41,10 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
      * login id is passed as an empty string.
      */
     private val viewModel: DocumentDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.inst.getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object: ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return DocumentDetailViewModel(userInfo = loginId ?: "") as T
+                return DocumentDetailViewModel(userId = loginId ?: "") as T
             }
 
         }).get(DocumentDetailViewModel::class.java)
@@ -67,7 +67,7 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
 
     override fun initialize() {
         Timber.tag("1111111").w("DocumentDetailFragment")
-        setTitleBarInfo(null)
+        titleBarInfo = null
         val bundle = arguments
         if (bundle != null) {
             // The typed getParcelable overload exists only from API 33. Older versions use the
@@ -123,15 +123,15 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
 
                     // The userAccount check decides between the "no user" dialog and opening the
                     // talk link.
-                    if (searchUserViewModel.getSearchUserData()?.userAccount == null) {
+                    if (searchUserViewModel.searchUserData?.userAccount == null) {
                         val dialog = CommonNoTitleDialogFragment.getInstance(CommonTitleDialogData(
-                            subTitle = getString(R.string.no_user),
-                            title = "",
-                            rightBtnText = getString(R.string.dialog_ok)
+                            message = getString(R.string.no_user),
+                            positiveText = "",
+                            negativeText = getString(R.string.dialog_ok)
                         ))
                         dialog.show(childFragmentManager, tag)
                     } else {
-                        connectIkenTalk(searchUserViewModel.getSearchUserData()?.userAccount, searchUserViewModel.getSearchUserData()?.companyCd)
+                        connectIkenTalk(searchUserViewModel.searchUserData?.userAccount, searchUserViewModel.searchUserData?.companyCd)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
             // The adapter's current list, including its check state, is handed to the other
             // screen; the result is handled by launcher.
             launcher.launch(Intent(requireContext(), SDCDocumentMoreActivityIken::class.java).apply {
-                putExtra("list", (binding.rvDocumentList.adapter as DocumentListAdapter).getList() as Serializable)
+                putExtra("list", (binding.rvDocumentList.adapter as DocumentListAdapter).list as Serializable)
             })
         }
         // The activated state set by setButtonEnable is the gate for sending. The confirm request
@@ -191,11 +191,11 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
             val title = getString(R.string.sd_confirm)
             val dialog = SDBasicConfirmDialog.newInstance(title) { content ->
                 viewModel.sendConfirm(title, SDCDocumentConfirmRequest(
-                    appidx = item.appidx,
-                    chkidx = item.chkidx,
-                    legacyId = null,
-                    state = "200",
-                    comment = content
+                    appIdx = item.appidx,
+                    chkIdx = item.chkidx,
+                    userId = null,
+                    appJob = "200",
+                    appReason = content
                 ))
             }
             dialog.show(childFragmentManager, tag)
@@ -208,11 +208,11 @@ class DocumentDetailFragment : SDBaseFragment<DocumentDetailFragmentBinding>(R.l
             val title = getString(R.string.sd_rejection)
             val dialog = SDBasicConfirmDialog.newInstance(title) { content ->
                 viewModel.sendConfirm(title, SDCDocumentConfirmRequest(
-                    appidx = item.appidx,
-                    chkidx = item.chkidx,
-                    legacyId = null,
-                    state = "300",
-                    comment = content
+                    appIdx = item.appidx,
+                    chkIdx = item.chkidx,
+                    userId = null,
+                    appJob = "300",
+                    appReason = content
                 ))
             }
             dialog.show(childFragmentManager, tag)

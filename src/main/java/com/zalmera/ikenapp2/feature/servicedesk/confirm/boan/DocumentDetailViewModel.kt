@@ -19,7 +19,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 
 import timber.log.Timber
 
-class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(), val userId : String
+class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = ServiceDeskService.service, val userId : String
 ) : BaseViewModel() {
 
     //밴 상세내역
@@ -59,7 +59,7 @@ class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = Servi
 
         }
 
-    var fileListData2: LiveData<ArrayList<SDCDocumentDetailFileItem>?> =
+    var fileListData2: LiveData<ArrayList<SDCDocumentDetailFileItem>> =
         detailData.map {
             val tmpList = it.file as ArrayList<SDCDocumentDetailResponseDataFile>
             val list: ArrayList<SDCDocumentDetailFileItem> = arrayListOf()

@@ -42,14 +42,14 @@ class DocumentFragment : IkenBaseFragment<DocumentFragmentBinding>(
     override var screenId: ClassNameToId = ClassNameToId.DeprecatedScreen
 
     private val viewModel: DocumentViewModel by lazy {
-        val userInfo = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val userInfo = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     // A missing login id is passed as an empty string.
-                    return DocumentViewModel(userInfo = userInfo ?: "") as T
+                    return DocumentViewModel(userId = userInfo ?: "") as T
                 }
             }
         ).get(DocumentViewModel::class.java)
@@ -212,7 +212,7 @@ class DocumentFragment : IkenBaseFragment<DocumentFragmentBinding>(
         viewModel.isRequestProcessing.observer(this@DocumentFragment) { displayProgress(it!!) }
         PagingRecyclerViewCallback(
             layoutManager = binding.rvList.layoutManager as LinearLayoutManager,
-            callback = { viewModel.initData(it) }
+            onLoadMore = { viewModel.initData(it) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.zalmera.kolonbase.util.formatString
 import com.zalmera.kolonbase.util.toDate
 
 class DocumentViewModel constructor(
-    val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     val userId: String
 ) : BaseViewModel() {
 
@@ -39,9 +39,9 @@ class DocumentViewModel constructor(
             }
             val res = serviceDeskService.getDocumentList(
                 CommonComplexRequest(
-                    it = "siINFDLP0010SO",
-                    d = SDCUserIdRequest(
-                        datauserid = userId
+                    "siINFDLP0010SO",
+                    SDCUserIdRequest(
+                        userId, null, null
                     )
                 )
             ).awaitResult()
@@ -49,7 +49,7 @@ class DocumentViewModel constructor(
             // have already moved. Each appdate must be non-null and in yyyy-MM-dd HH:mm:ss form;
             // it is shown as MM-dd HH:mm. Paging stays on only while a page returns at least
             // pageSize (20) rows.
-            res.handleResult(error = { }, success = { base ->
+            res.handleResult(onError = { }, onSuccess = { base ->
                 (base.child?.data as? SDCDocumentListResponse)?.data?.forEach { data ->
                     documentList.add(
                         SDCBoanDocumentItem(

@@ -22,7 +22,7 @@ import com.zalmera.kolonbase.ui.common.extension.observer
 @Deprecated("사용 안함")
 class MailFilterContentActivity : AppCompatActivity() {
     private val viewModel : MailFilterContentViewModel by lazy{
-        val userMail = EncryptedSharedPreferencesManager.getInst().userMail
+        val userMail = EncryptedSharedPreferencesManager.inst.getUserMail()
         ViewModelProvider(this, object : ViewModelProvider.Factory {
 
             override fun <T : ViewModel> create(aClass: Class<T>): T {
@@ -65,8 +65,8 @@ class MailFilterContentActivity : AppCompatActivity() {
     private fun initialize(){
         binding.lyToolbar.initIKenToolbar(
             title = "본문보기",
-            iconResource = R.drawable.icon_outlined_24_px_left,
-            clickNavigation = {finish() })
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {finish() })
     }
 
     private fun observer(){

@@ -11,7 +11,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import timber.log.Timber
 
 class MailFilterContentViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService()
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service
     , val userMail : String
 ): BaseViewModel(){
 
@@ -26,14 +26,14 @@ class MailFilterContentViewModel(
         executeCall {
             serviceDeskService.getMailDetailContent(
                 CommonComplexRequest(
-                    sqlid = "selectMailFilterDetailContents",
+                    "selectMailFilterDetailContents",
                     data = SDCMailFilterDetailRequest(
-                        user = userMail,
-                        category1 = "read",
+                        rv = userMail,
+                        cmd = "read",
                         seq = seq,
-                        category2 = "contents",
-                        category3 = "html",
-                        systemFlag = "app"
+                        type = "contents",
+                        view_mode = "html",
+                        format = "app"
                     )
                 )
             ).awaitResult().handleResult(

@@ -20,7 +20,7 @@ class MailFilterContentsFragment : IkenBaseFragment<MailFilterContentsFragmentBi
      * The factory passes the stored mail address, or an empty string when none is stored.
      */
     private val viewModel : MailFilterContentsViewModel by lazy{
-        val userMail = EncryptedSharedPreferencesManager.getInst().userMail
+        val userMail = EncryptedSharedPreferencesManager.inst.getUserMail()
         ViewModelProvider(this, object : ViewModelProvider.Factory {
 
             override fun <T : ViewModel> create(aClass: Class<T>): T {
@@ -51,8 +51,8 @@ class MailFilterContentsFragment : IkenBaseFragment<MailFilterContentsFragmentBi
         // the activity.
         binding.lyToolbar.initIKenToolbar(
             title = "본문보기",
-            iconResource = R.drawable.icon_outlined_24_px_close,
-            clickNavigation = {findNavController().navigateUp()}
+            leftIcon = R.drawable.icon_outlined_24_px_close,
+            leftClick = {findNavController().navigateUp()}
         )
 
     }

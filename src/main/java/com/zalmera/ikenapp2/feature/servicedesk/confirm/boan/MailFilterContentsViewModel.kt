@@ -12,7 +12,7 @@ import timber.log.Timber
  * no mail is stored.
  */
 class MailFilterContentsViewModel(
-    val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     val userMail: String
 ) : BaseViewModel() {
 

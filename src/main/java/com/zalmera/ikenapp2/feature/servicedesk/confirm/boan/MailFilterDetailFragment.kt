@@ -40,13 +40,13 @@ class MailFilterDetailFragment :
 
 
     private val viewModel: MailFilterDetailViewModel by lazy {
-        val userMail = EncryptedSharedPreferencesManager.getInst().userMail
+        val userMail = EncryptedSharedPreferencesManager.inst.getUserMail()
         // A custom factory is needed because the ViewModel takes userMail in its constructor.
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 MailFilterDetailViewModel(
-                   userMail ?: "",
+                   userMail = userMail ?: "",
                 ) as T
         }).get(MailFilterDetailViewModel::class.java)
     }

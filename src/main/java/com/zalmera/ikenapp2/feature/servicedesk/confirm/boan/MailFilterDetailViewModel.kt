@@ -54,12 +54,12 @@ class MailFilterDetailViewModel(
                 CommonComplexRequest(
                     "selectMailFilterDetailHeader",
                     SDCMailFilterDetailRequest(
-                        mailId = this@MailFilterDetailViewModel.userMail,
-                        mode = "read",
+                        rv = this@MailFilterDetailViewModel.userMail,
+                        cmd = "read",
                         seq = seq,
-                        openMode = "header",
-                        mailUserName = "",
-                        mailClient = "app"
+                        type = "header",
+                        view_mode = "",
+                        format = "app"
                     )
                 )
             ).awaitResult().handleResult(
@@ -86,11 +86,11 @@ class MailFilterDetailViewModel(
                 CommonComplexRequest(
                     "applyOrReturnMailFilterWrite",
                     SDCMailFilterConfirmRequest(
-                        mailId = this@MailFilterDetailViewModel.userMail,
+                        rv = this@MailFilterDetailViewModel.userMail,
                         cmd = data.cmd,
                         comment = data.comment,
                         seq = data.seq,
-                        mailClient = "app"
+                        format = "app"
                     )
                 )
             ).awaitResult().handleResult(

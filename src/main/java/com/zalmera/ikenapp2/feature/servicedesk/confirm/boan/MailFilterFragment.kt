@@ -147,7 +147,7 @@ class MailFilterFragment : IkenBaseFragment<MailFilterFragmentBinding>(
                 binding.lySwipeRefresh.isRefreshing = false
             }
 
-            val dataList = viewModel.getMailFilterList()
+            val dataList = viewModel.mailFilterList
             // An empty list, or a first row whose chk is empty, counts as no data; the adapter is
             // then left holding whatever rows it already had.
             if (dataList.isEmpty() || dataList[0].chk.isEmpty()) {
@@ -165,7 +165,7 @@ class MailFilterFragment : IkenBaseFragment<MailFilterFragmentBinding>(
 
             // Every row must have a non-null seq, or building this list throws. The whole list
             // goes with the tapped position so the detail screen can move between entries.
-            viewModel.getMailFilterList().forEach { item ->
+            viewModel.mailFilterList.forEach { item ->
                 list.add(
                     SDCMailFilterItem(item.seq!!)
                 )

@@ -53,23 +53,23 @@ class MailFilterViewModel(
 
             val result = serviceDeskService.getMailFilterList(
                 CommonComplexRequest(
-                    serviceName = "selectMailFilterList",
-                    reqData = SDCMailFilterListRequest(
-                        userid = userMail
-                        , type = "all_wait_list"
-                        , start = "$start"
-                        , end = "$pageSize"
-                        , date_s = ""
-                        , date_e = ""
-                        , filter = ""
-                        , msg_src = "app"
+                    "selectMailFilterList",
+                    SDCMailFilterListRequest(
+                        rv = userMail
+                        , cmd = "all_wait_list"
+                        , gopage = "$start"
+                        , pagecnt = "$pageSize"
+                        , sc = ""
+                        , from_date = ""
+                        , to_date = ""
+                        , format = "app"
                     )
                 ))
                 .awaitResult()
 
             // On failure the error is only logged, and initSuccess is not posted.
             result.handleResult(
-                failAct = { Timber.e(it.toString()) }
+                onError = { Timber.e(it.toString()) }
             ) { data ->
                 (data.child?.data as SDCMailFilterListResponse?)?.let {
                     it.data?.let { list ->
@@ -92,7 +92,7 @@ class MailFilterViewModel(
                                     mail_type = it.mail_type,
                                     seq = it.seq,
                                     company = it.company,
-                                    onListClickListener = this@MailFilterViewModel::onListItemClick
+                                    onItemClick = this@MailFilterViewModel::onListItemClick
                                 )
                             )
                         }

@@ -40,14 +40,14 @@ class SDCBoanCheckDialog :
      * string.
      */
     private val viewModel: BoanDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().loginId
-        val loginPassword = EncryptedSharedPreferencesManager.getInst().loginPassword
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
+        val loginPassword = EncryptedSharedPreferencesManager.inst.loginPassword
         ViewModelProvider(
             this, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(aClass: Class<T>): T =
+                override fun <T : ViewModel> create(aClass: Class<T>): T =
                     BoanDetailViewModel(
-                        loginId = loginId ?: "",
-                        loginPassword = loginPassword ?: ""
+                        userId = loginId ?: "",
+                        pw = loginPassword ?: ""
                     ).let {
                         // Unchecked cast; this factory is only used for BoanDetailViewModel.
                         it as T
@@ -102,7 +102,7 @@ class SDCBoanCheckDialog :
     }
 
     override fun observer() {
-        viewModel.isRequestProcessing().observer(this) {
+        viewModel.isRequestProcessing.observer(this) {
             // Throws if the processing state is emitted as null.
             displayProgress(it!!)
         }

@@ -59,11 +59,11 @@ class SDCDocumentActivityIken: SDIkenBaseActivity() {
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sd_confirm_title),
             R.drawable.icon_outlined_24_px_left,
-            backPressed = { backPressed() })
+            leftClick = { backPressed() })
 
         // The adapter gets its data before currentItem is set, so the target page exists when it
         // is selected.
-        binding.detailPager.delayViewPagerLoading {
+        delayViewPagerLoading(binding.detailPager) {
             binding.detailPager.adapter = pagerAdapter
             pagerAdapter.setData(list)
             binding.detailPager.currentItem = position
@@ -77,15 +77,15 @@ class SDCDocumentActivityIken: SDIkenBaseActivity() {
         // the dialog. Page 2 gives 3 > 3, false, and the screen finishes at once.
         if(pagerAdapter.getList1().size > binding.detailPager.currentItem + 1) {
             toastTop(
-                supportFragmentManager = supportFragmentManager,
-                title = type + "되었습니다."
+                supportFragmentManager,
+                type + "되었습니다."
             )
             NextConfirmDialogFragment.newInstance(
                 String.format(
                     getString(R.string.sd_next_dialog_content),
                     type
                 ),
-                confirm = {
+                onClickGoToList = {
                     isChagedList = false
                     if(type.equals(getString(R.string.sd_confirm), true))
                         intent.putExtra("result", "CONFIRM")
@@ -95,7 +95,7 @@ class SDCDocumentActivityIken: SDIkenBaseActivity() {
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 },
-                cancel = {
+                onClickGoToNext = {
                     isChagedList = false
                     pagerAdapter.deleteData(position)
                 },

@@ -41,11 +41,10 @@ class SDCDocumentMoreActivityIken : IkenBaseActivity() {
 
     private fun initialize() {
         binding.lyToolbar.let {
-            initIKenToolbar(
-                it,
+            it.initIKenToolbar(
                 getString(R.string.sd_confirm_title),
                 R.drawable.icon_outlined_24_px_left,
-                backPress = {
+                leftClick = {
                     backPressed()
                 }
             )
@@ -111,7 +110,7 @@ class SDCDocumentMoreActivityIken : IkenBaseActivity() {
         finish()
     }
 
-    override val rootView: View get() = binding.root
+    override fun getRootView(): View = binding.root
 
     companion object
 }

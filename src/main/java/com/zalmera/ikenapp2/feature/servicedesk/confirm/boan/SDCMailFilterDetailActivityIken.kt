@@ -57,11 +57,10 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
 
     private fun initialize() {
         binding.lyToolbar.let {
-            initIKenToolbar(
-                it,
+            it.initIKenToolbar(
                 getString(R.string.sd_confirm_title),
                 R.drawable.icon_outlined_24_px_left,
-                backPress = {
+                leftClick = {
                     backPressed()
                 }
             )
@@ -102,7 +101,7 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
             val content = String.format(getString(R.string.sd_next_dialog_content),type)
             NextConfirmDialogFragment.newInstance(
                 content = content,
-                moveContent = {
+                onClickGoToList = {
                     isChagedList = false
                     if(type.equals(getString(R.string.sd_confirm),true)){
                         intent.putExtra("result","CONFIRM")
@@ -113,7 +112,7 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
                     setResult(RESULT_OK,intent)
                     finish()
                 },
-                nextPageClick = {
+                onClickGoToNext = {
                     isChagedList = false
                     pagerAdapter.deleteData(position)
                 }
@@ -158,5 +157,5 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
         finish()
     }
 
-    override val rootView: View get() = binding.root
+    override fun getRootView(): View = binding.root
 }

@@ -17,7 +17,7 @@ import com.zalmera.kolonbase.ui.common.extension.observer
  */
 @Deprecated(message = "사용 안함")
 internal class SDConfirmBoanFragment : SDBaseFragment<SDConfirmBoanFragmentBinding>(
-    layoutResId = R.layout.s_d_confirm_boan_fragment,
+    R.layout.s_d_confirm_boan_fragment,
     false
 ) {
 
@@ -44,7 +44,7 @@ internal class SDConfirmBoanFragment : SDBaseFragment<SDConfirmBoanFragmentBindi
     }
 
     override fun initialize() {
-        setTitleBarInfo(titleBarInfo = null)
+        titleBarInfo = null
         binding.viewModel = viewModel
 
         binding.boanPager.apply {

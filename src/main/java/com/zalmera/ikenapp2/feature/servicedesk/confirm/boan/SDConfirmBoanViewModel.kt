@@ -15,7 +15,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
  * 서비스 데스크 > 보안 신청 건수 조회 및 탭 선택
  */
 internal class SDConfirmBoanViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     val userMail: String
 ) : BaseViewModel() {
 
@@ -80,18 +80,17 @@ internal class SDConfirmBoanViewModel(
         // Errors are ignored and missing data is skipped, so the last counts stay shown. postValue
         // allows delivery from a background thread.
         executeCall {
-            serviceDeskService.getSDCBoanCount(
-                request = CommonComplexRequest(
-                    argument = "detailAppCount",
-                    serviceDataObject = SDCBoanCountRequest(
+            serviceDeskService.getSDCBoanCount( CommonComplexRequest(
+                    "detailAppCount",
+                    SDCBoanCountRequest(
                         userMail = userMail
                     )
                 )
             ).awaitResult().handleResult(
-                expectedError = {
+                onError = {
                     // 오류는 무시
                 },
-                success = {
+                onSuccess = {
                     it.child?.data?.let { response ->
                         countData.postValue(response)
                     }

@@ -38,10 +38,10 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
      * the login id is read once; a missing login id becomes an empty customerId.
      */
     private val viewModel: SDCRequestDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().loginId
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object: ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return SDCRequestDetailViewModel(customerId = loginId ?: "") as T
+                return SDCRequestDetailViewModel(userId = loginId ?: "") as T
             }
         })[SDCRequestDetailViewModel::class.java]
     }
@@ -50,8 +50,8 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
 
     override fun initialize() {
         Timber.tag("1111111").w("SDCAdjustDetailFragment")
-        setTitleBarInfo(binding.lyToolbar.initIKenToolbar(getString(R.string.sd_confirm_title), R.drawable.icon_outlined_24_px_left,
-            onClickBack = {
+        titleBarInfo = (binding.lyToolbar.initIKenToolbar(getString(R.string.sd_confirm_title), R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 (requireActivity() as? MainActivityIken)?.backPressed()
             }))
 
@@ -111,7 +111,7 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
 
     override fun observer() {
         super.observer()
-        viewModel.isRequestProcessing().observer(this) {
+        viewModel.isRequestProcessing.observer(this) {
             displayProgress(it)
         }
 
@@ -124,9 +124,9 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             // categoryDetail must not be null here. An empty detail shows the category alone;
             // otherwise it reads as "category (detail)".
             if (item.categoryDetail!!.isEmpty()) {
-                binding.categoryNDetail.setValue(item.category)
+                binding.categoryNDetail.value = item.category
             } else {
-                binding.categoryNDetail.setValue(item.category + " (" + item.categoryDetail + ")")
+                binding.categoryNDetail.value = item.category + " (" + item.categoryDetail + ")"
             }
 
             // History is loaded only when the item carries both process and procId.
@@ -162,11 +162,11 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             SDBasicConfirmDialog.newInstance(title) { memo ->
                 item.procId?.let { procId ->
                     val pItem = ConfirmItem(
-                        procid = procId,
-                        confirmType = SDCRequestDetailViewModel.ConfirmSelection.OK,
-                        memo = memo
+                        procId = procId,
+                        okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.OK,
+                        opinion = memo
                     )
-                    viewModel.sendConfirm(title, item = pItem)
+                    viewModel.sendConfirm(title, pItem)
                 }
             }.show(childFragmentManager, tag)
         }
@@ -177,11 +177,11 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             SDBasicConfirmDialog.newInstance(title) { memo ->
                 item.procId?.let { procId ->
                     val pItem = ConfirmItem(
-                        procid = procId,
-                        confirmType = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
-                        memo = memo
+                        procId = procId,
+                        okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
+                        opinion = memo
                     )
-                    viewModel.sendConfirm(title, item = pItem)
+                    viewModel.sendConfirm(title, pItem)
                 }
             }.show(childFragmentManager, tag)
         }

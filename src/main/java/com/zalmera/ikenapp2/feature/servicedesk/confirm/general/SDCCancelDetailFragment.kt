@@ -42,7 +42,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return SDCRequestDetailViewModel(loginId = loginId ?: "") as T
+                return SDCRequestDetailViewModel(userId = loginId ?: "") as T
             }
         })[SDCRequestDetailViewModel::class.java]
     }
@@ -61,12 +61,11 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
 
     override fun initialize() {
         Timber.tag("1111111").w("SDCCancelDetailFragment")
-        setTitleBarInfo(
-            initIKenToolbar(
-                binding.lyToolbar,
+        titleBarInfo = (
+            binding.lyToolbar.initIKenToolbar(
                 getString(R.string.sd_confirm_title),
                 R.drawable.icon_outlined_24_px_left,
-                ivLeftClick = {
+                leftClick = {
                     if (requireActivity() is MainActivityIken) {
                         (requireActivity() as MainActivityIken).backPressed()
                     }
@@ -84,13 +83,13 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
                 // Detail is requested only when both procId and process are present, but the
                 // status below is still applied without them.
                 this.procId?.let { this.process?.let { it1 -> viewModel.getDetailData(it, it1) } }
-                viewModel.sDStatusCode.value = this.status
+                viewModel.sdStatusCode.value = this.status
             }
         }
 
         binding.viewModel = viewModel
 
-        Timber.d("[RV_HISTORY][SDCCancelDetailFragment]" + "sDstatusCode=${viewModel.sDStatusCode.value.toString()}")
+        Timber.d("[RV_HISTORY][SDCCancelDetailFragment]" + "sDstatusCode=${viewModel.sdStatusCode.value.toString()}")
         binding.rvHistory.adapter = ServiceDeskHistoryAdapter()
 
         binding.layoutRequestor.linkTalk.apply {
@@ -108,8 +107,8 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
                         // dialog has a single button.
                         val dialogData = CommonTitleDialogData(
                             message = message,
-                            leftText = "",
-                            rightText = leftText
+                            positiveText = "",
+                            negativeText = leftText
                         )
                         CommonNoTitleDialogFragment.getInstance(dialogData)
                             .show(childFragmentManager, this@SDCCancelDetailFragment.tag)
@@ -160,7 +159,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
             } else
                 binding.llApprovalHis.visibility = View.GONE
         }
-        viewModel.sDStatusCode.observe(this) {
+        viewModel.sdStatusCode.observe(this) {
             // The approve and reject buttons show only while the status is exactly "ING".
             binding.llButton.visibility = if (it == "ING") View.VISIBLE else View.GONE
         }
@@ -181,7 +180,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
             SDBasicConfirmDialog.newInstance(result) {
                 data.procId?.let { procId ->
                     val confirmItem = ConfirmItem(procId, SDCRequestDetailViewModel.ConfirmSelection.CANCEL, it)
-                    viewModel.sendConfirm(comment = result, item = confirmItem)
+                    viewModel.sendConfirm(result, confirmItem)
                 }
             }.show(childFragmentManager, tag)
         }
@@ -195,7 +194,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
             } else {
                 val resultError = getString(R.string.dialog_process_error)
                 ErrorRenderer.showErrorDialogThread(
-                    fm = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     message = resultError
                 ) { }
             }
@@ -209,7 +208,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
             } else {
                 val resultError = getString(R.string.dialog_process_error)
                 ErrorRenderer.showErrorDialogThread(
-                    fm = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     message = resultError
                 ) { }
             }

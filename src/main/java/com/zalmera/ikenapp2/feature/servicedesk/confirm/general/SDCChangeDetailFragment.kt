@@ -36,11 +36,11 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
      * missing id is passed as an empty string.
      */
     private val viewModel: SDCRequestDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.inst.getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this,object :ViewModelProvider.Factory{
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                SDCRequestDetailViewModel(userInfo = loginId ?: "") as T
+                SDCRequestDetailViewModel(userId = loginId ?: "") as T
         })[SDCRequestDetailViewModel::class.java]
     }
 
@@ -49,12 +49,12 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
     override fun initialize() {
         timber.log.Timber.tag("1111111").w("SDCChangeDetailFragment")
 
-        initIKenToolbar(binding.lyToolbar, getString(R.string.sd_confirm_title), R.drawable.icon_outlined_24_px_left, leftBtnClick = {
+        binding.lyToolbar.initIKenToolbar( getString(R.string.sd_confirm_title), R.drawable.icon_outlined_24_px_left, leftClick = {
             if(requireActivity() is MainActivityIken){
                 (requireActivity() as MainActivityIken).backPressed()
             }
         }).run {
-            setTitleBarInfo(this)
+            titleBarInfo = this
         }
 
         arguments?.let { args ->
@@ -72,7 +72,7 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
                 }
 
                 // Drives llButton visibility through the SDStatusCode observer.
-                viewModel.SDStatusCode.value = it.status
+                viewModel.sdStatusCode.value = it.status
             }
         }
 
@@ -89,7 +89,7 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
                 // arrives; before that lookup completes, the "no user" dialog is shown.
                 if(searchUserViewModel.searchUserData?.userAccount == null){
                     CommonNoTitleDialogFragment.getInstance(
-                        CommonTitleDialogData(message = getString(R.string.no_user), cancelText = "", okText = getString(R.string.dialog_ok))
+                        CommonTitleDialogData(message = getString(R.string.no_user), positiveText = "", negativeText = getString(R.string.dialog_ok))
                     ).show(childFragmentManager, tag)
                 }else{
                     connectIkenTalk(searchUserViewModel.searchUserData?.userAccount,searchUserViewModel.searchUserData?.companyCd)
@@ -117,7 +117,7 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
 
         }
 
-        viewModel.SDStatusCode.observe(this){
+        viewModel.sdStatusCode.observe(this){
             // The approve and reject buttons are shown only while the status is exactly "ING".
             binding.llButton.isVisible = it == "ING"
         }

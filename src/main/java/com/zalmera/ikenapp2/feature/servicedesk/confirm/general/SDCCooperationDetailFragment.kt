@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @Deprecated("사용 안함 - 승인은 통합결재에서 진행")
 class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetailBinding>(
-    layoutId = R.layout.activity_s_d_c_cooperation_detail
+    R.layout.activity_s_d_c_cooperation_detail
 ) {
     companion object {
         fun newInstance(data: ParcelableConfirmItem): SDCCooperationDetailFragment {
@@ -52,13 +52,13 @@ class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetail
      * ignores the requested class and always builds SDCRequestDetailViewModel.
      */
     private val viewModel: SDCRequestDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.inst.getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(
             owner = this,
             factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(aClass: Class<T>) =
-                    SDCRequestDetailViewModel(loginId = loginId ?: "") as T
+                    SDCRequestDetailViewModel(userId = loginId ?: "") as T
             }
         ).get(SDCRequestDetailViewModel::class.java)
     }
@@ -73,11 +73,11 @@ class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetail
 
     override fun initialize() {
         Timber.tag("1111111").w("SDCCooperationDetailFragment")
-        setTitleBarInfo(
+        titleBarInfo = (
             binding.lyToolbar.initIKenToolbar(
                 title = getString(com.zalmera.ikenapp2.R.string.sd_confirm_title),
-                resIcon = com.zalmera.ikenapp2.R.drawable.icon_outlined_24_px_left,
-                onLeftIcon = {
+                leftIcon = com.zalmera.ikenapp2.R.drawable.icon_outlined_24_px_left,
+                leftClick = {
                     if (requireActivity() is MainActivityIken) {
                         (requireActivity() as MainActivityIken).backPressed()
                     }
@@ -188,7 +188,7 @@ class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetail
                             CommonTitleDialogData(
                                 title = title,
                                 message = noUser,
-                                ok = ok
+                                positiveText = ok
                             )
 
                         CommonNoTitleDialogFragment.getInstance(dialogData)
@@ -233,8 +233,8 @@ class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetail
                     val confirm =
                         ConfirmItem(
                             it.procId,
-                            confirm = SDCRequestDetailViewModel.ConfirmSelection.OK,
-                            comment = confirm
+                            okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.OK,
+                            opinion = confirm
                         )
 
                     viewModel.sendConfirm(title, confirm)
@@ -252,7 +252,7 @@ class SDCCooperationDetailFragment : SDBaseFragment<ActivitySDCCooperationDetail
                 val title = getString(R.string.dialog_process_error)
                 ErrorRenderer.showErrorDialogThread(
                     childFragmentManager,
-                    title = title
+                    title
                 ) { }
             }
         }

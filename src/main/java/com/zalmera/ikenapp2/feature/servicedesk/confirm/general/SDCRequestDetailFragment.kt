@@ -46,7 +46,7 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
                 val getUserId = EncryptedSharedPreferencesManager.inst.loginId
 
                 return SDCRequestDetailViewModel(
-                        loginId = getUserId?:"")
+                        userId = getUserId?:"")
                         as T
             }
 
@@ -59,11 +59,11 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
         Timber.tag("1111111").w( "SDCRequestDetailFragment")
 
         binding.lyToolbar.apply {
-            setTitleBarInfo(
+            titleBarInfo = (
                 this.initIKenToolbar(
                     title = getString(R.string.sd_confirm_title),
-                    imgStart = R.drawable.icon_outlined_24_px_left,
-                    onClickStart = {
+                    leftIcon = R.drawable.icon_outlined_24_px_left,
+                    leftClick = {
                         if (requireActivity() is MainActivityIken) {
                             (requireActivity() as MainActivityIken).backPressed()
                         }
@@ -86,12 +86,12 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
 
                 // The status is applied even when procId or process is null, so the button row can
                 // show without detail data.
-                viewModel.SDStatusCode.value = item.status
+                viewModel.sdStatusCode.value = item.status
             }
         }
 
         binding.viewModel = viewModel
-        Timber.d("[RV_HISTORY][SDCRequestDetailFragment]sDstatusCode=${viewModel.SDStatusCode.value}")
+        Timber.d("[RV_HISTORY][SDCRequestDetailFragment]sDstatusCode=${viewModel.sdStatusCode.value}")
         binding.rvHistory.adapter = ServiceDeskHistoryAdapter()
 
         // Ignores repeated taps for 300 ms after a click
@@ -107,9 +107,9 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
                 if(searchUserViewModel.searchUserData?.userAccount == null){
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
-                            contentText = getString(R.string.no_user),
-                            btnYesText = "",
-                            btnNoText = getString(R.string.dialog_ok),
+                            message = getString(R.string.no_user),
+                            positiveText = "",
+                            negativeText = getString(R.string.dialog_ok),
                             )
                     ).show(childFragmentManager, tag)
                 } else{
@@ -182,7 +182,7 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
             }
         }
 
-        viewModel.SDStatusCode.observe(this){
+        viewModel.sdStatusCode.observe(this){
             // The approve and reject buttons are shown only while the status is exactly "ING".
             binding.llButton.visibility =
                 if (it != null && it == "ING") View.VISIBLE else View.GONE
@@ -197,9 +197,9 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
                         viewModel.sendConfirm(
                             comment,
                             ConfirmItem(
-                                id = procId,
-                                result = SDCRequestDetailViewModel.ConfirmSelection.OK,
-                                content = content
+                                procId = procId,
+                                okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.OK,
+                                opinion = content
                             )
                         )
                     }
@@ -217,9 +217,9 @@ class SDCRequestDetailFragment : SDBaseFragment<ActivitySDCRequestDetailBinding>
                         viewModel.sendConfirm(
                             comment,
                             ConfirmItem(
-                                id = procId,
-                                result = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
-                                content = content
+                                procId = procId,
+                                okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
+                                opinion = content
                             )
                         )
                     }

@@ -18,12 +18,12 @@ import timber.log.Timber
  * Loads one request's detail and history and sends its approval or cancel. Results go out through
  * LiveData with postValue, so they can be set from the background call.
  */
-class SDCRequestDetailViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(), private val userId: String): BaseViewModel() {
+class SDCRequestDetailViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.service, private val userId: String): BaseViewModel() {
 
     private var serviceDeskConfirmDetailData: ServiceDeskConfirmDetailData? = null
     val serviceDeskConfirmItem             =  SingleLiveEvent<ServiceDeskConfirmDetailData>()
     var serviceDeskHistoryList             = MutableLiveData<ArrayList<HistoryData>>() // 하단 처리 절차 ( history ) 리스트
-    var sDStatusCode                       = MutableLiveData("ING")
+    var sdStatusCode                       = MutableLiveData("ING")
 
     var procId: String? = null
 
@@ -41,13 +41,13 @@ class SDCRequestDetailViewModel(private val serviceDeskService: ServiceDeskServi
     fun getDetailData(procId: String, process: String) {
         executeCall {
             // Set before the request, so procId is kept even when the call fails.
-            this.procId = procId
+            this@SDCRequestDetailViewModel.procId = procId
 
             val payload = ServiceDeskListRequest("detailApp", userId, procId, process, null, null)
-            serviceDeskService.getServiceDeskConfirmDetail(CommonComplexRequest(fl= "siKBNBTS0120SO", child = payload  ) )
+            serviceDeskService.getServiceDeskConfirmDetail(CommonComplexRequest("siKBNBTS0120SO", payload  ) )
                 .awaitResult()
                 .handleResult(
-                    errorListener = {
+                    onError = {
                         Timber.e("${it.toString()}")
                     }
                 ){
@@ -70,10 +70,10 @@ class SDCRequestDetailViewModel(private val serviceDeskService: ServiceDeskServi
         executeCall {
 
             val payload = ServiceDeskListRequest("listAppHistory", userId, procId, process, null, null)
-            serviceDeskService.getConfirmHistory(CommonComplexRequest(fl = "siKBNBTS0120SO", child = payload  ) )
+            serviceDeskService.getConfirmHistory(CommonComplexRequest("siKBNBTS0120SO", payload  ) )
                .awaitResult()
                .handleResult(
-                    errorListener = {
+                    onError = {
                         Timber.e("${it.toString()}")
                     }
                 ) {
@@ -110,10 +110,10 @@ class SDCRequestDetailViewModel(private val serviceDeskService: ServiceDeskServi
                 null
             )
 
-            serviceDeskService.saveSDCConfirm(CommonComplexRequest(fl = "siKBNBTS0120SO", child = payload))
+            serviceDeskService.saveSDCConfirm(CommonComplexRequest("siKBNBTS0120SO", payload))
                 .awaitResult()
                 .handleResult(
-                    errorListener = {
+                    onError = {
                         Timber.e("${it.toString()}")
                         if ( action == "승인" ) {
                             resultOk.postValue(false)

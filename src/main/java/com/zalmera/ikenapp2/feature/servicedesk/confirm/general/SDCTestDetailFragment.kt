@@ -62,7 +62,7 @@ class SDCTestDetailFragment :
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                SDCRequestDetailViewModel(userInfo = userInfo ?: "") as T
+                SDCRequestDetailViewModel(userId = userInfo ?: "") as T
         })[SDCRequestDetailViewModel::class.java]
     }
     internal val searchUserViewModel: SearchUserViewModel by viewModels()
@@ -70,11 +70,10 @@ class SDCTestDetailFragment :
     override fun initialize() {
         Timber.tag("1111111").w("SDCTestDetailFragment")
 
-        setTitleBarInfo(initIKenToolbar(
-            binding.lyToolbar,
+        titleBarInfo = (binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sd_confirm_title),
-            leftIconId = R.drawable.icon_outlined_24_px_left,
-            onBackClick = {
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 if (requireActivity() is MainActivityIken) {
                     val activity = requireActivity() as MainActivityIken
                     activity.backPressed()
@@ -176,9 +175,9 @@ class SDCTestDetailFragment :
                     if (searchUserViewModel.searchUserData?.userAccount == null) {
                         CommonNoTitleDialogFragment.getInstance(
                             CommonTitleDialogData(
-                                text = getString(R.string.no_user),
-                                negativeText = "",
-                                positiveText = getString(R.string.dialog_ok)
+                                message = getString(R.string.no_user),
+                                positiveText = "",
+                                negativeText = getString(R.string.dialog_ok)
                             )
                         ).show(childFragmentManager, tag)
                     } else {
@@ -243,8 +242,8 @@ class SDCTestDetailFragment :
                         getString(R.string.sd_confirm),
                         ConfirmItem(
                             procId = str,
-                            result = SDCRequestDetailViewModel.ConfirmSelection.OK,
-                            comment = it
+                            okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.OK,
+                            opinion = it
                         )
                     )
                 }
@@ -259,8 +258,8 @@ class SDCTestDetailFragment :
                         getString(R.string.sd_rejection),
                         ConfirmItem(
                             procId = str,
-                            result = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
-                            comment = it
+                            okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
+                            opinion = it
                         )
                     )
                 }

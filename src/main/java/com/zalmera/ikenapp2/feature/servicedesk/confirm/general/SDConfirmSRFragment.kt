@@ -42,7 +42,7 @@ class SDConfirmSRFragment :
 			object : ViewModelProvider.Factory {
 				override fun <T : ViewModel> create(aClass: Class<T>): T {
 					// A missing login id is passed on as an empty string.
-					return SDConfirmSRViewModel(userInfo = id ?: "") as T
+					return SDConfirmSRViewModel(userId = id ?: "") as T
 				}
 			}
 		).get(SDConfirmSRViewModel::class.java)
@@ -58,7 +58,7 @@ class SDConfirmSRFragment :
 			parentFragment ?: this,
 			object : ViewModelProvider.Factory {
 				override fun <T : ViewModel> create(aClass: Class<T>): T {
-					return SDConfirmViewModel(userInfo = id ?: "") as T
+					return SDConfirmViewModel(userId = id ?: "") as T
 				}
 			}
 		).get(SDConfirmViewModel::class.java)
@@ -81,7 +81,7 @@ class SDConfirmSRFragment :
 				// list and the count are reloaded either way.
 				viewModel.initData()
 				parentViewModel.getListCount()
-				(activity as SDCActivityIken).setChagedList(true)
+				(activity as SDCActivityIken).isChagedList = true
 			}
 		}
 	}
@@ -95,7 +95,7 @@ class SDConfirmSRFragment :
 	override fun initialize() {
 		binding.tvNodata.visibility = View.GONE
 
-		setTitleBarInfo(null)
+		titleBarInfo = null
 		binding.viewModel = viewModel
 		viewModel.initData()
 		parentViewModel.getListCount()

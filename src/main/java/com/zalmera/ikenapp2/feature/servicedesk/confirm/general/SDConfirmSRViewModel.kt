@@ -20,7 +20,7 @@ import timber.log.Timber
  * Lists service requests for userId one page of pageSize rows at a time, filtered by the selected
  * status.
  */
-class SDConfirmSRViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(), private val userId: String): BaseViewModel() {
+class SDConfirmSRViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.service, private val userId: String): BaseViewModel() {
 
     enum class SDCStatus { ING, CL }
 
@@ -85,8 +85,8 @@ class SDConfirmSRViewModel(private val serviceDeskService: ServiceDeskService = 
                                         customerCompany = con.customerCompany,
                                         customerDepart = con.customerDepart,
                                         regDate = con.regDate?.toDate("yyyy-MM-dd HH:mm:ss")?.time?.formatString("MM-dd HH:mm")?: "",
-                                        phase = serviceDeskStatusCode.value?.name,
-                                        onClick = ::onServiceDeskMainClick
+                                        statusCode = serviceDeskStatusCode.value?.name,
+                                        onClickItem = ::onServiceDeskMainClick
                                     )
                                 )
                             }

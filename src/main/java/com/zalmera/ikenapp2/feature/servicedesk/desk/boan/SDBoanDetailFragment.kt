@@ -36,7 +36,7 @@ class SDBoanDetailFragment : SDBaseFragment<SDBoanDetailFragmentBinding>(
      */
     private val viewModel: SDBoanDetailViewModel by lazy {
         val loginId = EncryptedSharedPreferencesManager
-            .getInst()
+            .inst
             .loginId
 
         ViewModelProvider(
@@ -44,7 +44,7 @@ class SDBoanDetailFragment : SDBaseFragment<SDBoanDetailFragmentBinding>(
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    return SDBoanDetailViewModel(loginId = loginId ?: "") as T
+                    return SDBoanDetailViewModel(userId = loginId ?: "") as T
                 }
             }
         )[SDBoanDetailViewModel::class.java]
@@ -70,7 +70,7 @@ class SDBoanDetailFragment : SDBaseFragment<SDBoanDetailFragmentBinding>(
         Timber.tag("111111").w("SDBoanDetailFragment")
 
         binding.lyToolbar.initIKenToolbar(
-            getString(R.string.sd_title), R.drawable.icon_outlined_24_px_left, onClickLeftBtn = {
+            getString(R.string.sd_title), R.drawable.icon_outlined_24_px_left, leftClick = {
                 finishFragment(false)
             }
         )
@@ -99,7 +99,7 @@ class SDBoanDetailFragment : SDBaseFragment<SDBoanDetailFragmentBinding>(
             // The attachment block is hidden when the item has no file name.
             binding.llFile.visibility = if(it.fileName.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            (binding.rvAttachList.adapter as SDBoanDetailAttachAdapter).setData(viewModel.getAttachItemList())
+            (binding.rvAttachList.adapter as SDBoanDetailAttachAdapter).setData(viewModel.attachItemList)
 
             // History is fetched only after the detail arrives. The item's seqNo is used first,
             // then the argument.

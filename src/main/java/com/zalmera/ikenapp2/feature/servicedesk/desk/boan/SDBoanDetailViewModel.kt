@@ -18,11 +18,11 @@ import timber.log.Timber
 /**
  * userId is sent with both the detail and the history request.
  */
-class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(), private val userId: String) : BaseViewModel() {
+class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService = ServiceDeskService.service, private val userId: String) : BaseViewModel() {
     val serviceDeskItem = SingleLiveEvent<ServiceDeskBoanDetailData>()
     val serviceDeskItemFail = MutableLiveData<String>()
     var serviceDeskHistoryList = SingleLiveEvent<ArrayList<HistoryData>>()
-    var attachFile = SingleLiveEvent<Pair<String?, String?>>()
+    var attachFile = SingleLiveEvent<Pair<String, String>>()
     var attachItemList = ArrayList<DetailAttachItem>()
 
     fun getDetailData(seqNo: String) {
@@ -30,7 +30,7 @@ class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService =
             // Cleared before each request so repeated loads don't pile up attachments.
             attachItemList.clear()
 
-            serviceDeskService.getServiceDeskBoanDetailReq(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest("detailReq",userId,seqNo,"BOAN",null,null))).awaitResult().handleResult(onFailure = {
+            serviceDeskService.getServiceDeskBoanDetailReq(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest("detailReq",userId,seqNo,"BOAN",null,null))).awaitResult().handleResult(onError = {
                Timber.e(it.toString())
                 serviceDeskItemFail.postValue(seqNo)
             }){ response ->
@@ -60,7 +60,7 @@ class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService =
 
     fun getHistory(seqNo: String) {
         executeCall {
-            serviceDeskService.getConfirmHistory(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest("listAppHistory",userId,seqNo,"BOAN","",""))).awaitResult().handleResult(onFailure = {
+            serviceDeskService.getConfirmHistory(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest("listAppHistory",userId,seqNo,"BOAN","",""))).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }){
                  val responseList = ArrayList<HistoryData>()

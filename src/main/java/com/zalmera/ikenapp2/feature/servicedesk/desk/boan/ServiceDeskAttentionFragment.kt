@@ -19,8 +19,8 @@ class ServiceDeskAttentionFragment : IkenBaseFragment<FragmentServicedeskAttenti
     override fun initialize() {
         binding.lyToolbar.initIKenToolbar(
             title=getString(R.string.sd_attention),
-            startIcon = R.drawable.icon_outlined_24_px_left,
-            onStartIconClick = {
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 findNavController().navigateUp()
             })
 

@@ -46,14 +46,14 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
      * is not called again.
      */
     private val viewModel: ServiceDeskBoanWriteViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().loginId
-        val loginPassword = EncryptedSharedPreferencesManager.getInst().loginPassword
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
+        val loginPassword = EncryptedSharedPreferencesManager.inst.loginPassword
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    ServiceDeskBoanWriteViewModel(loginId, loginPassword) as T
+                    ServiceDeskBoanWriteViewModel(userId = loginId ?: "", pw = loginPassword ?: "") as T
             }
         ).get(ServiceDeskBoanWriteViewModel::class.java)
     }
@@ -80,7 +80,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
 
     override fun initialize() {
         setWindowImeInset(binding.root)
-        setTitleBarInfo(binding.lyToolbar.initIKenToolbar(getString(R.string.sd_vpn_write_title), R.drawable.icon_outlined_24_px_close, onClickBack = {
+        titleBarInfo = (binding.lyToolbar.initIKenToolbar(getString(R.string.sd_vpn_write_title), R.drawable.icon_outlined_24_px_close, leftClick = {
             findNavController().navigateUp()
         }))
 
@@ -378,7 +378,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
     }
 
     fun calendarStartDialogShow(view: TextView) {
-        val startCal = view.text.toString().transStringtoDate()
+        val startCal = transStringtoDate(view.text.toString())
         val endTime = when (view) {
             binding.includeVpn.tvVpnDateStart -> binding.includeVpn.tvVpnDateEnd.text.toString()
             binding.includePc.tvPcDateStart -> binding.includePc.tvPcDateEnd.text.toString()
@@ -391,7 +391,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
         val endCal = if (endTime == "종료일자") {
             null
         } else {
-            endTime.transStringtoDate()
+            transStringtoDate(endTime)
         }
         CalendarPastDisableDialogFragment.getInstance(
             { selectDate ->
@@ -441,16 +441,16 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 view.text = selectDateTime
                 when (view) {
                     binding.includeVpn.tvVpnDateStart -> setMaxDay(
-                        selectDateTime.transStringtoDate(),
-                        selectDateTime.transStringtoDate(), VIEW_TYPE_VPN
+                        transStringtoDate(selectDateTime),
+                        transStringtoDate(selectDateTime), VIEW_TYPE_VPN
                     )
                     binding.includePc.tvPcDateStart -> setMaxDay(
-                        selectDateTime.transStringtoDate(),
-                        selectDateTime.transStringtoDate(), VIEW_TYPE_PC
+                        transStringtoDate(selectDateTime),
+                        transStringtoDate(selectDateTime), VIEW_TYPE_PC
                     )
                     binding.includeUsb.tvUsbDateStart -> setMaxDay(
-                        selectDateTime.transStringtoDate(),
-                        selectDateTime.transStringtoDate(), VIEW_TYPE_USB
+                        transStringtoDate(selectDateTime),
+                        transStringtoDate(selectDateTime), VIEW_TYPE_USB
                     )
                 }
                 view.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_body))
@@ -481,7 +481,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 }
             },
             Calendar.getInstance(),
-            maxDate = startCal.time
+            date = startCal.time
         ).show(childFragmentManager, tag)
 
     }
@@ -502,9 +502,9 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             else -> 0
         }
 
-        val startDate = startDateString.transStringtoDate()
+        val startDate = transStringtoDate(startDateString)
         val selectedDate =
-            if (view.text.toString() == "종료일자") startDate else view.text.toString().transStringtoDate()
+            if (view.text.toString() == "종료일자") startDate else transStringtoDate(view.text.toString())
         CalendarOneMonthDialogFragment.getInstance({ selectDate ->
             val selectDateTime = SimpleDateFormat("yyyy-MM-dd").format(selectDate.time)
 
@@ -526,13 +526,13 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
      * USB variant of calendarStartDialogShow, always tied to the USB end field and span.
      */
     fun calendarStartUSBDialogShow(view: TextView) {
-        val startCal = view.text.toString().transStringtoDate()
+        val startCal = transStringtoDate(view.text.toString())
         val endTime = binding.includeUsb.tvUsbDateEnd.text.toString()
 
         val endCal = if (endTime == "종료일자") {
             null
         } else {
-            endTime.transStringtoDate()
+            transStringtoDate(endTime)
         }
         CalendarPastDisableDialogFragment.getInstance(
             { selectDate ->
@@ -550,8 +550,8 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 }
                 view.text = selectDateTime
                 setMaxDay(
-                    selectDateTime.transStringtoDate(),
-                    selectDateTime.transStringtoDate(), VIEW_TYPE_USB
+                    transStringtoDate(selectDateTime),
+                    transStringtoDate(selectDateTime), VIEW_TYPE_USB
                 )
                 view.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_body))
                 if ((endCal != null) && isMaxDiffDayOver(
@@ -573,7 +573,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 }
             },
             Calendar.getInstance(),
-            maxDate = startCal.time
+            date = startCal.time
         ).show(childFragmentManager, tag)
 
     }
@@ -586,10 +586,10 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             else -> binding.includeVpn.tvVpnDateStart.text.toString()
         }
 
-        val startDate = startDateString.transStringtoDate()
+        val startDate = transStringtoDate(startDateString)
         // Same as calendarEndDialogShow but with the past-disabled calendar and no span limit.
         val selectedDate =
-            if (view.text.toString() == "종료일자") startDate else view.text.toString().transStringtoDate()
+            if (view.text.toString() == "종료일자") startDate else transStringtoDate(view.text.toString())
         CalendarPastDisableDialogFragment.getInstance({ selectDate ->
             val selectDateTime = SimpleDateFormat("yyyy-MM-dd").format(selectDate.time)
 
@@ -599,7 +599,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             view.text = selectDateTime
             view.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_body))
             checkButtonEnable()
-        }, startDate, maxDate = selectedDate.time)
+        }, startDate, date = selectedDate.time)
             .show(childFragmentManager, tag)
     }
 
@@ -806,14 +806,14 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 }
                 viewModel.savePcUsb(
                     binding.editReason.text.toString(),
-                    sdate = if (viewModel.isCheckedPC.value == false) null else binding.includePc.tvPcDateStart.text.toString(),
-                    edate = if (binding.includePc.tvPcDateEnd.text == "종료일자") null else binding.includePc.tvPcDateEnd.text.toString(),
+                    if (viewModel.isCheckedPC.value == false) null else binding.includePc.tvPcDateStart.text.toString(),
+                    if (binding.includePc.tvPcDateEnd.text == "종료일자") null else binding.includePc.tvPcDateEnd.text.toString(),
                     "",
                     ropc,
                     usePlace,
-                    ua_sdate = if (viewModel.isCheckedUSB.value == false) null else binding.includeUsb.tvUsbDateStart.text.toString(),
-                    ua_edate = if (binding.includeUsb.tvUsbDateEnd.text == "종료일자") null else binding.includeUsb.tvUsbDateEnd.text.toString(),
-                    ua_carryout = binding.includeUsb.editUsbCarryout.text.toString()
+                    if (viewModel.isCheckedUSB.value == false) null else binding.includeUsb.tvUsbDateStart.text.toString(),
+                    if (binding.includeUsb.tvUsbDateEnd.text == "종료일자") null else binding.includeUsb.tvUsbDateEnd.text.toString(),
+                    binding.includeUsb.editUsbCarryout.text.toString()
                 )
                 isRegistPcUsb = true
             }
@@ -1001,20 +1001,20 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             )
         )
         setMaxDay(
-            binding.includeVpn.tvVpnDateStart.text.toString().transStringtoDate(),
-            binding.includeVpn.tvVpnDateStart.text.toString().transStringtoDate(),
+            transStringtoDate(binding.includeVpn.tvVpnDateStart.text.toString()),
+            transStringtoDate(binding.includeVpn.tvVpnDateStart.text.toString()),
             VIEW_TYPE_VPN
         )
 
         setMaxDay(
-            binding.includePc.tvPcDateStart.text.toString().transStringtoDate(),
-            binding.includePc.tvPcDateStart.text.toString().transStringtoDate(),
+            transStringtoDate(binding.includePc.tvPcDateStart.text.toString()),
+            transStringtoDate(binding.includePc.tvPcDateStart.text.toString()),
             VIEW_TYPE_PC
         )
 
         setMaxDay(
-            binding.includeUsb.tvUsbDateStart.text.toString().transStringtoDate(),
-            binding.includeUsb.tvUsbDateStart.text.toString().transStringtoDate(),
+            transStringtoDate(binding.includeUsb.tvUsbDateStart.text.toString()),
+            transStringtoDate(binding.includeUsb.tvUsbDateStart.text.toString()),
             VIEW_TYPE_USB
         )
     }
@@ -1068,9 +1068,9 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
     private fun showAlertDialog(content: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                content = content,
-                yesButtonText = "확인",
-                onClickYes = {
+                message = content,
+                positiveText = "확인",
+                onClickOk = {
 
                 }
             )

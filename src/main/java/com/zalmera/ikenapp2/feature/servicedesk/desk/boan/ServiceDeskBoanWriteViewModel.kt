@@ -71,17 +71,17 @@ class ServiceDeskBoanWriteViewModel(
         executeCall {
 
             val body = CommonComplexRequest(
-                requestODS = "siKBNBTS0110SO",
-                inputData = LoginInfoRequest(
-                    requestBTN = "loginInfo",
-                    empno = userId
+                "siKBNBTS0110SO",
+                LoginInfoRequest(
+                    type = "loginInfo",
+                    key01 = userId
                 )
             )
             serviceDeskService.getLoginInfoList(body).awaitResult().handleResult(
-                successCompletion = {
+                onSuccess = {
                     loginInfo.postValue(it.child?.data?.data)
                 },
-                error = {
+                onError = {
                     Timber.e(it.toString())
                 }
             )
@@ -95,8 +95,8 @@ class ServiceDeskBoanWriteViewModel(
             var pre: String? = "0"
 
             val body = CommonComplexRequest(
-                requestODS = "siKBNSEC0040SO",
-                inputData = ServiceDeskListRequest(
+                "siKBNSEC0040SO",
+                ServiceDeskListRequest(
                     null,
                     IkenBaseActivity.loginUserInfo!!.userAccount,
                     IkenBaseActivity.loginUserInfo!!.companyCd,
@@ -107,7 +107,7 @@ class ServiceDeskBoanWriteViewModel(
                 )
             )
             serviceDeskService.getUsbList(body).awaitResult().handleResult(
-                successCompletion = {
+                onSuccess = {
                     val list = arrayListOf<UsbListItem>()
 
                     if (it.child?.data?.data?.isNullOrEmpty() == false) {
@@ -124,7 +124,7 @@ class ServiceDeskBoanWriteViewModel(
                                 usbUserName = body.usbUserName,
                                 usbUseDate = formatDate(body.usbUseDate),
                                 underLineVisible = true,
-                                onCheck = ::onUsbItemCheck
+                                checkItem = ::onUsbItemCheck
                             )
                             if (item.hideCheckBtn == true) {
                                 list[list.lastIndex].underLineVisible = false
@@ -143,7 +143,7 @@ class ServiceDeskBoanWriteViewModel(
 
 
                 },
-                error = {
+                onError = {
                     Timber.e(it.toString())
                 }
             )
@@ -172,28 +172,28 @@ class ServiceDeskBoanWriteViewModel(
         executeCall {
 
             val body = CommonComplexRequest(
-                requestODS = "requestVpnWrite",
-                inputData = SaveBoanVpnRequest(
-                    cause = cause,
-                    date1 = date1,
-                    date2 = date2,
+                "requestVpnWrite",
+                SaveBoanVpnRequest(
+                    reqCause = cause,
+                    usedate1 = date1,
+                    usedate2 = date2,
                     longChk = longChk,
-                    empNo = IkenBaseActivity.loginUserInfo!!.userAccount,
-                    pwd = pw
+                    userid = IkenBaseActivity.loginUserInfo!!.userAccount,
+                    pw = pw
                 )
             )
 
             // Posts true only when the response's success text equals "200". A missing field gives
             // false. The error branch also posts false, so each save produces exactly one result.
             serviceDeskService.saveVPNRequest(body).awaitResult().handleResult(
-                successCompletion = {
+                onSuccess = {
                     resultRegistVpn.postValue(
                         it.child?.data?.response?.success.equals(
                             "200"
                         )
                     )
                 },
-                error = {
+                onError = {
                     resultRegistVpn.postValue(false)
                     Timber.e(it.toString())
                 }
@@ -216,32 +216,32 @@ class ServiceDeskBoanWriteViewModel(
         executeCall {
 
             val body = CommonComplexRequest(
-                requestODS = "requestExportWrite",
-                inputData = SaveBoanPcUsbRequest(
-                    cause = cause,
+                "requestExportWrite",
+                SaveBoanPcUsbRequest(
+                    reqCause = cause,
                     usedate1 = usedate1,
                     usedate2 = usedate2,
                     longChk = longChk,
                     selCheck = selCheck,
-                    checkReason = selCheckReason,
-                    empno = userId,
-                    PW = Base64.encodeToString(pw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
+                    selCheckReason = selCheckReason,
+                    userid = userId,
+                    pw = Base64.encodeToString(pw.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
                     usedate5 = usedate5,
                     usedate6 = usedate6,
-                    usb_useno = if (isCheckedUSB.value == true && selectedUsb.value != null) selectedUsb.value!!.usbNo else null,
-                    usb_useKey = if (isCheckedUSB.value == true && selectedUsb.value != null) selectedUsb.value!!.usbKey else null,
-                    use_place = if (isCheckedUSB.value == true) usbPlace else null
+                    usbNo = if (isCheckedUSB.value == true && selectedUsb.value != null) selectedUsb.value!!.usbNo else null,
+                    usbKey = if (isCheckedUSB.value == true && selectedUsb.value != null) selectedUsb.value!!.usbKey else null,
+                    usbPlace = if (isCheckedUSB.value == true) usbPlace else null
                 )
             )
             serviceDeskService.savePcRequest(body).awaitResult().handleResult(
-                successCompletion = {
+                onSuccess = {
                     resultRegistPcUsb.postValue(
                         it.child?.data?.response?.success.equals(
                             "200"
                         )
                     )
                 },
-                error = {
+                onError = {
                     resultRegistPcUsb.postValue(false)
                     Timber.e(it.toString())
                 }

@@ -11,6 +11,6 @@ class ServiceDeskBoanWriteViewModelFactory(private val userInfo: String?,
      * that type.
      */
     override fun <T : ViewModel> create(aClass: Class<T>): T =
-        ServiceDeskBoanWriteViewModel(username = userInfo ?: "",
-        password = pw ?: "") as T
+        ServiceDeskBoanWriteViewModel(userId = userInfo ?: "",
+        pw = pw ?: "") as T
 }

@@ -15,8 +15,8 @@ class ServiceDeskProtectionFragment : IkenBaseFragment<FragmentServicedeskProtec
         // The start icon only pops the back stack and sends no result.
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sd_info_protection),
-            startIcon = R.drawable.icon_outlined_24_px_left,
-            startClick = {
+            leftIcon = R.drawable.icon_outlined_24_px_left,
+            leftClick = {
                 findNavController().navigateUp()
             }
         )

@@ -30,7 +30,7 @@ class UsbListdapter : BaseRecyclerAdapter<UsbListItem, ItemUsbListBinding>(
                 // UsbListItem.
                 item as UsbListItem
                 setItem(item)
-                rb.isChecked = item.isCheckBtn
+                rb.isChecked = item.checkBtn
                 // hideCheckBtn may be null; only true hides it. INVISIBLE keeps the button's space
                 // so rows stay aligned.
                 if(item.hideCheckBtn == true) rb.visibility = View.INVISIBLE

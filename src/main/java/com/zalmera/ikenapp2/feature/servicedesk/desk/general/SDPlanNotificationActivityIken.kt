@@ -33,8 +33,8 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
     override var screenId: ClassNameToId = ClassNameToId.SDPlanNotificationActivityIken
     private lateinit var binding: FragmentServicedeskPlanNotificationBinding
 
-    val userId = EncryptedSharedPreferencesManager.inst.getLoginId()
-    val userName = EncryptedSharedPreferencesManager.inst.getUserName()
+    val userId = EncryptedSharedPreferencesManager.inst.loginId
+    val userName = EncryptedSharedPreferencesManager.inst.userName
     private lateinit var messageNum: String
 
     private var expectDate: String? = null
@@ -64,7 +64,7 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
         setWindowInset(view)
 
         intent.getStringExtra("procId")?.let {
-            viewModel.setProcId(it)
+            viewModel.procId = it
         }
 
         // A past date from the intent is replaced by today and leaves maxSelectableDate null, so
@@ -99,7 +99,7 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
             }
         }
 
-        binding.lyToolbar.initIKenToolbar(title = getString(R.string.sd_plan_notification), leftImgResId = R.drawable.icon_outlined_24_px_close, leftClick = {
+        binding.lyToolbar.initIKenToolbar(title = getString(R.string.sd_plan_notification), leftIcon = R.drawable.icon_outlined_24_px_close, leftClick = {
             finish()
         })
 

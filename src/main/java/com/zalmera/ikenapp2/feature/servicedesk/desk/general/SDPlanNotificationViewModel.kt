@@ -39,21 +39,21 @@ class SDPlanNotificationViewModel(
             // isSaveResult, true if either its message or its code matches. An API error posts
             // false.
             serviceDeskService.saveNotiPlan(CommonComplexRequest(
-                bifyName = "siKBNBTS0120SO",
-                request = ActionRequest(
-                    menuId = "actionNotiPlan",
-                    staffId = userId!!,
-                    procId = procId!!,
-                    prgStfDesc = etRequestMsg,
-                    custReqnum = messageNum,
-                    clactPlanYmd = expectDate.value!!,
-                    docFile1 = "",
-                    docFile2 = "",
-                    docFile3 = ""
+                "siKBNBTS0120SO",
+                ActionRequest(
+                    type = "actionNotiPlan",
+                    key01 = userId!!,
+                    key02 = procId!!,
+                    key03 = etRequestMsg,
+                    key04 = messageNum,
+                    key05 = expectDate.value!!,
+                    key06 = "",
+                    key07 = "",
+                    key08 = ""
                 )
             )).awaitResult()
                 .handleResult(
-                    onApiError = {
+                    onError = {
                         Timber.e(it.toString())
                         isSaveResult.postValue(false)
                                  },

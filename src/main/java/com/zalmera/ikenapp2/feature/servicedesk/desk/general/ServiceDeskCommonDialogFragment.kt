@@ -12,7 +12,7 @@ import com.zalmera.kolonbase.ui.common.extension.observer
 class ServiceDeskCommonDialogFragment: BaseDialogFragment<FragmentServicedeskCommonDialogBinding>(R.layout.fragment_servicedesk_common_dialog) {
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ServiceDeskCommonDialogViewModel() as T
             }
         }).get(ServiceDeskCommonDialogViewModel::class.java)

@@ -51,7 +51,7 @@ class ServiceDeskDetailFragment : SDBaseFragment<FragmentServicedeskDetailBindin
     //serviceDesk detail
     private val viewModel by lazy {
         // The login id is read once, on first access to viewModel. A null id is passed as "".
-        val loginId = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
@@ -70,9 +70,9 @@ class ServiceDeskDetailFragment : SDBaseFragment<FragmentServicedeskDetailBindin
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sd_title),
             R.drawable.icon_outlined_24_px_left,
-            onLeftButtonClick = { this@ServiceDeskDetailFragment.finishFragment(false) }
+            leftClick = { this@ServiceDeskDetailFragment.finishFragment(false) }
         ).let {
-            setTitleBarInfo(it)
+            titleBarInfo = it
         }
         Timber.d("[RV_HISTORY][ServiceDeskDetailFragment]...")
         binding.rvHistory.adapter =
@@ -107,8 +107,8 @@ class ServiceDeskDetailFragment : SDBaseFragment<FragmentServicedeskDetailBindin
                     CommonNoTitleDialogFragment.getInstance(
                         CommonTitleDialogData(
                             message = getString(R.string.no_user),
-                            mes_explain = "",
-                            btn01 = getString(R.string.dialog_ok)
+                            positiveText = "",
+                            negativeText = getString(R.string.dialog_ok)
                         )
                     ).show(childFragmentManager, this@ServiceDeskDetailFragment.tag)
                 } else

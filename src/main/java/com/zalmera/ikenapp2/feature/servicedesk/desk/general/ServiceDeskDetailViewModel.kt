@@ -17,7 +17,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import timber.log.Timber
 
 class ServiceDeskDetailViewModel(
-    private val serviceDeskService: ServiceDeskService = ServiceDeskService.getService(),
+    private val serviceDeskService: ServiceDeskService = ServiceDeskService.service,
     private val userId: String
 ) : BaseViewModel() {
 
@@ -41,10 +41,10 @@ class ServiceDeskDetailViewModel(
     fun getDetailData(procId: String, type: String) {
         executeCall {
             val postParams = ServiceDeskListRequest(
-                actionType = type,
-                userId = userId,
-                procId = procId,
-                companyType = procId.substring(0, 2),
+                type,
+                userId,
+                procId,
+                procId.substring(0, 2),
                 null,
                 null
             )
@@ -79,20 +79,20 @@ class ServiceDeskDetailViewModel(
         executeCall {
 
             val postParams = ActionRequest(
-                actionType = "actionTrans",
-                userId = userId,
-                procId = serviceDeskItem.value?.procId.toString(),
-                userCode,
-                groupCode,
-                "",
-                "",
-                "",
-                ""
+                type = "actionTrans",
+                key01 = userId,
+                key02 = serviceDeskItem.value?.procId.toString(),
+                key03 = userCode,
+                key04 = groupCode,
+                key05 = "",
+                key06 = "",
+                key07 = "",
+                key08 = ""
             )
 
             serviceDeskService.transRequest(
                 CommonComplexRequest(
-                    identifier = "siKBNBTS0120SO",
+                    "siKBNBTS0120SO",
                     postParams
                 )
             ).awaitResult().handleResult(
@@ -127,7 +127,7 @@ class ServiceDeskDetailViewModel(
     fun getHistory(procId: String) {
         executeCall {
             serviceDeskService.getConfirmHistory(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest(
-                        actionType = "listAppHistory", userId = userId, procId = procId, companyType = procId.substring(0, 2), null, null, null)))
+                        type = "listAppHistory", key01 = userId, key02 = procId, key03 = procId.substring(0, 2), key04 = null, key05 = null, key06 = null)))
                 .awaitResult().handleResult(
                     onError = { error ->
                         Timber.e(error.toString())
@@ -170,20 +170,20 @@ class ServiceDeskDetailViewModel(
         executeCall {
 
             val postParams = ActionRequest(
-                actionType = "actionConfirm",
-                userId = userId,
-                procId = procId,
-                expectMdText,
-                "",
-                "",
-                "",
-                "",
-                ""
+                type = "actionConfirm",
+                key01 = userId,
+                key02 = procId,
+                key03 = expectMdText,
+                key04 = "",
+                key05 = "",
+                key06 = "",
+                key07 = "",
+                key08 = ""
             )
 
             serviceDeskService.confirmRequest(
                 CommonComplexRequest(
-                    identifier = "siKBNBTS0120SO",
+                    "siKBNBTS0120SO",
                     postParams
                 )
             ).awaitResult().handleResult(

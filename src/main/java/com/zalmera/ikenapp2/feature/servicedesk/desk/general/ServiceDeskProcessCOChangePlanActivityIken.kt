@@ -32,7 +32,7 @@ class ServiceDeskProcessCOChangePlanActivityIken: IkenBaseActivity(){
         ViewModelProvider(this, object: ViewModelProvider.Factory{
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
-                return ServiceDeskDetailViewModel(userInfo = loginId ?: "") as T
+                return ServiceDeskDetailViewModel(userId = loginId ?: "") as T
             }
         })[ServiceDeskDetailViewModel::class.java]
     }
@@ -74,8 +74,8 @@ class ServiceDeskProcessCOChangePlanActivityIken: IkenBaseActivity(){
         binding.lyToolbar
             .initIKenToolbar(
                 title = "배포 계획",
-                leftBtnResourceId = R.drawable.icon_outlined_24_px_left,
-                leftBtnAction = {
+                leftIcon = R.drawable.icon_outlined_24_px_left,
+                leftClick = {
                     backPressed()
                 }
             )

@@ -46,12 +46,12 @@ class ServiceDeskProcessCODetailFragment :
      * is stored.
      */
     private val viewModel: ServiceDeskDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().loginId
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object :
             ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return ServiceDeskDetailViewModel(
-                    userInfo = loginId ?: ""
+                    userId = loginId ?: ""
                 ) as T
             }
         }).get(ServiceDeskDetailViewModel::class.java)
@@ -93,8 +93,8 @@ class ServiceDeskProcessCODetailFragment :
                 val dialog = CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
                         message = errorMsg,
-                        negativeText = "",
-                        positiveText = positiveText
+                        positiveText = "",
+                        negativeText = positiveText
                     )
                 )
                 dialog.show(childFragmentManager, tag)
@@ -180,21 +180,19 @@ class ServiceDeskProcessCODetailFragment :
 
     private fun resetToolBar(assigneeId: String) {
         val stateCode = arguments?.getString("stateCode")
-        val loginUserId = EncryptedSharedPreferencesManager.getInst().loginId
+        val loginUserId = EncryptedSharedPreferencesManager.inst.loginId
 
         // The transfer action is offered only when the state is "ING" and the logged-in user is
         // the assignee; a missing login id counts as not assigned.
         val isAssigned = (stateCode == "ING") && ((loginUserId)?.equals(assigneeId) ?: false)
-        setTitleBarInfo(
-            initIKenToolbar(
-                binding.lyToolbar,
+        titleBarInfo = (
+            binding.lyToolbar.initIKenToolbar(
                 getString(R.string.sd_title),
                 R.drawable.icon_outlined_24_px_left,
-                action = if (isAssigned ) "이관" else null,
-                onClickNavigation = {
+                leftClick = {
                     finishFragment(false)
                 },
-                onClickAction = {
+                rightClick = {
                     if (isAssigned) {
                         // The dialog returns the chosen user and group codes, which are passed on
                         // to the transfer request.

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ServiceDeskProcessINDetailFragment :
     SDBaseFragment<FragmentServicedeskProcessInDetailBinding>(
-        layoutId = R.layout.fragment_servicedesk_process_in_detail
+        R.layout.fragment_servicedesk_process_in_detail
     ), OnBackPressedListener, PageVisibilityHandler {
 
     override var screenId: ClassNameToId = ClassNameToId.ServiceDeskProcessINDetailFragment
@@ -42,10 +42,10 @@ class ServiceDeskProcessINDetailFragment :
      * factory ignores the requested class and always builds ServiceDeskDetailViewModel.
      */
     private val viewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(aClass: Class<T>) =
-                ServiceDeskDetailViewModel(userInfo = loginId ?: "") as T
+                ServiceDeskDetailViewModel(userId = loginId ?: "") as T
         }).get(ServiceDeskDetailViewModel::class.java)
     }
 
@@ -109,11 +109,11 @@ class ServiceDeskProcessINDetailFragment :
     }
 
     override fun observer() {
-        observer(viewModel.isRequestProcessing(), this) {
+        observer(viewModel.isRequestProcessing, this) {
             displayProgress(it)
         }
 
-        observer(viewModel.getInitSuccessTransAction(), this) {
+        observer(viewModel.initSuccessTransAction, this) {
             if (it) {
                 val msg = getString(R.string.sd_request_trans_action_success)
 
@@ -134,7 +134,7 @@ class ServiceDeskProcessINDetailFragment :
             }
         }
 
-        observer(viewModel.getServiceDeskItem(), this) {
+        observer(viewModel.serviceDeskItem, this) {
             binding.item = it
             // Every new item starts a user lookup by customerId. The talk link reads that result
             // when clicked.
@@ -151,26 +151,26 @@ class ServiceDeskProcessINDetailFragment :
             }
         }
 
-        observer(searchUserViewModel.getSearchUserSuccess(), viewLifecycleOwner) {}
+        observer(searchUserViewModel.searchUserSuccess, viewLifecycleOwner) {}
     }
 
     private fun resetToolBar(assigneeId: String){
         // The transfer button appears only when the state code is "ING" and the logged-in user is
         // the assignee.
         val isIngState = arguments?.getString("stateCode") == "ING"
-        val isMyAssignee = EncryptedSharedPreferencesManager.getInst().getLoginId() == assigneeId
+        val isMyAssignee = EncryptedSharedPreferencesManager.inst.loginId == assigneeId
         val isAssignee = isIngState && isMyAssignee
 
         val buttonTextForRight = if (isAssignee) "이관" else null
 
-        setTitleBarInfo(
+        titleBarInfo = (
             binding.lyToolbar.initIKenToolbar(
                 title = getString(R.string.sd_title),
-                drawableLeft = R.drawable.icon_outlined_24_px_left,
-                btnLeftClick = { finishFragment(false) },
-                textRightButton = buttonTextForRight,
-                drawableRight = null,
-                btnRightClick =  {
+                leftIcon = R.drawable.icon_outlined_24_px_left,
+                leftClick = { finishFragment(false) },
+                rightText = buttonTextForRight,
+                rightDrawableIcon = null,
+                rightClick =  {
                     if (isAssignee) {
                         ServiceDeskTransDialogFragment.getInstance { itemData ->
                             viewModel.transDetailData(itemData.userCodeId, itemData.groupCodeId)

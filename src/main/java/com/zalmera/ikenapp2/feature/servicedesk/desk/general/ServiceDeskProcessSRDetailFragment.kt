@@ -39,14 +39,14 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
      * lives.
      */
     private val viewModel: ServiceDeskDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(
             this,
             object : ViewModelProvider.Factory{
                 override fun <T : ViewModel> create(aClass: Class<T>): T {
                     // A missing login id becomes an empty string. This factory returns a
                     // ServiceDeskDetailViewModel whatever class is asked for.
-                    return ServiceDeskDetailViewModel(loginId = loginId?:"") as T
+                    return ServiceDeskDetailViewModel(userId = loginId?:"") as T
                 }
             }
         )[ServiceDeskDetailViewModel::class.java]
@@ -100,9 +100,9 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
             val commonSingleErrorInSdkNotitleDialog =
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        msg = getString(R.string.no_user),
-                        negativeText = "",
-                        positiveText = getString(R.string.dialog_ok),
+                        message = getString(R.string.no_user),
+                        positiveText = "",
+                        negativeText = getString(R.string.dialog_ok),
                     )
                 )
             val searchUserData = searchUserViewModel.searchUserData
@@ -122,10 +122,10 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
             val commonSingleErrorInSdkNotitleDialog =
                 CommonNoTitleInputDialogFragment.getInstance(
                     CommonNotitleInputDialogData(
-                        msg = getString(R.string.sd_confirm_complete_check_msg),
-                        positiveText = getString(R.string.dialog_ok),
-                        negativeText = getString(R.string.dialog_cancel),
-                        listener =  { expectMdText ->
+                        descText = getString(R.string.sd_confirm_complete_check_msg),
+                        okText = getString(R.string.dialog_ok),
+                        closeText = getString(R.string.dialog_cancel),
+                        onConfirmWithInputText =  { expectMdText ->
                             procId?.let {
                                 // Nothing is sent until procId is known. The text entered in the
                                 // dialog goes along with the confirm request.
@@ -166,17 +166,17 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
     }
 
     override fun observer() {
-        observer(viewModel.isRequestProcessing) {
+        observer(viewModel.isRequestProcessing, this) {
             displayProgress(it)
         }
 
-        observer(viewModel.initSuccessTransAction) {
+        observer(viewModel.initSuccessTransAction, this) {
             if(it) {
                 val msg = getString(R.string.sd_request_trans_action_success)
                 // The cast throws when the host is a different activity. The same message is then
                 // passed to the work screen through navigation.
                 try {
-                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(isSuccess = false, message = msg)
+                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(isOk = false, message = msg)
                 } catch (e: Exception) {
                     val bundle =  bundleOf("resultSdMessage" to msg)
                     findNavController().navigate(R.id.fragment_work, bundle)
@@ -187,11 +187,11 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
             }
         }
 
-        observer(viewModel.initSuccessActionConfirm) {
+        observer(viewModel.initSuccessActionConfirm, this) {
             if(it) {
                 val msg = getString(R.string.sd_request_confirm_action_success)
                 try {
-                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(isSuccess = false, message = msg)
+                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(isOk = false, message = msg)
                 } catch (e: Exception) {
                     val bundle =  bundleOf("resultSdMessage" to msg)
                     findNavController().navigate(R.id.fragment_work, bundle)
@@ -201,7 +201,7 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
                 toastTop(msg)
             }
         }
-        observer(viewModel.serviceDeskItem) {item ->
+        observer(viewModel.serviceDeskItem, this) {item ->
             binding.item = item
             // This looks up the requester again on every detail emission. The talk link reads the
             // result of this lookup.
@@ -252,7 +252,7 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
             }
         }
         var assigneeIdState = false
-        if(EncryptedSharedPreferencesManager.getInst().getLoginId() == assigneeId) {
+        if(EncryptedSharedPreferencesManager.inst.loginId == assigneeId) {
             assigneeIdState = true
         }
         // 담당자가 본인일 때에만
@@ -268,9 +268,8 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
                         viewModel.transDetailData(it.userCodeId, it.groupCodeId)
                     }.show(childFragmentManager, tag)
                 }
-            },
-        ).run {
-            this@ServiceDeskProcessSRDetailFragment.setTitleBarInfo(this)
+            }).run {
+            this@ServiceDeskProcessSRDetailFragment.titleBarInfo = this
         }
     }
 

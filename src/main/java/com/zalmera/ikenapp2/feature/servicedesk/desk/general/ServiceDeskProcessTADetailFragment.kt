@@ -51,12 +51,12 @@ class ServiceDeskProcessTADetailFragment : SDBaseFragment<FragmentServicedeskPro
     override var screenId = ClassNameToId.ServiceDeskProcessTADetailFragment
 
     private val viewModel: ServiceDeskDetailViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().loginId
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 // A null loginId is passed on as an empty string.
-                return ServiceDeskDetailViewModel(userInfo = loginId ?: "") as T
+                return ServiceDeskDetailViewModel(userId = loginId ?: "") as T
             }
         })[ServiceDeskDetailViewModel::class.java]
     }
@@ -105,7 +105,7 @@ class ServiceDeskProcessTADetailFragment : SDBaseFragment<FragmentServicedeskPro
                         val message = getString(R.string.no_user)
                         val buttonText = getString(R.string.dialog_ok)
                         CommonNoTitleDialogFragment.getInstance(
-                            CommonTitleDialogData(keep = message, leftBtnTxt = "", rightBtnTxt = buttonText))
+                            CommonTitleDialogData(message = message, positiveText = "", negativeText = buttonText))
                             .show(childFragmentManager, tag)
                     }
                     else ->  connectIkenTalk(searchUserViewModel.searchUserData?.userAccount, searchUserViewModel.searchUserData?.companyCd)
@@ -155,13 +155,13 @@ class ServiceDeskProcessTADetailFragment : SDBaseFragment<FragmentServicedeskPro
         // The transfer button appears only when stateCode is "ING" and the logged-in id equals the
         // assignee.
         val isIngState = arguments?.getString("stateCode") == "ING"
-        val isCurrentUserAssignee = EncryptedSharedPreferencesManager.getInst().loginId == assigneeId
+        val isCurrentUserAssignee = EncryptedSharedPreferencesManager.inst.loginId == assigneeId
         val shouldShowTransButton = isIngState && isCurrentUserAssignee
         binding.lyToolbar.initIKenToolbar(getString(R.string.sd_title), R.drawable.icon_outlined_24_px_left, rightText = if(shouldShowTransButton) "이관" else null,
-            leftClickListener = {
+            leftClick = {
                 finishFragment(false)
             },
-            rightClickListener = {
+            rightClick = {
                 if (shouldShowTransButton) {
                     ServiceDeskTransDialogFragment.getInstance { bizCode ->
                         viewModel.transDetailData(bizCode.userCodeId, bizCode.groupCodeId) }.show(childFragmentManager, tag)

@@ -74,7 +74,7 @@ class ServiceDeskRequestFragment :
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ServiceDeskRequestSelectViewModel(loginId = loginId ?: "") as T
+                ServiceDeskRequestSelectViewModel(userId = loginId ?: "") as T
         }
         // The ViewModel is shared with the parent fragment when there is one, otherwise it belongs
         // to this fragment. Its state therefore outlives this screen's view, and the canLoad logic
@@ -97,8 +97,8 @@ class ServiceDeskRequestFragment :
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sd_request_title),
             R.drawable.icon_outlined_24_px_close,
-            leftIconClick = { findNavController().navigateUp() }
-        ).apply { setTitleBarInfo(this) }
+            leftClick = { findNavController().navigateUp() }
+        ).apply { titleBarInfo = this }
 
         binding.viewModel = viewModel
 
@@ -263,10 +263,10 @@ class ServiceDeskRequestFragment :
                 // preselection.
                 val date = transStringtoDate(expectDay)
                 val selectDate = transStringtoDate(binding.tvCompletionDateBody.text.toString())
-                CalendarPastDisableDialogFragment.getInstance(dateSelected = {
+                CalendarPastDisableDialogFragment.getInstance({
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     textView.text = sdf.format(it.time)
-                }, startDateObj = date, selectedDate = selectDate.time).show(childFragmentManager, tag)
+                }, date, date = selectDate.time).show(childFragmentManager, tag)
             }
         }
 
@@ -740,9 +740,9 @@ class ServiceDeskRequestFragment :
 
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                content = content,
-                leftButtonText = "확인",
-                leftButtonClick = {
+                message = content,
+                positiveText = "확인",
+                onClickOk = {
                 }
             )
         ).show(childFragmentManager, tag)

@@ -40,12 +40,12 @@ class ServiceDeskTransDialogFragment : BaseDialogFragment<FragmentServicedeskTra
 
     private val viewModel by lazy {
         // A missing login ID is passed on as an empty string.
-        val loginId = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return ServiceDeskTransDialogViewModel(
-                    userInfo = loginId ?: ""
+                    userId = loginId ?: ""
                 ) as T
             }
         })[ServiceDeskTransDialogViewModel::class.java]
@@ -117,7 +117,7 @@ class ServiceDeskTransDialogFragment : BaseDialogFragment<FragmentServicedeskTra
             // Preselects the department whose codeId matches the login user's deptCode. With no
             // match, nothing is preselected.
             if (viewModel.deptList.size > 0) {
-                val mUser = IkenBaseActivity.getLoginUserInfo()!!
+                val mUser = IkenBaseActivity.loginUserInfo!!
                 Timber.d("[SERVICEDESK]user=$mUser")
                 Timber.d("[SERVICEDESK]dept=${viewModel.deptList}")
                 var findIdx = -1

@@ -31,10 +31,10 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                     ServiceDeskListRequest("listCommonCode", userId, "deptList", null, null, null, null)
                 )
             ).awaitResult().handleResult(
-                handleErrorException = {
+                onError = {
                     Timber.e(it.toString())
                 },
-                handleSuccessResult = {
+                onSuccess = {
                     it.child?.data?.data?.let {
                         for(dept in it) {
                             deptList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
@@ -61,15 +61,15 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                     ServiceDeskListRequest("listCommonCode", userId, "userList", deptId, "", null, null)
                 )
             ).awaitResult().handleResult(
-                handleErrorException = {
+                onError = {
                     initSuccessUserList.postValue(false)
                     Timber.e(it.toString())
                 },
-                handleSuccessResult = {
+                onSuccess = {
                     if(it.child?.data?.data == null || !it.child?.data?.data!!.isEmpty()) {
                         // A non-null but empty reply keeps the users from the previous department.
                         // A null or non-empty reply replaces them.
-                        this.userList.clear()
+                        this@ServiceDeskTransDialogViewModel.userList.clear()
                     }
                     it.child?.data?.data?.let {
                         // Requires loginUserInfo to be set. Users are compared by display name, so
@@ -77,7 +77,7 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                         for(dept in it) {
                             // the logged-in user is not offered as a transfer target
                             if(dept.codeName != IkenBaseActivity.loginUserInfo!!.userName) {
-                                this.userList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
+                                this@ServiceDeskTransDialogViewModel.userList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
                             }
                         }
                     }
@@ -97,21 +97,21 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                     ServiceDeskListRequest("listCommonCode", userId, "groupList", userCodeId, "", null, null)
                 )
             ).awaitResult().handleResult(
-                handleErrorException = {
+                onError = {
                     initSuccessGroupList.postValue(false)
                     Timber.e(it.toString())
                 },
-                handleSuccessResult = {
-                    this.groupList.clear()
+                onSuccess = {
+                    this@ServiceDeskTransDialogViewModel.groupList.clear()
                     it.child?.data?.data?.let {
                         // The group list is always cleared first, so a null or empty reply leaves
                         // it empty and posts false.
                         for(dept in it) {
-                            this.groupList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
+                            this@ServiceDeskTransDialogViewModel.groupList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
                         }
                     }
 
-                    initSuccessGroupList.postValue(!this.groupList.isEmpty())
+                    initSuccessGroupList.postValue(!this@ServiceDeskTransDialogViewModel.groupList.isEmpty())
                 }
             )
         }

@@ -27,7 +27,7 @@ data class SettingAlarmDateData (
      * Appends each day's booleanToDayOfWeek result in Monday-to-Sunday order. Every day's value
      * must be non-null, or !! throws NullPointerException.
      */
-    fun getEnableDayOfWeeks() : String{
+    val enableDayOfWeeks: String get() {
         var data = ""
         data = data.plus( monCheck.value!!.booleanToDayOfWeek("월") )
         data = data.plus( tueCheck.value!!.booleanToDayOfWeek("화") )

@@ -14,9 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.extension.setTextColorId
-import com.zalmera.ikenapp2.common.extension.toInt
-import com.zalmera.ikenapp2.common.util.UserPickType
-import com.zalmera.ikenapp2.common.util.Util
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgeExecuteBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
@@ -46,28 +43,25 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
 
 @Deprecated("OI 제안 삭제")
 class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBinding>(
     R.layout.fragment_suggestion_detail_judge_execute
 ) {
 
-    private val args: JudgeExecuteFragmentArgs by navArgs()
-    private val searchUserViewModel: SearchUserViewModel by viewModels()
+    internal val args: JudgeExecuteFragmentArgs by navArgs()
+    internal val searchUserViewModel: SearchUserViewModel by viewModels()
     private lateinit var arrJudgeExecute: SuggestionArr
 
-    private val viewModel: JudgeExecuteViewModel by lazy {
+    internal val viewModel: JudgeExecuteViewModel by lazy {
         // The activity cast is a precondition, and hosting this fragment in another activity
         // throws. The factory is only used when no JudgeExecuteViewModel already exists for this
         // fragment.
         val userData = (activity as MainActivityIken).userData
         ViewModelProvider(
             this,
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    JudgeExecuteViewModel(userData, this@JudgeExecuteFragment) as T
-            }
+            JudgeExecuteViewModelFactory(userData, this@JudgeExecuteFragment)
         )[JudgeExecuteViewModel::class.java]
     }
 
@@ -78,7 +72,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
     var selectedJudgeDate = ""
     var selectedSearchOption = ""
 
-    private val preference = EncryptedSharedPreferencesManager.getInst()
+    private val preference = EncryptedSharedPreferencesManager.inst
 
     private var nowSeq = "0"
 
@@ -110,7 +104,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sugg_judge),
             R.drawable.icon_outlined_24_lg_2_left,
-            onBackClick = {
+            leftClick = {
                 findNavController().navigateUp()
             }
         )
@@ -163,79 +157,10 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
                 lySelect1.setOnSingleClickListener { showSelect1Dialog() }
                 lySelect2.setOnSingleClickListener { showSelect2Dialog() }
 
-                etOpinion.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(
-                        p0: CharSequence?,
-                        p1: Int,
-                        p2: Int,
-                        p3: Int
-                    ) {
-                    }
-
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    }
-
-                    // Submission needs all three: non-empty opinion text, a search option and a
-                    // judge type. The dialog callbacks recheck only the two selections.
-                    override fun afterTextChanged(p0: Editable?) {
-                        binding.apply {
-                            registerEnable =
-                                (!Util.isEmptys(etOpinion.text.toString()) && selectedSearchOption != "" && selectedJudgeType != "")
-                        }
-                    }
-                })
-                tvComplete.setOnSingleClickListener {
-                    val content = Util.getReplaceStr(etOpinion.text.toString())
-
-                    // Both branches require non-empty content after Util.getReplaceStr. The only
-                    // difference is the flag: "N" when the search option is "1", and "Y" for any
-                    // other option. The last argument tells the view model whether a next item
-                    // exists.
-                    if (selectedSearchOption == "1") {
-                        when {
-                            Util.isEmptys(content) -> {
-                                showAlert(title = getString(R.string.txt_confirm_content))
-                            }
-                            else -> viewModel.pickTransExecuteJudge(
-                                nowSeq,
-                                "N",
-                                "",
-                                content,
-                                selectedSearchOption,
-                                nextSeq.toInt() > 0
-                            )
-                        }
-                    } else {
-                        when {
-                            Util.isEmptys(content) -> {
-                                showAlert(title = getString(R.string.txt_confirm_content))
-                            }
-                            else -> viewModel.pickTransExecuteJudge(
-                                nowSeq,
-                                "Y",
-                                "",
-                                content,
-                                selectedSearchOption,
-                                nextSeq.toInt() > 0
-                            )
-                        }
-                    }
-                }
-
-                tvStartDate.setOnSingleClickListener {
-                    Util.showDateDialog(
-                        requireActivity(),
-                        transStringtoDate(tvStartDate.text.toString())
-                    ) { cal ->
-                        val dayStr = formatString(cal.timeInMillis, "yyyy-MM-dd")
-                        tvStartDate.text = dayStr
-                        selectedJudgeDate = dayStr
-                    }
-                }
-
-                lySelect23.setOnSingleClickListener {
-                    Util.showUserPick(parentFragmentManager, UserPickType.EMPLOYEE)
-                }
+                etOpinion.addTextChangedListener(JudgeExecuteTextWatcher(binding, this@JudgeExecuteFragment))
+                tvComplete.setOnClickListener(JudgeSubmitClickListener(AtomicBoolean(true), 300L, this@JudgeExecuteFragment, binding))
+                tvStartDate.setOnClickListener(JudgeDateClickListener(AtomicBoolean(true), 300L, this@JudgeExecuteFragment, binding))
+                lySelect23.setOnClickListener(JudgeIdeaNavClickListener(AtomicBoolean(true), 300L, this@JudgeExecuteFragment))
             }
         }
 
@@ -269,12 +194,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
 
             binding.lyTop.tvTitle.text = viewModel.detailItem?.title
             binding.lyTop.tvState.text = getString(R.string.sugg_run)
-            binding.lyTop.ivTalk.setOnSingleClickListener {
-                val employeeSearchResponseItem = EmployeeSearchResponseItem()
-                employeeSearchResponseItem.userId = viewModel.detailItem?.execEmpID
-                employeeSearchResponseItem.companyCode = (activity as MainActivityIken).userData?.companyCode
-                searchUserViewModel.searchUserId(employeeSearchResponseItem, this@JudgeExecuteFragment)
-            }
+            binding.lyTop.ivTalk.setOnClickListener(SearchUserClickListener(AtomicBoolean(true), 300L, this@JudgeExecuteFragment))
 
             binding.showBody = true
             displayProgress(false)
@@ -373,10 +293,10 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         // a search option is re-chosen.
         SelectDialogFragment.getInstance(
             SelectData(
-                title = "심사 선택", arrayList = viewModel.judgeTypeList,
-                onClick = { selectDialogItem ->
+                title = "심사 선택", listData = viewModel.judgeTypeList,
+                onItemClick = { selectDialogItem ->
                     viewModel.judgeTypeList.forEach { item ->
-                        item.isSelected = selectDialogItem.value == item.value
+                        item.selected = selectDialogItem.value == item.value
                     }
                     binding.tvSelectJudge.text = selectDialogItem.title
                     selectedJudgeType = selectDialogItem.value
@@ -394,7 +314,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
     }
 
     fun showSelect2Dialog() {
-        searchOpenList = SuggestionInputList.getSearchOpenList()
+        searchOpenList = SuggestionInputList.searchOpenList
 
         val showList = ArrayList<SelectDialogItem>()
         // Outside "KEC", the judge type "내용보완" offers only the entry titled "보안". If no such entry
@@ -411,10 +331,10 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         }
 
         SelectDialogFragment.getInstance(
-            data = SelectData(title = "검색공개 선택", arrayList = showList, onClick = { item ->
+            data = SelectData(title = "검색공개 선택", listData = showList, onItemClick = { item ->
                 for (data in showList) {
                     // Only the tapped item stays marked as selected, by matching on value.
-                    data.isSelected = item.value == data.value
+                    data.selected = item.value == data.value
                 }
 
                 binding.tvSelectSearch.text = item.title
@@ -437,7 +357,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
                 message = msg,
-                negativeLabel = getString(R.string.dialog_ok)
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }
@@ -446,7 +366,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
                 message = msg,
-                negativeLabel = getString(R.string.dialog_ok)
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class JudgeExecuteViewModel(
-    private val suggestionService: SuggestionService = SuggestionService.getService(),
+    private val suggestionService: SuggestionService = SuggestionService.service,
     val companyCode: String,
     private val seq: String,
     private val secondSeq: String,
@@ -54,7 +54,7 @@ class JudgeExecuteViewModel(
 
     var userPw = ""
     fun setUserPw(pref: EncryptedSharedPreferencesManager) {
-        userPw = pref.getLoginPassword().toString()
+        userPw = pref.loginPassword.toString()
     }
 
     init {
@@ -65,21 +65,21 @@ class JudgeExecuteViewModel(
         executeCall {
             val deferred = async {
                 val request = ExecuteDetailRequest(
-                    seq = seq,
-                    companyCode = companyCode,
-                    prjGcd = when(companyCode) {
+                    eSeq = seq,
+                    companyCd = companyCode,
+                    companycd_tmp = when(companyCode) {
                         "KEC" -> "KEC"
                         else -> ""
                     },
-                    searchKey = "SLO",
-                    actUid = userId,
-                    custId = userId,
-                    userPw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
+                    ssotype = "SLO",
+                    userid = userId,
+                    sso_userid = userId,
+                    userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP)
                 )
                 suggestionService.getDetailExecuteInfo(
                     CommonRequest(
-                        method = "getOiDetailExecJudge",
-                        parameters = request
+                        "getOiDetailExecJudge",
+                        request
                     )
                 ).await()
             }
@@ -95,7 +95,7 @@ class JudgeExecuteViewModel(
                     var size = "${data.boardDetail?.execSDate} ~ ${data.boardDetail?.execEDate}"
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStringRes = R.string.sugg_run_date,
+                            title = R.string.sugg_run_date,
                             contents = size
                         )
                     )
@@ -104,7 +104,7 @@ class JudgeExecuteViewModel(
                         var size = remakeJoiner(data.boardDetail!!.strJoiner!!)
                         contentsItemList.add(
                             DetailContentsItem(
-                                titleStringRes = R.string.sugg_co_run_person,
+                                title = R.string.sugg_co_run_person,
                                 contents = size
                             )
                         )
@@ -113,7 +113,7 @@ class JudgeExecuteViewModel(
                     if (companyCode == "KIC" || companyCode == "KGT")
                         contentsItemList.add(
                             DetailContentsItem(
-                                titleStringRes = R.string.sugg_type,
+                                title = R.string.sugg_type,
                                 contents = detailItem?.sugFlagName ?: ""
                             )
                         )
@@ -133,13 +133,13 @@ class JudgeExecuteViewModel(
                             R.string.sugg_contents,
                             contents,
                             true,
-                            onClickItem = ::onClickMore
+                            onClickMore = ::onClickMore
                         )
                     )
 
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStringRes = R.string.sugg_date,
+                            title = R.string.sugg_date,
                             contents = data.boardDetail!!.createDate ?: ""
                         )
                     )
@@ -159,7 +159,7 @@ class JudgeExecuteViewModel(
                                         ) -> {
                                             contentsItemList.add(
                                                 DetailContentsItem(
-                                                    titleStringRes = R.string.sugg_type_effect,
+                                                    title = R.string.sugg_type_effect,
                                                     contents = "유형효과: " + detailItem?.statusName + System.lineSeparator() +
                                                     "전체효과: " + detailItem?.yearEffect + System.lineSeparator() +
                                                     "금년효과: " + detailItem?.thisYearEffect + System.lineSeparator() +
@@ -172,7 +172,7 @@ class JudgeExecuteViewModel(
                                         )  ->{
                                             contentsItemList.add(
                                                 DetailContentsItem(
-                                                    titleStringRes = R.string.sugg_type_effect,
+                                                    title = R.string.sugg_type_effect,
                                                     contents = "유형효과: " + detailItem?.statusName + System.lineSeparator() +
                                                             "매출-전체효과: " + detailItem?.yearEffect + ", 금년효과: " + detailItem?.thisYearEffect + System.lineSeparator() +
                                                             "매출이익-전체효과: " + detailItem?.yearEffect2 + ", 금년효과: " + detailItem?.thisYearEffect2 + System.lineSeparator() +
@@ -183,7 +183,7 @@ class JudgeExecuteViewModel(
                                         else -> {
                                             contentsItemList.add(
                                                 DetailContentsItem(
-                                                    titleStringRes = R.string.sugg_type_effect,
+                                                    title = R.string.sugg_type_effect,
                                                     contents = "유형효과: " + detailItem?.statusName + System.lineSeparator() +
                                                             "년간효과: " + detailItem?.yearEffect + System.lineSeparator() +
                                                             "금년효과: " + detailItem?.thisYearEffect + System.lineSeparator() +
@@ -197,7 +197,7 @@ class JudgeExecuteViewModel(
                                 else -> {
                                     contentsItemList.add(
                                         DetailContentsItem(
-                                            titleStringRes = R.string.sugg_type_effect,
+                                            title = R.string.sugg_type_effect,
                                             contents = "유형효과: " + detailItem?.statusName + System.lineSeparator() +
                                             "년간효과: " + detailItem?.yearEffect + System.lineSeparator() +
                                             "금년효과: " + detailItem?.thisYearEffect + System.lineSeparator() +
@@ -217,7 +217,7 @@ class JudgeExecuteViewModel(
                     }
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStringRes = R.string.sugg_judge_person,
+                            title = R.string.sugg_judge_person,
                             contents = orgstring1
                         )
                     )
@@ -303,26 +303,26 @@ class JudgeExecuteViewModel(
     fun doComplete(selectedJudgeType: String, selectedSearchOption: String, opinion: String) {
         executeCall {
             val request = JudgeExecUpdateRequest(
-                seq = seq,
-                actUid = userId,
-                judgeFlag = selectedJudgeType,
-                reason = selectedSearchOption,
-                judgeOpinion = opinion,
-                custId = userId,
-                regUid = userId,
-                modUid = userId,
-                userPw = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
-                searchKey = "SLO",
-                companyCode = companyCode,
-                prjGcd = when(companyCode) {
+                eSeq = seq,
+                execEmpID = userId,
+                JudCode = selectedJudgeType,
+                searchAuth = selectedSearchOption,
+                JudOpinion = opinion,
+                userID = userId,
+                LoginUser = userId,
+                sso_userid = userId,
+                userpd = Base64.encodeToString(userPw.toByteArray(), Base64.NO_WRAP),
+                ssotype = "SLO",
+                companyCd = companyCode,
+                companycd_tmp = when(companyCode) {
                     "KEC" -> "KEC"
                     else -> ""
                 },
             )
             suggestionService.updateDetailJudgeExecInfo(
                 CommonRequest(
-                    method = "updateOiExecJudge",
-                    parameters = request
+                    "updateOiExecJudge",
+                    request
                 )
             ).awaitResult().handleResult(
                 onError = { error ->
@@ -342,13 +342,13 @@ class JudgeExecuteViewModel(
 
             val deferred = async {
                 val request = CommonRequest(
-                    method = "selectJudgeOptionList",
-                    parameters = SuggestionCodeRequest(
-                        companyCode = companyCode,
-                        prjgCode = if (companyCode == "KEC") "KEC" else "",
-                        codeType = "실시제안심사"
+                    "selectJudgeOptionList",
+                    SuggestionCodeRequest(
+                        companyCd = companyCode,
+                        companycd_tmp = if (companyCode == "KEC") "KEC" else "",
+                        strJudGubun = "실시제안심사"
                     ),
-                    responseID = "db"
+                    type = "db"
                 )
                 suggestionService.getCodeList(request).await()
             }
@@ -358,7 +358,7 @@ class JudgeExecuteViewModel(
                 response.child?.data?.forEach {
                     judgeTypeList.add(
                         SelectDialogItem(
-                            name = it.sub1,
+                            title = it.sub1,
                             value = it.ucode
                         )
                     )
@@ -392,7 +392,7 @@ class JudgeExecuteViewModel(
                     if ((split[2].toIntOrNull() ?: 0) > 0) {
                         joinerList.add(
                             JoinerItem(
-                                deptNm = split[0],
+                                userId = split[0],
                                 name = split[1],
                                 rate = split[2]
                             )

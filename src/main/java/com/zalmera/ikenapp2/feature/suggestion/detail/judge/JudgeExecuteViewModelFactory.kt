@@ -20,10 +20,10 @@ class JudgeExecuteViewModelFactory(
 
         // 첫 번째 생성자 인자는 기본값 사용
         return JudgeExecuteViewModel(
-            companyCd = companyCd,
+            companyCode = companyCd,
             seq = seq,
             secondSeq = secondSeq,
-            userAccount = userAccount
+            userId = userAccount
         ) as T
     }
 }

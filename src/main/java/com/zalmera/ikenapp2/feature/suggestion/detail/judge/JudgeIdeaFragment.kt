@@ -9,18 +9,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.extension.setTextColorId
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgeIdeaBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
 import com.zalmera.ikenapp2.feature.news.detail.model.DetailAttachAdapter
-import com.zalmera.ikenapp2.feature.servicedesk.ServiceDeskConst
 import com.zalmera.ikenapp2.feature.servicedesk.model.SearchUserViewModel
 import com.zalmera.ikenapp2.feature.suggestion.detail.model.DetailContentsAdapter
 import com.zalmera.ikenapp2.feature.suggestion.detail.model.SuggestionDetailActionInfo
@@ -61,8 +60,10 @@ class JudgeIdeaFragment :
         // base parameters.
         val userData = (activity as MainActivityIken).userData
         ViewModelProvider(
-            this, createViewModel(userData) { baseParameter ->
-                JudgeIdeaViewModel(baseParameter)
+            this, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    JudgeIdeaViewModel(companyCode = userData?.companyCd ?: "", seq = args.seq, userId = userData?.userAccount ?: "") as T
             }
         ).get(JudgeIdeaViewModel::class.java)
     }
@@ -95,14 +96,14 @@ class JudgeIdeaFragment :
     override fun initialize() {
         Timber.tag("11111111").w("JudgeIdeaFragmentJudgeIdeaFragment")
 
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
         binding.showBody = false
         displayProgress(true)
 
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.sugg_judge),
             R.drawable.icon_outlined_24_lg_2_left,
-            onLeftClick = { findNavController().navigateUp() }
+            leftClick = { findNavController().navigateUp() }
         )
 
         viewModel.setUserPw(preference)
@@ -218,17 +219,13 @@ class JudgeIdeaFragment :
                     }
 
                     // Missing values are sent as empty strings, never null.
-                    viewModel.registerIdea(
-                        ServiceDeskConst.REGISTER_STATUS.APPROVE_PASS,
-                        comment,
-                        viewModel.detailItem?.ideaReqApproveCd ?: "", // 신청단계 구분 코드
-                        viewModel.detailItem?.ideaApproveUserId ?: "", // 신청단계 사용자 아이디
-                        viewModel.detailItem?.ideaReceiptID ?: "", // 서비스번호
+                    viewModel.doComplete(
                         selectedJudgeType ?: "", // 심사선택
+                        selectedSearchOption ?: "", // 검색 공개선택
+                        comment,
                         selectedJudgeUser ?: "", // 심사업무 담당자
                         selectedJudgeDate ?: "", // 심사업무 시작일자
-                        selectedJudgeReason ?: "", // 심사사유
-                        selectedSearchOption ?: "" // 검색 공개선택
+                        selectedJudgeReason ?: "" // 심사사유
                     )
                 }
             )
@@ -312,9 +309,7 @@ class JudgeIdeaFragment :
             binding.lyTop.ivTalk.setOnClickListener(
                 SingleClickListener(debounceTime = 300L) {
                     val empId = viewModel.detailItem?.empID
-                    searchUserViewModel.searchUserInfo(
-                        empId.toString(), viewModel.detailItem?.companyCD.toString()
-                    )
+                    searchUserViewModel.getSearchUserData(empId.toString(), null)
                 }
             )
             binding.showBody = true
@@ -338,9 +333,9 @@ class JudgeIdeaFragment :
             if (bean?.userAccount == null) {
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        messageDialog = getString(R.string.no_user),
-                        okText = "",
-                        cancelText = getString(R.string.dialog_ok)
+                        message = getString(R.string.no_user),
+                        positiveText = "",
+                        negativeText = getString(R.string.dialog_ok)
                     )
                 ).show(childFragmentManager, tag)
             } else {
@@ -413,7 +408,7 @@ class JudgeIdeaFragment :
     fun showSelect1Dialog() {
         val selectDialog = SelectData(
             title = "심사 선택",
-            dataList = viewModel.judgeTypeList
+            listData = viewModel.judgeTypeList
         ) { operateItem -> // 선택되었을 때 이벤트 핸들링 필요시 사용
             viewModel.judgeTypeList.forEach { item ->
                 item.selected = item.value == operateItem.value
@@ -461,7 +456,7 @@ class JudgeIdeaFragment :
     }
 
     fun showSelect2Dialog() {
-        searchOpenList = SuggestionInputList.getSearchOpenList()
+        searchOpenList = SuggestionInputList.searchOpenList
 
         val filteredList = ArrayList<SelectDialogItem>()
         // For the judge type named here, only the "보안" option is offered. If the source list has
@@ -485,7 +480,7 @@ class JudgeIdeaFragment :
         }
         val selectDialog = SelectData(
             title = "검색공개 선택",
-            dataList = filteredList
+            listData = filteredList
         ) { operateItem -> // 선택되었을 때 이벤트 핸들링 필요시 사용
             filteredList.forEach { item ->
                 item.selected = item.value == operateItem.value
@@ -502,7 +497,7 @@ class JudgeIdeaFragment :
         searchOpenList = viewModel.boardCombo
         val selectDialog = SelectData(
             title = "심사사유 선택",
-            dataList = searchOpenList
+            listData = searchOpenList
         ) { operateItem -> // 선택되었을 때 이벤트 핸들링 필요시 사용
             searchOpenList.forEach { item ->
                 item.selected = item.value == operateItem.value
@@ -543,8 +538,8 @@ class JudgeIdeaFragment :
 
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                messageDialog = msg,
-                okText = getString(R.string.dialog_ok)
+                message = msg,
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }
@@ -552,8 +547,8 @@ class JudgeIdeaFragment :
     fun showAlert(msg: String) {
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                messageDialog = msg,
-                okText = getString(R.string.dialog_ok)
+                message = msg,
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }

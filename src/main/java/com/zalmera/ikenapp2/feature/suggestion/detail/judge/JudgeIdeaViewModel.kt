@@ -26,7 +26,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class JudgeIdeaViewModel(
-    private val suggestionService: SuggestionService = SuggestionService.getService(),
+    private val suggestionService: SuggestionService = SuggestionService.service,
     val companyCode: String,
     private val seq: String,
     val userId: String
@@ -50,7 +50,7 @@ class JudgeIdeaViewModel(
 
     var userPw : String = ""
     fun setUserPw(pref : EncryptedSharedPreferencesManager){
-        userPw = pref.getLoginPassword().toString()
+        userPw = pref.loginPassword.toString()
     }
 
     init {
@@ -62,17 +62,17 @@ class JudgeIdeaViewModel(
             suggestionService.getDetailJudgeIdeaInfo(
                 CommonRequest(
                     "getOiDetailIdeaJudge", JudgeIdeaDetailRequest(
-                        companycode = companyCode,
-                        unit = if(companyCode.equals("KEC")) "KEC" else "",
-                        EMPNO = userId,
-                        SEQ = seq,
-                        lang = "SLO",
-                        RGUSER = userId,
-                        PWD = Base64.encodeToString(userPw?.toByteArray(), Base64.NO_WRAP)
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode.equals("KEC")) "KEC" else "",
+                        userid = userId,
+                        seq = seq,
+                        ssotype = "SLO",
+                        sso_userid = userId,
+                        userpd = Base64.encodeToString(userPw?.toByteArray(), Base64.NO_WRAP)
                     )
                 )
             ).awaitResult()
-                .handleResult(errorFunc = {
+                .handleResult(onError = {
                     initFail.postValue(Unit)
                 }) {
                     contentsItemList.clear()
@@ -94,7 +94,7 @@ class JudgeIdeaViewModel(
                     if(companyCode == "KIC" || companyCode == "KGT"){
                         contentsItemList.add(
                             DetailContentsItem(
-                                titleStrRes = R.string.sugg_type,
+                                title = R.string.sugg_type,
                                 contents = detailItem?.sugFlag ?: "OI 제안"
                             )
                         )
@@ -102,7 +102,7 @@ class JudgeIdeaViewModel(
                     if(companyCode == "KII"){
                         contentsItemList.add(
                             DetailContentsItem(
-                                titleStrRes = R.string.sugg_energy,
+                                title = R.string.sugg_energy,
                                 contents = if (detailItem?.subject.equals("A00077")) {
                                     "포함"
                                 } else {
@@ -112,7 +112,7 @@ class JudgeIdeaViewModel(
                         )
                         contentsItemList.add(
                             DetailContentsItem(
-                                titleStrRes = R.string.sugg_safety,
+                                title = R.string.sugg_safety,
                                 contents = if (detailItem?.subjectExtend.equals("B00077")) {
                                     "포함"
                                 } else {
@@ -123,21 +123,21 @@ class JudgeIdeaViewModel(
                     }
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStrRes = R.string.sugg_contents,
+                            title = R.string.sugg_contents,
                             contents = contents,
-                            isExpanded = true,
-                            morePressed = ::onClickMore
+                            isWebView = true,
+                            onClickMore = ::onClickMore
                         )
                     )
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStrRes = R.string.sugg_date,
+                            title = R.string.sugg_date,
                             contents = detailItem?.createDate ?: ""
                         )
                     )
                     contentsItemList.add(
                         DetailContentsItem(
-                            titleStrRes = R.string.sugg_judge_person,
+                            title = R.string.sugg_judge_person,
                             contents = detailItem?.JUDGEEMPNAME ?: ""
                         )
                     )
@@ -153,12 +153,12 @@ class JudgeIdeaViewModel(
                                 val mapJson : String = adapter.toJson(map)
                                 val json = JSONObject(mapJson)
 
-                                attachItem = DetailAttachItem(seq = json.getString("AttachFileSeq"),
-                                    name = json.getString("FileName"),
-                                    size = json.getString("FileSize"),
-                                    path = json.getString("FilePath"),
-                                    type = FileNameCode.getFileName(json.getString("FileName")),
-                                    pressed = ::onClickAttach
+                                attachItem = DetailAttachItem(attachCd = json.getString("AttachFileSeq"),
+                                    fileName = json.getString("FileName"),
+                                    fileSize = json.getString("FileSize"),
+                                    filePath = json.getString("FilePath"),
+                                    fileExt = FileNameCode.getFileName(json.getString("FileName")),
+                                    onClickItem = ::onClickAttach
                                 )
                             } catch (e: Exception) {
                                 Timber.e(e.message.toString())
@@ -178,12 +178,12 @@ class JudgeIdeaViewModel(
                                 val json = JSONObject(obj)
 
                                 attachItemList.add(
-                                    DetailAttachItem(seq = json.getString("AttachFileSeq"),
-                                        name = json.getString("FileName"),
-                                        size = json.getString("FileSize"),
-                                        path = json.getString("FilePath"),
-                                        type = FileNameCode.getFileName(json.getString("FileName")),
-                                        pressed = ::onClickAttach
+                                    DetailAttachItem(attachCd = json.getString("AttachFileSeq"),
+                                        fileName = json.getString("FileName"),
+                                        fileSize = json.getString("FileSize"),
+                                        filePath = json.getString("FilePath"),
+                                        fileExt = FileNameCode.getFileName(json.getString("FileName")),
+                                        onClickItem = ::onClickAttach
                                     )
                                 )
                             }
@@ -224,26 +224,26 @@ class JudgeIdeaViewModel(
             suggestionService.updateDetailJudgeIdeaInfo(
                 CommonRequest(
                     "updateOiIdeaJudge",JudgeIdeaUpdateRequest(
-                        SEQ = seq,
-                        DOMAIN = companyCode,
-                        UNIT = if(companyCode.equals("KEC")) "KEC" else "",
-                        JUDGEEMPNO = selectedJudgeUser,
-                        JUDGEDEPCD = detailItem?.deptCD ?: "",
-                        JUDGEDATE = selectedJudgeDate,
-                        OPINION = opinion,
-                        JUDGETYPE = selectedJudgeType,
-                        JUDGEREASON = selectedJudgeReason,
-                        SEARCHOPTION = selectedSearchOption,
-                        RGUSER = userId,
-                        EMPNO = userId,
-                        UNSIGNED = detailItem?.unsigned ?: "",
-                        EMPLNO = userId,
-                        lang = "SLO",
-                        PWD = Base64.encodeToString(userPw?.toByteArray(), Base64.NO_WRAP)
+                        seq = seq,
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode.equals("KEC")) "KEC" else "",
+                        strExecId = selectedJudgeUser,
+                        strJudgeDC = detailItem?.deptCD ?: "",
+                        txtStartDate = selectedJudgeDate,
+                        txtJudgeOpinion = opinion,
+                        JudgeName = selectedJudgeType,
+                        select = selectedJudgeReason,
+                        searchAuth = selectedSearchOption,
+                        userID = userId,
+                        empID = userId,
+                        unsigned = detailItem?.unsigned ?: "",
+                        sso_userid = userId,
+                        ssotype = "SLO",
+                        userpd = Base64.encodeToString(userPw?.toByteArray(), Base64.NO_WRAP)
                     )
                 )
             ).awaitResult()
-                .handleResult(errorFunc = {
+                .handleResult(onError = {
                     Timber.e(it.toString())
                 }) {
                     toastMessage.postValue(R.string.sugg_completed)
@@ -261,11 +261,11 @@ class JudgeIdeaViewModel(
                     CommonRequest(
                         "selectJudgeOptionList",
                         SuggestionCodeRequest(
-                            companyCode = companyCode,
-                            unit = if(companyCode.equals("KEC")) "KEC" else "",
-                            ccode = "아이디어심사"
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode.equals("KEC")) "KEC" else "",
+                            strJudGubun = "아이디어심사"
                         ),
-                        responseKey = "db"
+                        type = "db"
                     )
                 ).await()
             }
@@ -276,8 +276,8 @@ class JudgeIdeaViewModel(
                         it.response?.child?.data?.forEach { item ->
                             judgeTypeList.add(
                                 SelectDialogItem(
-                                    item.Sub1,
-                                    item.Ucode
+                                    item.sub1,
+                                    item.ucode
                                 )
                             )
                         }

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.extension.setTextColorId
-import com.zalmera.ikenapp2.common.extension.toInt
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgePickExecuteBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.code.FileNameCode
@@ -47,17 +46,17 @@ import timber.log.Timber
 @Deprecated("OI 제안 삭제")
 class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickExecuteBinding>
     (R.layout.fragment_suggestion_detail_judge_pick_execute) {
-    private val args : JudgePickExecuteFragmentArgs by navArgs()
+    internal val args : JudgePickExecuteFragmentArgs by navArgs()
     private lateinit var arrJudgePickExecute : SuggestionArr
     private lateinit var gestureDetector : SwipeGestureDetector
 
-    private val searchUserViewModel : SearchUserViewModel by viewModels()
+    internal val searchUserViewModel : SearchUserViewModel by viewModels()
 
     /**
      * Created lazily because the factory needs the host activity cast to MainActivityIken and its
      * userData. That is only available once the fragment is attached.
      */
-    private val viewModel : JudgePickExecuteViewModel by lazy {
+    internal val viewModel : JudgePickExecuteViewModel by lazy {
         ViewModelProvider(
             this,
             JudgePickExecuteViewModelFactory((activity as MainActivityIken).userData, this)
@@ -88,7 +87,7 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
     override fun initialize() {
         Timber.tag("1111111").w("JudgePickExecuteFragment")
 
-        binding.root.setWindowImeInset()
+        setWindowImeInset(binding.root)
 
         // The body stays hidden, with progress shown, until initSuccess fills it.
         binding.showBody = false
@@ -96,8 +95,8 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
         displayProgress(true)
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.sugg_judge),
-            leftIconRes = R.drawable.icon_outlined_24_lg_2_left,
-            onLeftIconClick = { findNavController().navigateUp() }
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { findNavController().navigateUp() }
         )
 
         viewModel.setUserPw(preference)
@@ -179,81 +178,9 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
                 }
             )
 
-            val completeEnabled = AtomicBoolean(true)
-            binding.tvComplete.setOnClickListener { v ->
-                if (completeEnabled.getAndSet(false)) {
-                    v.postDelayed({ completeEnabled.set(true) }, 300L)
-                    // Checks run in order (judge type, then search-open option, then opinion), and
-                    // only the first failure is reported. The first two use the "select" message,
-                    // the opinion uses the "input" message.
-                    if (binding.tvSelectJudge.text.toString() == getString(R.string.sugg_do_select)) {
-                        showAlert(true, "심사구분")
-                    } else if (binding.tvSelectSearch.text.toString() == getString(R.string.sugg_do_select)) {
-                        showAlert(true, "검색공개")
-                    } else if (binding.tvSelectSearch.text.toString() == getString(R.string.sugg_do_select) ||
-                        binding.etOpinion.text.toString() == ""
-                    ) {
-                        showAlert(false, "심사의견")
-                    } else {
-
-                        // Field names do not match their contents: bigo carries the judge type,
-                        // contents the search-open value, contents2 the opinion and contentsNm the
-                        // scenario argument.
-                        SuggestionDetailDto(
-                            id = viewModel.detailItem?.id,
-                            tid = viewModel.detailItem?.tid,
-                            seq = nowSeq,
-                            seq2 = args.seq2,
-                            authFlag = viewModel.detailItem?.authFlag,
-                            mode = viewModel.detailItem?.mode,
-                            modeFlag = viewModel.detailItem?.modeFlag,
-                            bigo = selectedJudgeType,
-                            contents = selectedSearchOption,
-                            contentsNm = args.senario,
-                            contents2 = binding.etOpinion.text.toString(),
-                            ieDate = selectedJudgeDate,
-                        ).run {
-                            // selectedJudgeUser may be "" or null. It comes from the detail item
-                            // or from the EMPLOYEE result, whose getString returns null for a
-                            // missing key.
-                            viewModel.initJudge(
-                                this,
-                                preference.loginId(),
-                                selectedJudgeUser
-                            )
-                        }
-                    }
-                }
-            }
-
-
-            val startDateEnabled = AtomicBoolean(true)
-            binding.tvStartDate.setOnClickListener { v ->
-                if (startDateEnabled.getAndSet(false)) {
-                    v.postDelayed({ startDateEnabled.set(true) }, 300L)
-                    CalendarDialogFragment.getInstance(
-                        null,
-                        transStringtoDate(binding.tvStartDate.text.toString()),
-                        object : OnResultListener<String> {
-                            override fun onResultListener(result: String) {
-                                binding.tvStartDate.text = result
-                            }
-                        }
-                    ).show(childFragmentManager)
-                }
-            }
-
-            val select23Enabled = AtomicBoolean(true)
-            binding.lySelect23.setOnClickListener { v ->
-                if (select23Enabled.getAndSet(false)) {
-                    v.postDelayed({ select23Enabled.set(true) }, 300L)
-                    addInternalBase(
-                        R.id.nav_host_fragment_container,
-                        SelectUserSearchFragment(),
-                        addBackStack = true
-                    )
-                }
-            }
+            binding.tvComplete.setOnClickListener(CompleteClickListener(AtomicBoolean(true), 300L, this@JudgePickExecuteFragment, binding))
+            binding.tvStartDate.setOnClickListener(StartDateClickListener(AtomicBoolean(true), 300L, this@JudgePickExecuteFragment, binding))
+            binding.lySelect23.setOnClickListener(EmployeeSearchClickListener(AtomicBoolean(true), 300L, this@JudgePickExecuteFragment))
         }
         // userId and userName may be null if the bundle lacks them. The name is shown as-is and
         // the id becomes the judge user.
@@ -291,28 +218,8 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
 
             // These listeners are set inside the observer and replaced each time initSuccess
             // fires. Top talk targets the detail's empID; the lower one targets execEmpID.
-            val topTalkEnabled = AtomicBoolean(true)
-            binding.lyTop.ivTalk.setOnClickListener { v ->
-                if (topTalkEnabled.getAndSet(false)) {
-                    v.postDelayed({ topTalkEnabled.set(true) }, 300L)
-                    searchUserViewModel.searchUser(
-                        preference.loginId(),
-                        preference.loginPw(),
-                        viewModel.detailItem?.empID ?: ""
-                    )
-                }
-            }
-            val talkEnabled = AtomicBoolean(true)
-            binding.ivTalk.setOnClickListener { v ->
-                if (talkEnabled.getAndSet(false)) {
-                    v.postDelayed({ talkEnabled.set(true) }, 300L)
-                    searchUserViewModel.searchUser(
-                        preference.loginId(),
-                        preference.loginPw(),
-                        viewModel.detailItem?.execEmpID ?: ""
-                    )
-                }
-            }
+            binding.lyTop.ivTalk.setOnClickListener(DetailItemSearchClickListener(AtomicBoolean(true), 300L, this@JudgePickExecuteFragment))
+            binding.ivTalk.setOnClickListener(IdealItemSearchClickListener(AtomicBoolean(true), 300L, this@JudgePickExecuteFragment))
 
             // The body is only shown, and the progress indicator only hidden, once detail data has
             // arrived.
@@ -341,12 +248,12 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
             } else {
                 LinkAppLaunch.launchApp(
                     context = requireContext(),
-                    uri = LinkAppLaunch.getTalkScheme(
+                    LinkAppLaunch.getTalkScheme(
                         searchUserViewModel.searchUserData?.userAccount.toString(),
                         searchUserViewModel.searchUserData?.companyCd.toString()
                     ),
                     appName = getString(AppSchemes.APP_SCHEME_TALK.nameResId),
-                    fm = childFragmentManager,
+                    childFragmentManager,
                     tag = tag
                 )
             }
@@ -419,8 +326,8 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
         SelectDialogFragment.getInstance(
             SelectData(
                 title = "심사 선택",
-                items = viewModel.judgeTypeList,
-                onSelectAction = { item ->
+                listData = viewModel.judgeTypeList,
+                onItemClick = { item ->
                     viewModel.judgeTypeList.forEach {
                         // Keeps exactly one judge type marked selected, matched by value.
                         it.selected = item.value == it.value
@@ -457,8 +364,8 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
         SelectDialogFragment.getInstance(
             SelectData(
                 title = "검색공개 선택",
-                items = items,
-                onSelectAction = { item ->
+                listData = items,
+                onItemClick = { item ->
                     items.forEach {
                         // Marks only the chosen option selected among the offered items.
                         it.selected = item.value == it.value
@@ -484,7 +391,7 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
                     getString(R.string.sugg_validation_select, title)
                 else
                     getString(R.string.sugg_validation_input, title),
-                okBtnString = getString(R.string.dialog_ok)
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }
@@ -496,7 +403,7 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
                 message = msg,
-                okBtnString = getString(R.string.dialog_ok)
+                positiveText = getString(R.string.dialog_ok)
             )
         ).show(childFragmentManager, tag)
     }

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 class JudgePickExecuteViewModel(
-    private val suggestionService: SuggestionService = SuggestionService.getService(),
+    private val suggestionService: SuggestionService = SuggestionService.service,
     val companyCode: String,
     private val seq: String,
     private val secondSeq: String,
@@ -70,7 +70,7 @@ class JudgePickExecuteViewModel(
     }
 
     fun setUserPw(preferencesManager: EncryptedSharedPreferencesManager) {
-        userPw = preferencesManager.getLoginPassword().toString()
+        userPw = preferencesManager.loginPassword.toString()
     }
     fun initData(){
 
@@ -83,28 +83,28 @@ class JudgePickExecuteViewModel(
             val response = suggestionService
                 .getDetailExecuteInfo(
                     CommonRequest(
-                        operation = "getOiDetailOiJudge",
-                        input = ExecuteDetailRequest(
-                            sugTypeNum = "6",
-                            sugSeq = secondSeq,
-                            execSeq = seq,
-                            companyCode = companyCode,
-                            divisionCode = //ifelse -> kic는 "" 값, kec는 "KEC"
+                        "getOiDetailOiJudge",
+                        ExecuteDetailRequest(
+                            mode = "6",
+                            seq = secondSeq,
+                            eSeq = seq,
+                            companyCd = companyCode,
+                            companycd_tmp = //ifelse -> kic는 "" 값, kec는 "KEC"
                                 if(companyCode == "KEC") "KEC" else "",
-                            intraUserid = userId,
-                            enoWriter = "SLO",
-                            enoSentinel = userId,
-                            pwBase64 = email,
+                            userid = userId,
+                            ssotype = "SLO",
+                            sso_userid = userId,
+                            userpd = email,
                         )
 
                     )
                 ).awaitResult()
             response.handleResult(
-                error = { o ->
+                onError = { o ->
                     //실패시 표시
                     initFail.postValue(Unit)
                 },
-                success = {
+                onSuccess = {
                     contentsItemList.clear()
                     attachItemList.clear()
 
@@ -128,7 +128,7 @@ class JudgePickExecuteViewModel(
                         DetailContentsItem(
                             R.string.sugg_contents,
                             content,
-                            isShowMoreBtn = true,
+                            isWebView = true,
                             onClickMore = this@JudgePickExecuteViewModel::onClickMore
                         )
                     )
@@ -176,12 +176,12 @@ class JudgePickExecuteViewModel(
                             val fileSize = jsonObject.getString("FileSize")
                             val fileExt = FileNameCode.getFileName(jsonObject.getString("FileName"))
                             attachItem = DetailAttachItem(
-                                fileSeq = attachFileSeq,
+                                attachCd = attachFileSeq,
                                 fileName = fileName,
                                 fileSize = fileSize,
                                 filePath = filePath,
-                                fileExtension = fileExt,
-                                onClickAttach =  this@JudgePickExecuteViewModel::onClickAttach
+                                fileExt = fileExt,
+                                onClickItem =  this@JudgePickExecuteViewModel::onClickAttach
                             )
                         } catch (e:java.lang.Exception) {
                             Timber.e("${e.message}")
@@ -207,12 +207,12 @@ class JudgePickExecuteViewModel(
                             val fileExt = FileNameCode.getFileName(jsonObject.getString("FileName"))
                             attachItemList.add(
                                 DetailAttachItem(
-                                    fileSeq = attachFileSeq,
+                                    attachCd = attachFileSeq,
                                     fileName = fileName,
                                     fileSize = fileSize,
                                     filePath = filePath,
-                                    fileExtension = fileExt,
-                                    onClickAttach =  this@JudgePickExecuteViewModel::onClickAttach
+                                    fileExt = fileExt,
+                                    onClickItem =  this@JudgePickExecuteViewModel::onClickAttach
                                 )
                             )
                         }
@@ -234,18 +234,18 @@ class JudgePickExecuteViewModel(
                 )
                 suggestionService.getDetailExecuteInfo(
                     CommonRequest(
-                        operation = "getOiDetailOiJudge",
-                        input = ExecuteDetailRequest(
-                            sugTypeNum = sugTypeNum,
-                            sugSeq = secondSeq,
-                            execSeq = seq,
-                            companyCode = companyCode,
-                            divisionCode = //ifelse -> kic는 "" 값, kec는 "KEC"
+                        "getOiDetailOiJudge",
+                        ExecuteDetailRequest(
+                            mode = sugTypeNum,
+                            seq = secondSeq,
+                            eSeq = seq,
+                            companyCd = companyCode,
+                            companycd_tmp = //ifelse -> kic는 "" 값, kec는 "KEC"
                                 if(companyCode == "KEC") "KEC" else "",
-                            intraUserid = userId,
-                            enoWriter = "SLO",
-                            enoSentinel = userId,
-                            pwBase64 = email,
+                            userid = userId,
+                            ssotype = "SLO",
+                            sso_userid = userId,
+                            userpd = email,
                         )
                     )
                 ).await()
@@ -253,7 +253,7 @@ class JudgePickExecuteViewModel(
 
             val response = job.awaitResult()
             val item = response.response
-            if (item != null && item.isSuccessful()) {
+            if (item != null && item.isSuccessful) {
                 contentsItemList2.clear()
                 attachItemList.clear()
 
@@ -291,7 +291,7 @@ class JudgePickExecuteViewModel(
                         DetailContentsItem(
                             R.string.sugg_contents,
                             content,
-                            isShowMoreBtn = true,
+                            isWebView = true,
                             onClickMore = this@JudgePickExecuteViewModel::onClickMore
                         )
                     )
@@ -340,12 +340,12 @@ class JudgePickExecuteViewModel(
                             val fileSize = jsonObject.getString("FileSize")
                             val fileExt = FileNameCode.getFileName(jsonObject.getString("FileName"))
                             attachItem = DetailAttachItem(
-                                fileSeq = attachFileSeq,
+                                attachCd = attachFileSeq,
                                 fileName = fileName,
                                 fileSize = fileSize,
                                 filePath = filePath,
-                                fileExtension = fileExt,
-                                onClickAttach =  this@JudgePickExecuteViewModel::onClickAttach
+                                fileExt = fileExt,
+                                onClickItem =  this@JudgePickExecuteViewModel::onClickAttach
                             )
                         } catch (e:java.lang.Exception) {
                             Timber.e("${e.message}")
@@ -370,12 +370,12 @@ class JudgePickExecuteViewModel(
                             val fileExt = FileNameCode.getFileName(jsonObject.getString("FileName"))
                             attachItemList.add(
                                 DetailAttachItem(
-                                    fileSeq = attachFileSeq,
+                                    attachCd = attachFileSeq,
                                     fileName = fileName,
                                     fileSize = fileSize,
                                     filePath = filePath,
-                                    fileExtension = fileExt,
-                                    onClickAttach =  this@JudgePickExecuteViewModel::onClickAttach
+                                    fileExt = fileExt,
+                                    onClickItem =  this@JudgePickExecuteViewModel::onClickAttach
                                 )
                             )
                         }
@@ -400,30 +400,30 @@ class JudgePickExecuteViewModel(
 
             val req = suggestionService.updateDetailJudgeExecInfo(
                 CommonRequest(
-                    operation = "updateOiExecJudge",
-                    input = JudgeExecUpdateRequest(
-                        sugSeq = seq,
-                        enoJudge = userId,
-                        judgeNum = selectedJudgeType,
-                        searchType = selectedSearchOption,
-                        opinion = opinion,
-                        enoWriter = userId,
-                        enoSentinel = userId,
-                        enoSupporter = userId,
-                        pwBase64 = email,
-                        strSlocation = "SLO",
-                        userid = companyCode,
-                        divisionCode = if(companyCode == "KEC") "KEC" else ""
+                    "updateOiExecJudge",
+                    JudgeExecUpdateRequest(
+                        eSeq = seq,
+                        execEmpID = userId,
+                        JudCode = selectedJudgeType,
+                        searchAuth = selectedSearchOption,
+                        JudOpinion = opinion,
+                        userID = userId,
+                        LoginUser = userId,
+                        sso_userid = userId,
+                        userpd = email,
+                        ssotype = "SLO",
+                        companyCd = companyCode,
+                        companycd_tmp = if(companyCode == "KEC") "KEC" else ""
                     )
                 )
             ).awaitResult()
 
             req.handleResult(
-                error = {o ->
+                onError = {o ->
                     //실패시 표시
                     Timber.e("$o")
                 },
-                success = {
+                onSuccess = {
                     toastMessage.postValue(R.string.sugg_completed)
                     moveNext.postValue(Pair(SuggestionDetailActionInfo.BACK, null))
                 }
@@ -449,22 +449,22 @@ class JudgePickExecuteViewModel(
             val job = async {
                 suggestionService.getCodeList(
                     CommonRequest(
-                        operation = "selectJudgeOptionList",
-                        input = SuggestionCodeRequest(
-                            orgName = companyCode,
-                            orgCode = if(companyCode != "KEC") "" else "KEC",
-                            codeKey = "채택제안심사"
+                        "selectJudgeOptionList",
+                        SuggestionCodeRequest(
+                            companyCd = companyCode,
+                            companycd_tmp = if(companyCode != "KEC") "" else "KEC",
+                            strJudGubun = "채택제안심사"
                         ),
-                        dbName = "db",
+                        type = "db",
                     )
                 ).await()
             }
 
             val response = job.awaitResult().response
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.isSuccessful) {
                 response.child?.data?.let { it ->
                     for (item in it) {
-                        judgeTypeList.add(SelectDialogItem(key = item.sub1, value = item.ucode))
+                        judgeTypeList.add(SelectDialogItem(title = item.sub1, value = item.ucode))
                     }
                 }
                 if(judgeTypeList.size > 1)judgeTypeList.sortBy{it.value}
@@ -484,7 +484,7 @@ class JudgePickExecuteViewModel(
                 if(joiner.size > 2 && (joiner[2].toIntOrNull() ?:0) > 0) {
                     joinerList.add(
                         JoinerItem(
-                            key = joiner[0],
+                            userId = joiner[0],
                             name = joiner[1],
                             rate = joiner[2]
                         )

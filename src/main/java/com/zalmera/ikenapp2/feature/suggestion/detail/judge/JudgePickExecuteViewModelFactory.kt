@@ -15,8 +15,8 @@ class JudgePickExecuteViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(aClass: Class<T>): T =
         JudgePickExecuteViewModel(
-            companyCd = userInfo?.companyCd ?: "",
-            userNo = userInfo?.userAccount ?: "",
+            companyCode = userInfo?.companyCd ?: "",
+            userId = userInfo?.userAccount ?: "",
             seq = fragment.args.seq,
             secondSeq = fragment.args.secondSeq,
             sugTypeNum = fragment.args.sugTypeNum,

@@ -27,7 +27,7 @@ class StartDateClickListener(
             CalendarPastDisableDialogFragment.getInstance(
                     StartDatePickedListener(binding, fragment)
                     , Calendar.getInstance()
-                    , selectedDate = fragment.transStringtoDate(fragment.binding.tvStartDate.text.toString()).time
+                    , date = fragment.transStringtoDate(fragment.binding.tvStartDate.text.toString()).time
             ).show(fragment.childFragmentManager, fragment.tag)
         }
     }

@@ -6,6 +6,6 @@ package com.zalmera.ikenapp2.feature.suggestion.dialog.model
 data class SelectDialogItem(
     val title: String,
     var value: String = "",
-    var isSelected: Boolean = false,
+    var selected: Boolean = false,
     var onClickItem: ((SelectDialogItem) -> Unit)? = null
 )

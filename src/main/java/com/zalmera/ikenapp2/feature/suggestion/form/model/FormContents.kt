@@ -32,13 +32,13 @@ enum class FormContents {
     var judgeUserName: String = ""
     var judgeResult: String = ""                        // 심의평가 결과
     var judgeOpinion: String = ""                       // 평가의견
-    var isAnonymous: Boolean = false                    // 익명 제안
-    var isEnergy: Boolean = false                       // 에너지절감 포상제
-    var isSafety: Boolean = false                       // SHE 개선 제안제
+    var anonymous: Boolean = false                    // 익명 제안
+    var energy: Boolean = false                       // 에너지절감 포상제
+    var safety: Boolean = false                       // SHE 개선 제안제
     var strEnergy: String = ""                          // 에너지절감 포상제 str값
     var strSafety: String = ""                          // SHE 개선 제안제 str값
-    var isAbsurd: Boolean = false
-    var isRemoveWaste: Boolean = false
+    var absurd: Boolean = false
+    var removeWaste: Boolean = false
     var strAbsurd: String = ""
     var strRemoveWaste: String = ""
     /**
@@ -46,10 +46,10 @@ enum class FormContents {
      */
     var unsigned: String = "N"                          // 결재여부
     var reson: String = ""                              // 서면결재 사유
-    var YearEff : String = ""                           // 정량적 년간효과
-    var ThisYearEff : String = ""                       // 정량적 당해년도효과
-    var YearEff2 : String = ""                          // 정량적 년간효과
-    var ThisYearEff2 : String = ""                      // 정량적 당해년도효과
+    var yearEff : String = ""                           // 정량적 년간효과
+    var thisYearEff : String = ""                       // 정량적 당해년도효과
+    var yearEff2 : String = ""                          // 정량적 년간효과
+    var thisYearEff2 : String = ""                      // 정량적 당해년도효과
     var sugFlag : String = ""                          // 제안종류
     var status : String = ""                            // 제안 상태
     var remotefile : String = ""

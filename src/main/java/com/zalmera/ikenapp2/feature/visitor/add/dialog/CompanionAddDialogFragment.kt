@@ -17,7 +17,7 @@ class CompanionAddDialogFragment : BaseDialogFragment<FragmentVisitorCompanionDi
     lateinit var dialogData: (String, String, String) -> Unit
 
     override fun initialize() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding.tvOk.setOnSingleClickListener(300) {
             // Name and phone are mandatory; car number is optional

@@ -32,10 +32,10 @@ class VisitorSearchDialogFragment :
      * builds this view model.
      */
     private val viewModel: VisitorSearchDialogViewModel by lazy {
-        val loginId = EncryptedSharedPreferencesManager.getInst().getLoginId()
+        val loginId = EncryptedSharedPreferencesManager.inst.loginId
         ViewModelProvider(this, object: ViewModelProvider.Factory {
             override fun <T: ViewModel> create(aClass: Class<T>): T {
-                return VisitorSearchDialogViewModel(loginId = loginId ?: "") as T
+                return VisitorSearchDialogViewModel(userId = loginId ?: "") as T
             }
         }).get(VisitorSearchDialogViewModel::class.java)
     }

@@ -37,7 +37,7 @@ class ApprovalAdapter(val context: Context,
     var elementAdapterList = ArrayList<ApprovalElementAdapter>()
 
     inner class ApprovalViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHolder<ItemVisitorAddApprovalBinding>(layoutResId, parent) {
-        override fun initialize(item: Any) {
+        override fun initialize(item: Any?) {
             val binding = binding
             val data = item as ApprovalItem
             binding.item = data
@@ -144,7 +144,7 @@ class ApprovalAdapter(val context: Context,
      * Stored indices and adapters refer to the old list, so they are reset before the new data is
      * bound.
      */
-    override fun setData(data: List<ApprovalItem>) {
+    override fun setData(data: List<ApprovalItem>?) {
         selectedIndex = 0
         selectedElementIndex = 0
         elementAdapterList.clear()

@@ -30,7 +30,7 @@ class ApprovalElementAdapter(val searchListener: (EditText, Int) -> Unit,
     var selectedItemPosition = 0
 
     inner class ApprovalElementViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHolder<ItemVisitorAddApprovalElementBinding>(layoutResId, parent) {
-        override fun initialize(item: Any) {
+        override fun initialize(item: Any?) {
             val binding = binding
             val data = item as ApprovalItemElement
             binding.item = data

@@ -42,10 +42,10 @@ class CardApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprovalC
     }
 
     override fun initialize() {
-        initIKenToolbar(binding.lyToolbar,
+        binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.work_visitor_approval),
-            navIcon = R.drawable.icon_outlined_24_lg_2_left,
-            navClickAction = { findNavController().navigateUp() })
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            leftClick = { findNavController().navigateUp() })
 
         binding.tvApprove.visibility = if (args.isApproved) View.GONE else View.VISIBLE
         // Ignore repeated taps within 300 ms
@@ -55,10 +55,10 @@ class CardApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprovalC
                 view.postDelayed({ canClickApprove.set(true) }, 300L)
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        body = getString(R.string.visitor_approve_msg),
-                        positiveBtnTitle = getString(R.string.visitor_approve),
-                        negativeBtnTitle = getString(R.string.dialog_cancel),
-                        positiveBtnAction = {
+                        message = getString(R.string.visitor_approve_msg),
+                        positiveText = getString(R.string.visitor_approve),
+                        negativeText = getString(R.string.dialog_cancel),
+                        onClickOk = {
                             viewModel.approveCardRequest(viewModel.detailApplySeq)
                         }
                     )
@@ -113,20 +113,20 @@ class CardApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprovalC
 
             // The status row is always shown, as an empty value when the status is null. The
             // contents and access rows appear only when their text is non-empty.
-            binding.lyDetail.addDetailInfoRow(
+            addDetailInfoRow(binding.lyDetail,
                 R.string.visitor_detail_status,
                 viewModel.cardDetailData.last_approval_seprt_nm ?: ""
             )
 
             if (!viewModel.cardDetailData.contents.isNullOrEmpty()) {
-                binding.lyDetail.addDetailInfoRow(
+                addDetailInfoRow(binding.lyDetail,
                     R.string.visitor_card_contents,
                     viewModel.cardDetailData.contents
                 )
             }
 
             if (!viewModel.cardDetailData.access_auth_name.isNullOrEmpty()) {
-                binding.lyDetail.addDetailInfoRow(
+                addDetailInfoRow(binding.lyDetail,
                     R.string.visitor_card_access_right,
                     viewModel.cardDetailData.access_auth_name
                 )

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class CardApprovalDetailViewModel constructor(
     private val userData: UserData?,
-    private val visitorService: VisitorService = VisitorService.getService()
+    private val visitorService: VisitorService = VisitorService.service
 ) :
     BaseViewModel() {
 
@@ -37,7 +37,7 @@ class CardApprovalDetailViewModel constructor(
             detailApplySeq = seq
 
             val cardDetailRequest = CardApplyAcceptDetailRequest(seq, userData?.userAccount ?: "")
-            val request = CommonRequest(
+            val request = CommonRequest<Any>(
                 "execUP_MOB_CARD_VIEW",
                 cardDetailRequest,
                 "",
@@ -51,7 +51,7 @@ class CardApprovalDetailViewModel constructor(
                 // Only the first data element and its first ACCESS_INFO entry are used; with no
                 // child or data, initSuccess is never posted.
                 it.child?.data?.get(0)?.let { cardDetailData ->
-                    this.cardDetailData = cardDetailData.ACCESS_INFO[0]
+                    this@CardApprovalDetailViewModel.cardDetailData = cardDetailData.ACCESS_INFO[0]
                     val tmpApprovalHistoryList = ArrayList<CardApplyApprovalInfo>().apply {
                         addAll(cardDetailData.APPROVAL_INFO)
                     }
@@ -115,7 +115,7 @@ class CardApprovalDetailViewModel constructor(
                     "02"
                 )
 
-            val request = CommonRequest(
+            val request = CommonRequest<Any>(
                 "execUP_APPROVAL_PROC_U",
                 approveRequest,
                 "",

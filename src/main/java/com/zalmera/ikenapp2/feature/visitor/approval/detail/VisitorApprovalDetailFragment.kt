@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -33,7 +33,7 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
         ViewModelProvider(
             this, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(aClass: Class<T>): T {
+                override fun <T : ViewModel> create(aClass: Class<T>): T {
                     return VisitorApprovalDetailViewModel(
                         userData = (activity as MainActivityIken).userData
                     ) as T
@@ -43,7 +43,7 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
     }
 
     override fun initialize() {
-        binding.lyToolbar.initIKenToolbar(getString(R.string.work_visitor_approval), R.drawable.icon_outlined_24_lg_2_left, onLeftClick = { findNavController().navigateUp() })
+        binding.lyToolbar.initIKenToolbar(getString(R.string.work_visitor_approval), R.drawable.icon_outlined_24_lg_2_left, leftClick = { findNavController().navigateUp() })
 
         // Items opened as already approved get no approve button, so approval can only start for
         // pending items.
@@ -60,10 +60,10 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
                 // therefore follows whichever detail is currently loaded.
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        content = getString(R.string.visitor_approve_msg),
-                        confirmText = getString(R.string.visitor_approve),
-                        cancelText = getString(R.string.dialog_cancel),
-                        confirmListener = { viewModel.approveVisitorRequest(viewModel.getDetailApplySeq()) }
+                        message = getString(R.string.visitor_approve_msg),
+                        positiveText = getString(R.string.visitor_approve),
+                        negativeText = getString(R.string.dialog_cancel),
+                        onClickOk = { viewModel.approveVisitorRequest(viewModel.detailApplySeq) }
                     )
                 ).show(childFragmentManager, tag)
             }
@@ -92,15 +92,15 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
             initSuccess.observer(this@VisitorApprovalDetailFragment) {
                 //메인 정보
                 with(binding) {
-                    tvRequesterName.text = String.format("%s %s", getDetailVisitorData().applyEmpName, getDetailVisitorData().applyEmpTitle)
-                    tvRequesterCompany.text = String.format("%s", getDetailVisitorData().applyEmpDept)
+                    tvRequesterName.text = String.format("%s %s", detailVisitorData.applyEmpName, detailVisitorData.applyEmpTitle)
+                    tvRequesterCompany.text = String.format("%s", detailVisitorData.applyEmpDept)
 
                     // ignore repeated taps within 300ms
                     val canClickTalk = AtomicBoolean(true)
                     btnTalk.setOnClickListener { view ->
                         if (canClickTalk.getAndSet(false)) {
                             view.postDelayed({ canClickTalk.set(true) }, 300L)
-                            viewModelSearchUser.getSearchUserData(getDetailVisitorData().applyEmpId, null)
+                            viewModelSearchUser.getSearchUserData(detailVisitorData.applyEmpId, null)
                         }
                     }
 
@@ -111,60 +111,60 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
                     // NOT_APPROVED.
                     addDetailInfoRow(lyDetail,
                         R.string.visitor_detail_status,
-                        getString(getDetailVisitorData().approveStatus.strResId),
-                        getDetailVisitorData().approveStatus == VisitorApproveStatus.NOT_APPROVED)
+                        getString(detailVisitorData.approveStatus.strResId),
+                        detailVisitorData.approveStatus == VisitorApproveStatus.NOT_APPROVED)
 
                     // Each optional row is added only when its value is non-empty, so blank fields
                     // take no space.
-                    if (getDetailVisitorData().visitorName.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_name, getDetailVisitorData().visitorName)
+                    if (detailVisitorData.visitorName.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_name, detailVisitorData.visitorName)
 
-                    if (getDetailVisitorData().visitorCompany.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_company, getDetailVisitorData().visitorCompany)
+                    if (detailVisitorData.visitorCompany.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_company, detailVisitorData.visitorCompany)
 
-                    if (getDetailVisitorData().visitorPhone.isNotEmpty())
+                    if (detailVisitorData.visitorPhone.isNotEmpty())
                         addDetailInfoRow(lyDetail,
                             R.string.visitor_detail_phone,
-                            viewModel.getFormattedPhoneNumber(getDetailVisitorData().visitorPhone))
+                            viewModel.getFormattedPhoneNumber(detailVisitorData.visitorPhone))
 
-                    if (getDetailVisitorData().visitorCar.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_car, getDetailVisitorData().visitorCar)
+                    if (detailVisitorData.visitorCar.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_car, detailVisitorData.visitorCar)
 
-                    if (getDetailVisitorData().visitorEmail.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_email, getDetailVisitorData().visitorEmail)
+                    if (detailVisitorData.visitorEmail.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_email, detailVisitorData.visitorEmail)
 
-                    if (getDetailVisitorData().businessPlace.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_business_place, getDetailVisitorData().businessPlace)
+                    if (detailVisitorData.businessPlace.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_business_place, detailVisitorData.businessPlace)
 
-                    if (getDetailVisitorData().visitPlace.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_visit_place, getDetailVisitorData().visitPlace)
+                    if (detailVisitorData.visitPlace.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_visit_place, detailVisitorData.visitPlace)
 
-                    if (getDetailVisitorData().reservationDate.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_date, getDetailVisitorData().reservationDate)
+                    if (detailVisitorData.reservationDate.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_date, detailVisitorData.reservationDate)
 
                     // The row needs both ends of the range, e.g. "10:00" and "11:00" give
                     // "10:00~11:00".
-                    if (getDetailVisitorData().startTime.isNotEmpty() && getDetailVisitorData().endTime.isNotEmpty())
+                    if (detailVisitorData.startTime.isNotEmpty() && detailVisitorData.endTime.isNotEmpty())
                         addDetailInfoRow(
                             lyDetail,
                             R.string.visitor_detail_time,
-                            String.format("%s~%s", getDetailVisitorData().startTime, getDetailVisitorData().endTime))
+                            String.format("%s~%s", detailVisitorData.startTime, detailVisitorData.endTime))
 
-                    if (getDetailVisitorData().purpose.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_purpose, getDetailVisitorData().purpose)
+                    if (detailVisitorData.purpose.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_purpose, detailVisitorData.purpose)
 
-                    if (getDetailVisitorData().allowEquipment.isNotEmpty())
+                    if (detailVisitorData.allowEquipment.isNotEmpty())
                         // A fixed heading line is placed above the equipment value on its own
                         // line.
                         addDetailInfoRow(lyDetail, R.string.visitor_detail_allow_equipment, StringBuilder().apply {
                             append("노트북 및 이동식 저장매체").append("\n")
-                            append(getDetailVisitorData().allowEquipment)
+                            append(detailVisitorData.allowEquipment)
                         }.toString())
 
-                    if (getDetailVisitorData().allowCamera.isNotEmpty())
-                        addDetailInfoRow(lyDetail, R.string.visitor_detail_allow_camera, getDetailVisitorData().allowCamera)
+                    if (detailVisitorData.allowCamera.isNotEmpty())
+                        addDetailInfoRow(lyDetail, R.string.visitor_detail_allow_camera, detailVisitorData.allowCamera)
 
-                    with(getDetailVisitorData().companionList) {
+                    with(detailVisitorData.companionList) {
                         // Titles are joined by newlines with none at the end, e.g. ["A", "B"]
                         // gives "A\nB". An empty list, or only empty titles, gives "", and the row
                         // is skipped.

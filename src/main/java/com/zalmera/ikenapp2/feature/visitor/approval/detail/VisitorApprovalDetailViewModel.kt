@@ -16,7 +16,7 @@ import timber.log.Timber
  * Approval results are reported only through approveSuccess and approveFailed.
  */
 class VisitorApprovalDetailViewModel(
-    userData: UserData
+    userData: UserData?
 ) : VisitorDetailViewModel(userData) {
     val approveSuccess: SingleLiveEvent<Unit> = SingleLiveEvent()
     val approveFailed: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -26,16 +26,16 @@ class VisitorApprovalDetailViewModel(
             // When userData or its userAccount is null, the request still goes out with an empty
             // swcard.
             val request = ApprovalVisitOrCardPermissionRequest(
-                seqn = seq, swcard = userData?.userAccount ?: "", reqSt = "02"
+                applySeq = seq, approvalEmpId = userData?.userAccount ?: "", approvalStatus = "02"
             )
             val result =
                 visitorService.approveCardRequest(
                     CommonRequest(
-                        proc_Name = "execUP_APPROVAL_PROC_U",
-                        data = request,
-                        tID = "",
-                        dbType = "db",
-                        user = "",
+                        "execUP_APPROVAL_PROC_U",
+                        request,
+                        "",
+                        "db",
+                        "",
                     )
                 ).awaitResult()
 

@@ -1,0 +1,8 @@
+package com.zalmera.ikenapp2.vo
+
+/**
+ * mTotalSignCode: the integrated approval codes of this user.
+ */
+data class TotalSignCodeRequest(
+    val userId: String
+)

@@ -1,0 +1,159 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.zalmera.kolonbase.R
+import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
+import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.keystore.AndroidKeyStoreStandIn
+import stubserver.ReplacementServer
+import timber.log.Timber
+import java.io.File
+
+/**
+ * The host's part, under Robolectric: the replacement server and the device keystore stand-in are there before the
+ * app starts; the activities the app asks for are started as Android would start them, results go back to the screen
+ * that asked, and the main looper runs while the app's calls are under way.
+ */
+class AppHost {
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent?, val parent: Screen?) {
+        var resumed = true
+        val results = ArrayList<Triple<Intent?, Int, Intent?>>()
+    }
+
+    private val screens = ArrayList<Screen>()
+
+    val current: Activity get() = screens.last().controller.get()
+
+    /** Starts the launcher activity as Android does on a tap on the app's icon. */
+    fun launch(): Activity = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(RuntimeEnvironment.getApplication(), "com.zalmera.ikenapp2.feature.splash.SplashActivityIken"))
+
+    /** Starts an activity on top of the current one; [forResult]: its result goes back to the current one. */
+    fun start(intent: Intent, forResult: Boolean = false): Activity {
+        val below = screens.lastOrNull()
+        if (below?.resumed == true) below.controller.pause().also { below.resumed = false }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        screens.add(Screen(Robolectric.buildActivity(cls, intent).setup(), intent, if (forResult) below else null))
+        return current
+    }
+
+    /**
+     * Follows the app until [until] holds for the top screen: starts what it asks for, closes finished screens and
+     * hands their results to the screen that asked, when that screen is on top again (as Android does).
+     */
+    fun follow(timeoutMs: Long = 20_000, until: (Activity) -> Boolean): Activity {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric keeps every start in one list and the starts for a result also in another
+            val forResult = shadowOf(current).nextStartedActivityForResult
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val next = forResult?.intent ?: started
+            if (next != null) {
+                val below = screens.last()
+                start(next, forResult != null && forResult.requestCode >= 0)
+                if (below.controller.get().isFinishing) close(below)
+                continue
+            }
+            if (current.isFinishing && screens.size > 1) {
+                close(screens.last())
+                val top = screens.last()
+                top.results.forEach { (request, code, data) -> shadowOf(top.controller.get()).receiveResult(request, code, data) }
+                top.results.clear()
+                top.controller.resume()
+                top.resumed = true
+                continue
+            }
+            if (!current.isFinishing && until(current)) return current
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out on ${current.javaClass.simpleName}: ${texts(current)}")
+    }
+
+    /**
+     * From the launcher: types [user] and [password] into the common login screen, taps the login button and follows
+     * the app while it signs in (the first sign-in goes through the login-type screen with the password type chosen).
+     * Returns the screen it stops on: the main screen, the tutorial, or the login screen showing its error.
+     */
+    fun signIn(user: String, password: String, report: (Activity) -> Unit = {}): Activity {
+        launch()
+        val login = follow { it is BaseCommonLoginActivity }
+        report(login)
+        login.findViewById<EditText>(R.id.et_common_id)!!.setText(user)
+        login.findViewById<EditText>(R.id.et_common_password)!!.setText(password)
+        login.findViewById<View>(R.id.bt_common_login)!!.performClick()
+        var screen = follow { it !is BaseCommonLoginActivity || failure(it).isNotEmpty() }
+        if (screen is UserAuthCheckActivity) {
+            report(screen)
+            screen.btConfirm.performClick()
+            screen = follow { it !is UserAuthCheckActivity }
+        }
+        report(screen)
+        return screen
+    }
+
+    /** The error the login screen shows (empty when none). */
+    fun failure(login: Activity): String =
+        login.findViewById<TextView>(R.id.tv_common_login_fail)!!.takeIf { it.isShown }?.text?.toString() ?: ""
+
+    private fun close(screen: Screen) {
+        screens.remove(screen)
+        val shadow = shadowOf(screen.controller.get())
+        screen.parent?.results?.add(Triple(screen.intent, shadow.resultCode, shadow.resultIntent))
+        if (screen.resumed) screen.controller.pause()
+        screen.controller.stop().destroy()
+    }
+
+    companion object {
+        /** The replacement server and the keystore stand-in, once per JVM, before IkenApp starts. */
+        @JvmStatic
+        fun prepare() {
+            ReplacementServer.start()
+            AndroidKeyStoreStandIn.install()
+            if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        }
+
+        /** Runs the main looper until [condition] holds (the app's calls run on their own threads meanwhile). */
+        fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return true
+                Thread.sleep(20)
+            }
+            return condition()
+        }
+
+        /** The texts of the visible views of a screen, top to bottom. */
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        fun texts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+            if (view !is ViewGroup) return emptyList()
+            return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        }
+
+        /** Draws the screen into a PNG. */
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.zalmera.ikenapp2
+
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import com.zalmera.kolonbase.KolonCore
+import com.zalmera.kolonbase.sso.KolonSSO
+import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
+import kr.co.miaps.mpas.MAXY
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ReplacementServer
+
+/** Jobs of start-up and sign-in (jobs.md §0), from the launcher as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    /** APP-INIT: IkenApp sets up the core, the monitoring and crash keys, and the encrypted preferences. */
+    @Test
+    fun appInit() {
+        assertEquals(41, KolonCore.gAppId)
+        assertEquals(IkenApp.androidId, Firebase.crashlytics.customKeys["deviceId"])
+        assertTrue(MAXY.getInstance().events.isNotEmpty())
+        EncryptedSharedPreferencesManager.inst.saveAuthToken("token-1")
+        assertEquals("token-1", EncryptedSharedPreferencesManager.inst.authToken)
+    }
+
+    /** LOGIN-COMMON: the seeded password signs in (the server issues a token) and the login type is kept. */
+    @Test
+    fun loginCommon() {
+        val screen = AppHost().signIn("jiyoon.lee", "pass1234")
+        assertFalse(screen is BaseCommonLoginActivity)
+        assertTrue(ReplacementServer.tokens.containsValue("jiyoon.lee"))
+        assertEquals("DEFAULT", KolonSSO.instance.getCommonLoginType("jiyoon.lee"))
+    }
+
+    /** LOGIN-COMMON, refused: a wrong password stays on the login screen with the failure count. */
+    @Test
+    fun loginCommonWrongPassword() {
+        val host = AppHost()
+        val screen = host.signIn("seojun.park", "wrong")
+        assertTrue(screen is BaseCommonLoginActivity)
+        assertTrue(host.failure(screen), host.failure(screen).contains("1/5"))
+        assertFalse(ReplacementServer.tokens.containsValue("seojun.park"))
+    }
+}

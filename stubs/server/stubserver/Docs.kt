@@ -1,0 +1,26 @@
+// Part of the stand-in for the company backend (see ReplacementServer.kt): the document viewer's conversion jobs
+// and converted pages, and the plain web pages (notice, web app) the base library opens.
+package stubserver
+
+import stubserver.ReplacementServer.routes
+
+object Docs {
+    fun register() {
+        routes["POST job"] = { c ->
+            val key = "K" + Store.next()
+            val src = c.s("filePath")
+            Store.add("docJobs", obj("key" to key, "filePath" to src, "fid" to c.s("fid"), "user" to c.s("preprocessInfo")))
+            obj("resultDirPath" to "/result/$key", "fileName" to src.substringAfterLast('/').ifEmpty { "document" }, "key" to key)
+        }
+    }
+
+    fun page(path: String, q: Map<String, String>): String {
+        val job = q["key"]?.let { Store.find("docJobs", "key", it) }
+        val body = when {
+            job != null -> "<h3>${job.s("filePath").substringAfterLast('/')}</h3><img src=\"/common/v2/api/imgData/doc/${job.s("key")}.png\"/>"
+            path.contains("viewer") -> "<p>문서를 찾을 수 없습니다.</p>"
+            else -> Store.col("notices").firstOrNull { path.contains(it.s("noticeId")) }?.s("contents") ?: "<p>${path.substringAfterLast('/')}</p>"
+        }
+        return "<html><head><meta charset=\"utf-8\"></head><body>$body</body></html>"
+    }
+}
