@@ -92,9 +92,11 @@ object ReplacementServer {
             return reply(ex, 200, "text/html; charset=UTF-8", Docs.page(path, query).toByteArray())
         val body = runCatching { JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject }.getOrNull() ?: JsonObject()
         val tok = (ex.requestHeaders.getFirst("Authorization") ?: "").removePrefix("Bearer").trim()
-        // the calls that come before a token: sign-in, splash, device, permission, notice
+        // the calls that come before a token: sign-in, splash, device, permission, notice, and the cafeteria list and car
+        // role that the sign-in asks for by app id and user id while its token is still being saved
         val op = body.s("methodName").ifEmpty { body.s("method") }.ifEmpty { body.s("op") }.ifEmpty { path.substringAfterLast('/') }
-        val open = op in setOf("getToken2", "token", "splash", "permission", "permissionCheck", "noticeAll", "versionCheck", "simpleLogin")
+        val open = op in setOf("getToken2", "token", "splash", "permission", "permissionCheck", "noticeAll", "versionCheck", "simpleLogin",
+            "selectCafeList", "myRole")
         val uid = tokens[tok]
         val user = uid?.let { u -> Store.col("users").firstOrNull { it.s("userAccount") == u } }
         if (user == null && !open) return json(ex, 401, envelope(null, "NG", "로그인이 필요합니다.", false))

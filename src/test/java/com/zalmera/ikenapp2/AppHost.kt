@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken
 import com.zalmera.kolonbase.R
 import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
 import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity
@@ -20,6 +22,7 @@ import standin.keystore.AndroidKeyStoreStandIn
 import stubserver.ReplacementServer
 import timber.log.Timber
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part, under Robolectric: the replacement server and the device keystore stand-in are there before the
@@ -57,11 +60,15 @@ class AppHost {
     fun follow(timeoutMs: Long = 20_000, until: (Activity) -> Boolean): Activity {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
             // Robolectric keeps every start in one list and the starts for a result also in another
             val forResult = shadowOf(current).nextStartedActivityForResult
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val next = forResult?.intent ?: started
+            if (next != null && next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                println("   (asks another app: $next)")
+                continue
+            }
             if (next != null) {
                 val below = screens.last()
                 start(next, forResult != null && forResult.requestCode >= 0)
@@ -105,6 +112,18 @@ class AppHost {
         return screen
     }
 
+    /** After a sign-in, follows the app to the main screen (skipping the tutorial that the first start shows). */
+    fun toMain(report: (Activity) -> Unit = {}): Activity {
+        var next = follow(30_000) { it is MainActivityIken || it is TutorialActivityIken }
+        if (next is TutorialActivityIken) {
+            report(next)
+            next.findViewById<View>(com.zalmera.ikenapp2.R.id.tv_jump)!!.performClick()
+            next = follow(30_000) { it is MainActivityIken }
+        }
+        report(next)
+        return next
+    }
+
     /** The error the login screen shows (empty when none). */
     fun failure(login: Activity): String =
         login.findViewById<TextView>(R.id.tv_common_login_fail)!!.takeIf { it.isShown }?.text?.toString() ?: ""
@@ -118,6 +137,9 @@ class AppHost {
     }
 
     companion object {
+        /** How far the looper's clock moves each time the host waits 20 ms, so that delayed work runs too. */
+        private val STEP: Duration = Duration.ofMillis(20)
+
         /** The replacement server and the keystore stand-in, once per JVM, before IkenApp starts. */
         @JvmStatic
         fun prepare() {
@@ -130,7 +152,7 @@ class AppHost {
         fun idleUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(STEP)
                 if (condition()) return true
                 Thread.sleep(20)
             }

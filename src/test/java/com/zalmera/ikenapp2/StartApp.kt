@@ -1,7 +1,7 @@
 package com.zalmera.ikenapp2
 
 import android.app.Activity
-import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +36,6 @@ class StartApp {
     fun start() {
         val host = AppHost()
         val screen = host.signIn(System.getProperty("user") ?: "minsu.kim", System.getProperty("password") ?: "pass1234", ::show)
-        if (screen !is MainActivityIken && screen !is com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity) {
-            show(host.follow(30_000) { it is MainActivityIken })
-        }
+        if (screen !is BaseCommonLoginActivity) host.toMain(::show)
     }
 }

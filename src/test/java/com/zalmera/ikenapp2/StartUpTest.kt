@@ -51,4 +51,14 @@ class StartUpTest {
         assertTrue(host.failure(screen), host.failure(screen).contains("1/5"))
         assertFalse(ReplacementServer.tokens.containsValue("seojun.park"))
     }
+
+    /** MAIN-SHELL: after the sign-in the main screen shows the tabs of a full-time user (news, work, my). */
+    @Test
+    fun mainShell() {
+        val host = AppHost()
+        host.signIn("hoon.jung", "pass1234")
+        val main = host.toMain()
+        assertTrue(main.findViewById<android.view.View>(R.id.nav_view)!!.isShown)
+        assertTrue(AppHost.texts(main).containsAll(listOf("뉴스", "업무", "MY")))
+    }
 }
