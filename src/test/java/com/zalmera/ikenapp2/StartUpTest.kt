@@ -61,4 +61,16 @@ class StartUpTest {
         assertTrue(main.findViewById<android.view.View>(R.id.nav_view)!!.isShown)
         assertTrue(AppHost.texts(main).containsAll(listOf("뉴스", "업무", "MY")))
     }
+
+    /** LOGIN-AUTO: the next start signs in silently with the credentials kept from the first sign-in. */
+    @Test
+    fun loginAuto() {
+        AppHost().apply { signIn("yuna.choi", "pass1234"); toMain() }
+        val again = AppHost()
+        again.launch()
+        val screen = again.follow(30_000) {
+            it is com.zalmera.ikenapp2.feature.MainActivityIken || it is BaseCommonLoginActivity
+        }
+        assertFalse(screen is BaseCommonLoginActivity)
+    }
 }
