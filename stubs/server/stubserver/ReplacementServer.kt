@@ -1,5 +1,5 @@
 // Stands in for the company backend the app calls at https://*.example (app API, common API, base-library API,
-// car manager, document viewer, image hosts). One in-process HTTPS server on 127.0.0.1:443 whose data lives in a
+// car manager, document viewer, image hosts). One in-process HTTPS server on port 443 of the address the hosts file gives appdev.example (127.0.0.1) whose data lives in a
 // store loaded from stubs/server/seed.json; the hosts file and server.p12 beside it map and certify the names.
 // Use: ReplacementServer.start() (once per JVM), Store.col("<collection>") to see what it holds, tokenFor(account) to sign in
 // without the login screen. Seeded accounts (password "pass1234"): minsu.kim, jiyoon.lee, seojun.park, hoon.jung, yuna.choi,
@@ -51,7 +51,7 @@ object ReplacementServer {
         val ks = KeyStore.getInstance("PKCS12").apply { File(dir(), "server.p12").inputStream().use { load(it, "changeit".toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, "changeit".toCharArray()) }
         val ssl = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
-        val s = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50)
+        val s = HttpsServer.create(InetSocketAddress(java.net.InetAddress.getByName("appdev.example"), 443), 50)
         s.httpsConfigurator = HttpsConfigurator(ssl)
         s.executor = Executors.newCachedThreadPool { r -> Thread(r, "stubserver").apply { isDaemon = true } }
         s.createContext("/") { ex -> try { handle(ex) } catch (t: Throwable) { t.printStackTrace(); reply(ex, 500, "text/plain", t.toString().toByteArray()) } }
