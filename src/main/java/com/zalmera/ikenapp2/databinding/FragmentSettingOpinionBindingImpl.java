@@ -136,7 +136,33 @@ public class FragmentSettingOpinionBindingImpl extends FragmentSettingOpinionBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String inputTextGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> inputText = mInputText;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read inputText.getValue()
+                inputTextGetValue = (inputText != null) ? inputText.getValue() : null;
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, inputTextGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
+        }
         executeBindingsOn(lyToolbar);
     }
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of inputText.getValue()
+            //         is inputText.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etInput);
+            androidx.lifecycle.MutableLiveData<java.lang.String> inputText = mInputText;
+            if ((inputText) != (null)) {
+                inputText.setValue((java.lang.String) callbackArg_0);
+            }
+        }
+    };
 }
