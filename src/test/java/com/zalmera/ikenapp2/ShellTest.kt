@@ -18,7 +18,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.ReplacementServer
 import stubserver.Store
+import android.view.ViewGroup
+import com.zalmera.kolonbase.ui.login.SimpleLgoinCheckActivity
+import com.zalmera.kolonbase.ui.login.UserAuthCheckActivity
+import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginCheckFragment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs of start-up, sign-in, the main shell and pushes (jobs.md §0), from the launcher as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +34,9 @@ class ShellTest {
     }
 
     private val host = AppHost()
+
+    /** Each test starts as a fresh install (the app keeps its preferences object across the host's runs). */
+    @org.junit.Before fun fresh() = com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.destroyInst()
 
     private fun JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
@@ -111,5 +120,229 @@ class ShellTest {
             assertTrue(host.current is BaseCommonLoginActivity)
             assertTrue(host.failure(login).contains("(5/5)"))
         }
+    }
+
+    private fun nav(main: MainActivityIken) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+
+    private fun destination(main: MainActivityIken) = nav(main).currentDestination?.id
+
+    /** MAIN-SHELL, by security level: a non-full-time user gets the tab bar with Settings and starts on Work. */
+    @Test
+    fun mainShellNoPermission() {
+        host.signIn("yuna.choi", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        assertTrue(main.findViewById<View>(R.id.nav_view_no_permission)!!.isShown)
+        assertFalse(main.findViewById<View>(R.id.nav_view)!!.isShown)
+        assertTrue(AppHost.texts(main).containsAll(listOf("뉴스", "업무", "설정")))
+        assertEquals(R.id.fragment_work, destination(main))
+    }
+
+    /** MAIN-SHELL, start screen: a full-time user who chose My as the start screen starts on My. */
+    @Test
+    fun mainShellStartOnMy() {
+        host.signIn("jiyoon.lee", "pass1234")
+        var main = host.toMain() as MainActivityIken
+        assertEquals(R.id.fragment_work, destination(main))
+        main.findViewById<View>(R.id.fragment_my)!!.performClick()
+        assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_my })
+        com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.inst.saveMyMainStart(true)
+        val again = AppHost()
+        again.launch()
+        main = again.follow(30_000) { it is MainActivityIken } as MainActivityIken
+        assertEquals(R.id.fragment_my, destination(main))
+    }
+
+    /** MAIN-FAB: each quick action of the "+" menu opens its screen. */
+    @Test
+    fun mainFab() = changed(user("dohyun.han"), "securityLevel" to "10") {
+        host.signIn("dohyun.han", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        val items = mapOf(R.id.tv_resource to R.id.fragment_resource, R.id.tv_service to R.id.fragment_servicedesk_reqeust,
+            R.id.tv_vpn to R.id.fragment_servicedesk_boan_write, R.id.tv_visitor to R.id.fragment_visitor_add,
+            R.id.tv_carmanager to R.id.fragment_carmanager)
+        for ((item, screen) in items) {
+            AppHost.idleUntil(500) { false }
+            main.findViewById<View>(R.id.fab)!!.performClick()
+            assertTrue(AppHost.idleUntil { main.findViewById<View>(item)!!.isShown })
+            main.findViewById<View>(item)!!.performClick()
+            // the destination is reached at once; back on Work before the screen's own loading runs
+            assertEquals(main.resources.getResourceEntryName(item), screen, destination(main))
+            nav(main).navigate(R.id.fragment_work)
+        }
+        AppHost.idleUntil(500) { false }
+        main.findViewById<View>(R.id.fab)!!.performClick()
+        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown })
+        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        val web = host.follow { it !is MainActivityIken }
+        assertTrue(web is com.zalmera.ikenapp2.feature.common.web.OIWebViewActivity)
+        assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.intent.getStringExtra("url"))
+        assertEquals("dohyun.han", String(android.util.Base64.decode(web.intent.getStringExtra("userId"), android.util.Base64.DEFAULT)))
+    }
+
+    /** MAIN-EXIT: on a tab the first back shows the exit notice, a second one within 2 s closes the app. */
+    @Test
+    fun mainExit() {
+        host.signIn("seojun.park", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { dialogTexts(main).contains(main.getString(R.string.confirm_message_for_exit_app)) })
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    /** TUTORIAL: a non-full-time user gets two pages; Skip goes to the main screen. */
+    @Test
+    fun tutorialSkip() {
+        host.signIn("yuna.choi", "pass1234")
+        val tutorial = host.follow { it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+        val pager = tutorial.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_tutorial)!!
+        assertEquals(2, pager.adapter!!.itemCount)
+        tutorial.findViewById<View>(R.id.tv_jump)!!.performClick()
+        host.follow { it is MainActivityIken }
+        assertFalse(com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.inst.tutorial)
+    }
+
+    /** TUTORIAL, full-time: four pages; the alarm time, weekdays and cafeteria of the last page are saved on Start. */
+    @Test
+    fun tutorial() {
+        host.signIn("hoon.jung", "pass1234")
+        val tutorial = host.follow { it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+        val pager = tutorial.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_tutorial)!!
+        assertEquals(4, pager.adapter!!.itemCount)
+        repeat(3) {
+            AppHost.idleUntil(400) { false }
+            tutorial.findViewById<View>(R.id.tv_next)!!.performClick()
+        }
+        assertTrue(AppHost.idleUntil { pager.currentItem == 3 && tutorial.findViewById<View>(R.id.tv_start)!!.isEnabled })
+        val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
+        page.findViewById<View>(R.id.sw_weather)!!.performClick()
+        page.findViewById<View>(R.id.sw_cafeteria)!!.performClick()
+        page.findViewById<ViewGroup>(R.id.ly_weather_date)!!.findViewById<View>(R.id.tv_sat)!!.performClick()
+        page.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_mon)!!.performClick()
+        tutorial.findViewById<View>(R.id.tv_start)!!.performClick()
+        host.follow { it is MainActivityIken }
+        val alarm = Store.col("alarms").first { it.str("userId") == "hoon.jung" }
+        assertEquals("Y", alarm.str("weatherNotiUseYn"))
+        assertEquals("0700", alarm.str("weatherNotiTime"))
+        assertEquals("월화수목금토", alarm.str("weatherNotiDays"))
+        assertEquals("Y", alarm.str("restaurantNotiUseYn"))
+        assertEquals("화수목금", alarm.str("restaurantNotiDays"))
+    }
+
+    /** LOGIN-LEGACY: the old login form, from its own entry, signs in and opens the app. */
+    @Test
+    fun loginLegacy() {
+        host.start(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+            com.zalmera.ikenapp2.feature.login.LoginActivityIken::class.java))
+        val login = host.current
+        login.findViewById<EditText>(R.id.et_id)!!.setText("seojun.park")
+        login.findViewById<EditText>(R.id.et_password)!!.setText("pass1234")
+        AppHost.idleUntil(400) { false }
+        login.findViewById<View>(R.id.bt_login)!!.performClick()
+        host.follow { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+        assertTrue(ReplacementServer.tokens.containsValue("seojun.park"))
+    }
+
+    /** LOGIN-SIMPLE: with a PIN registered, the next start asks for it (a wrong one is refused), then opens the app. */
+    @Test
+    fun loginSimple() {
+        pinUser("minsu.kim")
+        val again = AppHost()
+        again.launch()
+        val check = again.follow(30_000) { it is SimpleLgoinCheckActivity } as SimpleLgoinCheckActivity
+        val pin = check.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first()
+        pin.etPin.setText("1111"); pin.btConfirm.performClick()
+        assertEquals(check.getString(com.zalmera.kolonbase.R.string.simple_login_pin_wrong, 1, 5), pin.tvMessage.text.toString())
+        pin.etPin.setText("2580"); pin.btConfirm.performClick()
+        again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+    }
+
+    /** LOGIN-SIMPLE, change account: the link on the PIN check goes back to the login form. */
+    @Test
+    fun loginSimpleChangeAccount() {
+        pinUser("jiyoon.lee")
+        val again = AppHost()
+        again.launch()
+        val check = again.follow(30_000) { it is SimpleLgoinCheckActivity } as SimpleLgoinCheckActivity
+        check.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first().tvChangeAccount.performClick()
+        val login = again.follow(30_000) { it is BaseCommonLoginActivity }
+        assertEquals("", login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.text.toString())
+    }
+
+    /** Signs [account] in for the first time choosing the PIN login type (PIN 2580). */
+    private fun pinUser(account: String) {
+        host.launch()
+        val login = host.follow { it is BaseCommonLoginActivity }
+        login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_id)!!.setText(account)
+        login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.setText("pass1234")
+        login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!.performClick()
+        val auth = host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity
+        (auth.rgLoginType.getChildAt(1) as android.widget.CompoundButton).performClick()
+        auth.etPin.setText("2580"); auth.etPinConfirm.setText("2580")
+        auth.btConfirm.performClick()
+        host.follow(30_000) { it !is UserAuthCheckActivity && it !is BaseCommonLoginActivity && it !is SplashActivityIken }
+    }
+
+    /** The notification of the last push, and the intent its tap sends. */
+    private fun push(vararg data: Pair<String, String>): android.content.Intent {
+        val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        val before = shadowOf(nm).allNotifications.size
+        val service = org.robolectric.Robolectric.buildService(com.zalmera.ikenapp2.feature.push.MyIkenPushService::class.java).get()
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
+        assertTrue(AppHost.idleUntil { shadowOf(nm).allNotifications.size > before })
+        val n = shadowOf(nm).allNotifications.last()
+        return shadowOf(n.contentIntent).savedIntent
+    }
+
+    /** PUSH-RECEIVE: an FCM message becomes a notification whose tap opens the splash with the push. */
+    @Test
+    fun pushReceive() {
+        val tap = push("type" to "CAFE", "title" to "오늘의 메뉴", "message" to "점심 메뉴가 등록되었습니다.")
+        val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        val n = shadowOf(nm).allNotifications.last()
+        assertEquals("오늘의 메뉴", n.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals("점심 메뉴가 등록되었습니다.", n.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT).toString())
+        assertEquals(SplashActivityIken::class.java.name, tap.component!!.className)
+        assertEquals("iken.intent.action.PUSH", tap.action)
+        assertTrue(tap.hasExtra("data_obj"))
+    }
+
+    /** PUSH-OPEN: a tapped weather push opens the My tab; a notice push with a link opens it in the web view. */
+    @Test
+    fun pushOpen() {
+        host.signIn("seojun.park", "pass1234"); host.toMain()
+        val weather = AppHost()
+        weather.start(push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음"))
+        val main = weather.follow(30_000) { it is MainActivityIken } as MainActivityIken
+        assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_my })
+        val notice = AppHost()
+        notice.start(push("type" to "NORMAL", "title" to "공지", "message" to "새 공지", "link" to "https://webapp.example/notice/N1.html"))
+        val web = notice.follow(30_000) { it is com.zalmera.ikenapp2.feature.common.web.WebViewActivityIken }
+        assertEquals("https://webapp.example/notice/N1.html", web.intent.getStringExtra("url"))
+    }
+
+    /** APP-FOREGROUND-CHECK: back in the foreground, a forced update on the server opens the update dialog. */
+    @Test
+    fun appForegroundCheck() {
+        host.signIn("seojun.park", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        val v = Store.col("versions").first()
+        changed(v, "targetVersion" to "02.02.00", "cmpsYn" to "y") {
+            val c = controller()
+            c.pause().stop()
+            AppHost.idleUntil(500) { false }
+            c.restart().resume()
+            assertTrue(AppHost.idleUntil { dialogs(main).isNotEmpty() })
+            assertTrue(dialogTexts(main).any { it.contains("02.02.00") })
+        }
+    }
+
+    /** The host's controller of the top screen (to send the app to the background and back). */
+    private fun controller(): org.robolectric.android.controller.ActivityController<*> {
+        val screens = AppHost::class.java.getDeclaredField("screens").apply { isAccessible = true }.get(host) as List<*>
+        val top = screens.last()!!
+        return top.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(top) as org.robolectric.android.controller.ActivityController<*>
     }
 }
