@@ -339,6 +339,20 @@ class ShellTest {
         }
     }
 
+    /** APP-FOREGROUND-CHECK, permission: back in the foreground, a user whose access was withdrawn is told and closed. */
+    @Test
+    fun appForegroundNoAccess() {
+        host.signIn("jiyoon.lee", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        changed(user("jiyoon.lee"), "accessApp" to "N") {
+            val c = controller()
+            c.pause().stop()
+            AppHost.idleUntil(500) { false }
+            c.restart().resume()
+            assertTrue(AppHost.idleUntil { dialogTexts(main).contains(main.getString(R.string.dialog_permission_error)) })
+        }
+    }
+
     /** The host's controller of the top screen (to send the app to the background and back). */
     private fun controller(): org.robolectric.android.controller.ActivityController<*> {
         val screens = AppHost::class.java.getDeclaredField("screens").apply { isAccessible = true }.get(host) as List<*>
