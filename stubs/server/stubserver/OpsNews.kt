@@ -28,7 +28,7 @@ object OpsNews {
 
     private fun comments(art: String) = Store.col("comments").filter { it.s("articleCd") == art }
     private fun feedItem(a: JsonObject) = obj("title" to a.s("title"), "kind" to a.s("kind"), "articleCd" to a.s("articleCd"), "boardCd" to a.s("boardCd"),
-        "ucreateDate" to a.s("createDate").take(10), "uCreateDate" to a.s("createDate").take(10), "attachCnt" to (a.getAsJsonArray("attach")?.size() ?: 0).toString(),
+        "ucreateDate" to a.s("createDate"), "uCreateDate" to a.s("createDate"), "attachCnt" to (a.getAsJsonArray("attach")?.size() ?: 0).toString(),
         "viewCnt" to a.s("viewCnt"), "commentCnt" to comments(a.s("articleCd")).size.toString(), "eventUrl" to a.s("eventUrl").ifEmpty { null },
         "userId" to a.s("userId"), "userName" to a.s("userName"), "boardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""),
         "fileOnly" to "N", "articleCd" to a.s("articleCd"))
@@ -190,7 +190,7 @@ object OpsNews {
         ops["selectCafeList"] = { _ -> obj("CafeList" to Store.col("cafes").map { obj("CafeCD" to it.s("CafeCD"), "CafeName" to it.s("CafeName")) }) }
         ops["cafemenuList"] = { c ->
             val cafe = c.s("cafeCd", "CafeCD"); val d = c.s("selectDate", "YMD")
-            val order = listOf("Morning", "Lunch", "Lunch2", "Dinner", "Supper")
+            val order = listOf("Morning", "Lunch1", "Lunch2", "Dinner", "Supper")
             val l = Store.col("menus").filter { it.s("CafeCD") == cafe && it.s("YMD") == d }.sortedBy { order.indexOf(it.s("MenuType")) }.map { menuView(it, c.uid) }
             obj("Menu" to l, "returnCode" to "0", "returnMsg" to "")
         }
@@ -202,9 +202,16 @@ object OpsNews {
         }
         ops["writeRestOpinionInfo"] = { c ->
             val m = menu(c)
-            Store.add("opinions", obj("OpinionCD" to Store.next().toString(), "CafeCD" to m.s("CafeCD"), "YMD" to m.s("YMD"), "MenuType" to m.s("MenuType"),
-                "UserID" to c.uid, "UserName" to c.user.s("userName"), "EmoID" to c.s("emoId").ifEmpty { "0" }, "Opinion" to c.s("opinion"), "RegDttm" to now()))
-            obj("returnCode" to "0", "returnMsg" to "등록되었습니다.")
+            // an opinionCd that names a kept opinion edits it (the app's comment edit sends it), else a new one is added
+            val old = c.s("opinionCd").takeIf { it.isNotEmpty() }?.let { Store.find("opinions", "OpinionCD", it) }
+            if (old != null) {
+                if (old.s("UserID") != c.uid) throw Refused("작성자만 수정할 수 있습니다.")
+                old.addProperty("Opinion", c.s("opinion")); obj("returnCode" to "0", "returnMsg" to "수정되었습니다.")
+            } else {
+                Store.add("opinions", obj("OpinionCD" to Store.next().toString(), "CafeCD" to m.s("CafeCD"), "YMD" to m.s("YMD"), "MenuType" to m.s("MenuType"),
+                    "UserID" to c.uid, "UserName" to c.user.s("userName"), "EmoID" to c.s("emoId").ifEmpty { "0" }, "Opinion" to c.s("opinion"), "RegDttm" to now()))
+                obj("returnCode" to "0", "returnMsg" to "등록되었습니다.")
+            }
         }
         ops["deleteRestOpinionInfo"] = { c ->
             val o = Store.need("opinions", "OpinionCD", c.s("opinionCd", "opinionCD"))

@@ -217,11 +217,11 @@ class KnowledgeDetailViewModel(
             CommonRequest(
                 "deleteInt",
                 DeleteKnowledgeRequest(
-                    strMode = articleCode,
-                    param = userId,
-                    articleCD = "SLO",
+                    articleCD = articleCode,
+                    sso_userid = userId,
+                    SSOType = "SLO",
                     userid = userId,
-                    SSOType = passwordEncoded
+                    userpd = passwordEncoded
                 )
             )
         ).awaitResult().handleResult(onError = {

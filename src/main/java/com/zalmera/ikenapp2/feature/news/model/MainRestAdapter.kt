@@ -85,8 +85,8 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                 }
             })
 
-            // Likes toggle these captured copies, not the item, so every bind starts again from
-            // the item's goodYn and goodYn2.
+            // Likes toggle these captured copies and hand the item to its like callback, so every
+            // bind starts again from the item's goodYn and goodYn2.
             var goodYn = item.goodYn
             var goodYn2 = item.goodYn2
 
@@ -99,6 +99,7 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                         // 좋아요 상태 전환
                         goodYn = goodYn != true
                         binding.ivLike1.isSelected = goodYn == true
+                        item.onClickLike1?.invoke(item)
                     }
                 }
             })
@@ -110,6 +111,7 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                         // 좋아요 상태 전환
                         goodYn2 = goodYn2 != true
                         binding.ivLike2.isSelected = goodYn2 == true
+                        item.onClickLike2?.invoke(item)
                     }
                 }
             })

@@ -116,13 +116,14 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
             }
             binding.apply {
                 // A local copy is captured by the listener and toggled between "Y" and "N". Each
-                // tap writes it back to the item and the selected state, and nothing is sent to
-                // the server here.
+                // tap writes it back to the item and the selected state, and hands the item to its
+                // like callback, which sends it to the server.
                 var goodYn = item.goodYn
                 this.ivLike.setOnSingleClickListener(300L) {
                     goodYn = goodYn != true
                     item.goodYn = goodYn
                     this@apply.ivLike.isSelected = goodYn == true
+                    item.onClickLike?.invoke(item)
                 }
                 // Clears any draft so text typed for another row does not appear after a rebind.
                 this.etComment.text.clear()
