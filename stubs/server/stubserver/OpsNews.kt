@@ -47,17 +47,20 @@ object OpsNews {
         "totalRecordCnt" to total.toString(), "currPage" to page.toString(), "onePageCnt" to size.toString(), "totalNoticeRecordCnt" to notices.toString())
 
     private fun article(cd: String) = Store.need("articles", "articleCd", cd)
+    /** "yyyy-MM-dd HH:mm:ss" as the family-event / knowledge detail writes it: "yyyy-MM-dd (요일) HH:mm". */
+    private fun bigDate(d: String) = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd (E) HH:mm", java.util.Locale.KOREAN)
+        .format(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(d)!!) }.getOrDefault(d)
     private fun mine(c: Call, a: JsonObject) { if (a.s("userId") != c.uid) throw Refused("작성자만 변경할 수 있습니다.") }
 
     private fun bigDetail(c: Call): JsonObject {
         val a = article(c.s("ArticleCD")); a.addProperty("viewCnt", (a.i("viewCnt") + 1).toString())
         val u = Store.find("users", "userAccount", a.s("userId"))
-        val d = bigItem(a, 0).put("BoardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""), "CreateDate" to a.s("createDate"),
+        val d = bigItem(a, 0).put("BoardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""), "CreateDate" to bigDate(a.s("createDate")),
             "Contents" to a.s("contents"), "Mobile" to u?.s("mobileNum"), "TelOffice" to u?.s("telNum"), "SAdmin" to if (a.s("userId") == c.uid) "Y" else "N",
             "hasAttach" to ((a.getAsJsonArray("attach")?.size() ?: 0) > 0), "Status" to "1")
         return obj("BoardDetail" to d, "BoardAttach" to a.get("attach"), "BoardComment" to comments(a.s("articleCd")).map {
             obj("UserName" to it.s("userName"), "Contents" to it.s("contents"), "CommentCD" to it.s("commentCd"), "UserID" to it.s("userId"),
-                "ArticleCD" to it.s("articleCd"), "CreateDate" to it.s("createDate"), "EmoID" to it.s("emoId"))
+                "ArticleCD" to it.s("articleCd"), "CreateDate" to bigDate(it.s("createDate")), "EmoID" to it.s("emoId"))
         })
     }
 

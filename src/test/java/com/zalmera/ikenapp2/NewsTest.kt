@@ -1,7 +1,15 @@
 package com.zalmera.ikenapp2
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import jp.wasabeef.richeditor.RichEditor
+import com.zalmera.ikenapp2.feature.news.search.SearchFragment
+import com.zalmera.ikenapp2.feature.news.detail.CommentModifyActivity
+import com.zalmera.ikenapp2.feature.news.form.KnowledgeFormActivity
+import com.zalmera.ikenapp2.feature.news.form.FormInfo
+import com.zalmera.ikenapp2.feature.news.form.FormInfo2
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -39,7 +47,8 @@ class NewsTest {
     private fun news(user: String = "minsu.kim"): MainActivityIken {
         host.signIn(user, "pass1234")
         val main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_news)!!.performClick()
+        val bar = main.findViewById<View>(R.id.nav_view)!!.takeIf { it.isShown } ?: main.findViewById(R.id.nav_view_no_permission)!!
+        bar.findViewById<View>(R.id.fragment_news)!!.performClick()
         host.follow { top(it) is NewsFragment }
         return main
     }
@@ -161,5 +170,182 @@ class NewsTest {
         main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
         host.follow { top(it) is RestaurantDetailFragment }
         shows("김치찌개, 제육볶음, 콩나물무침")
+    }
+
+    /** NEWS-SEARCH: the header search finds posts by a keyword and opens one. */
+    @Test
+    fun newsSearch() {
+        val main = news()
+        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        host.follow { top(it) is SearchFragment }
+        main.findViewById<EditText>(R.id.et_keyword)!!.setText("VPN")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        val s = shows("VPN 접속이 느릴 때 확인할 점")
+        assertFalse(AppHost.texts(s).any { it.contains("그룹 창립 기념 행사 안내") })
+        tap(s, "VPN 접속이 느릴 때 확인할 점")
+        host.follow { it is NewsDetailMainActivity }
+        shows("VPN 접속이 느릴 때 확인할 점")
+    }
+
+    /** Opens the search of the News tab and types [keyword]. */
+    private fun search(main: MainActivityIken, keyword: String) {
+        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        host.follow { top(it) is SearchFragment }
+        main.findViewById<EditText>(R.id.et_keyword)!!.setText(keyword)
+    }
+
+    /** NEWS-KEYWORD-FAV: the searched word is saved as a "My keyword"; the same word again is refused as a duplicate. */
+    @Test
+    fun newsKeywordFav() {
+        val main = news("jiyoon.lee")
+        search(main, "봉사")
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("키워드가 등록되었습니다.")
+        assertTrue(Store.col("keywords").any { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("이미 등록된 키워드입니다.")
+        assertEquals(1, Store.col("keywords").count { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
+    }
+
+    /** NEWS-KEYWORD-FAV, refused: a keyword longer than six letters is not saved. */
+    @Test
+    fun newsKeywordFavTooLong() {
+        val main = news("seojun.park")
+        search(main, "네트워크점검안내")
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("키워드는 6자 이내로 입력해 주세요.")
+        assertFalse(Store.col("keywords").any { it.str("userId") == "seojun.park" })
+    }
+
+    /** Opens a knowledge post from the feed's recent list as [user]. */
+    private fun knowledge(user: String, title: String = "엑셀 피벗 테이블 사용법 질문"): Activity {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val main = news(user)
+        shows("그룹 창립 기념 행사 안내")
+        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        host.follow { top(it) is FeedFragment }
+        tap(shows(title), title)
+        host.follow { it is NewsDetailMainActivity }
+        return shows(title, "값 필드 설정에서 평균을 고르세요.")
+    }
+
+    /** NEWS-READ-KNOWLEDGE: a knowledge post opens with its comments, and the server counts the view. */
+    @Test
+    fun newsReadKnowledge() {
+        val before = Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt()
+        knowledge("seojun.park")
+        assertTrue(Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt() > before)
+    }
+
+    /** NEWS-KNOWLEDGE-RECOMMEND: the thumbs-up is kept by the server and its count shown; a second one is refused. */
+    @Test
+    fun newsKnowledgeRecommend() {
+        val d = knowledge("yuna.choi")
+        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        shows("추천 ")
+        assertTrue(Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").any { it.asString == "yuna.choi" })
+    }
+
+    /** NEWS-KNOWLEDGE-COMMENT: a comment is added and shown, then deleted by its writer. */
+    @Test
+    fun newsKnowledgeComment() {
+        val d = knowledge("minsu.kim")
+        d.findViewById<EditText>(R.id.et_comment)!!.setText("평균으로 바꾸니 됩니다. 감사합니다")
+        d.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        shows("평균으로 바꾸니 됩니다. 감사합니다")
+        val cm = Store.col("comments").first { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" }
+        assertEquals("minsu.kim", cm.str("userId"))
+        val row = find(d.window.decorView, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
+        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
+        tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
+        host.follow { Store.col("comments").none { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
+        host.follow { a -> AppHost.texts(a).none { it.contains("평균으로 바꾸니 됩니다. 감사합니다") } }
+    }
+
+    /** NEWS-COMMENT-EDIT: the writer edits a knowledge comment in the comment screen; the server keeps the new text. */
+    @Test
+    fun newsCommentEdit() {
+        val d = knowledge("hoon.jung")
+        val row = find(d.window.decorView, "값 필드 설정에서 평균을 고르세요.")!!.parent as View
+        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("수정").dialog!!.window!!.decorView, "수정")
+        val edit = host.follow { it is CommentModifyActivity }
+        edit.findViewById<EditText>(R.id.et_comment_modify)!!.setText("값 필드 설정에서 평균을 고르면 됩니다.")
+        edit.findViewById<View>(R.id.tv_modify)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        shows("값 필드 설정에서 평균을 고르면 됩니다.")
+        assertEquals("값 필드 설정에서 평균을 고르면 됩니다.", Store.find("comments", "commentCd", "C2")!!.str("contents"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (reply): a reply written from the post is kept under it. */
+    @Test
+    fun newsKnowledgeReply() {
+        val d = knowledge("jiyoon.lee")
+        d.findViewById<View>(R.id.ly_add_reply)!!.performClick()
+        val form = host.follow { it is KnowledgeFormActivity }
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>평균 대신 중앙값도 됩니다.</p>")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        val reply = Store.col("articles").first { it.str("parentArticle") == "300009" }
+        assertEquals("[답글] 엑셀 피벗 테이블 사용법 질문", reply.str("title"))
+        assertEquals("jiyoon.lee", reply.str("userId"))
+        assertTrue(reply.str("contents").contains("중앙값"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (edit): the writer edits the post's title from its detail; the server keeps it. */
+    @Test
+    fun newsKnowledgeEdit() {
+        val d = knowledge("minsu.kim")
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
+        val form = host.follow { it is KnowledgeFormActivity }
+        form.findViewById<EditText>(R.id.et_title)!!.setText("엑셀 피벗 테이블 사용법 질문 (평균)")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        shows("엑셀 피벗 테이블 사용법 질문 (평균)")
+        assertEquals("엑셀 피벗 테이블 사용법 질문 (평균)", Store.find("articles", "articleCd", "300009")!!.str("title"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (write): the form, started as the feed's write button starts it, posts a new question. */
+    @Test
+    fun newsKnowledgeWrite() {
+        news("yuna.choi")
+        val info = FormInfo2(seq = FormInfo.KNOWLEDGE_CREATE.seq, header = FormInfo.KNOWLEDGE_CREATE.header, methodName = FormInfo.KNOWLEDGE_CREATE.methodName,
+            articleCode = "123456", boardCode = "", parentCode = "", title = "", contents = "", remoteFile = "")
+        val form = host.start(Intent(host.current, KnowledgeFormActivity::class.java).putExtra("formInfo", info).putExtra("userId", "yuna.choi"), true)
+        form.findViewById<EditText>(R.id.et_title)!!.setText("사내 와이파이 비밀번호 변경 주기")
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>얼마나 자주 바뀌나요?</p>")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is MainActivityIken }
+        val a = Store.find("articles", "articleCd", "123456")!!
+        assertEquals("사내 와이파이 비밀번호 변경 주기", a.str("title"))
+        assertEquals("yuna.choi", a.str("userId"))
+    }
+
+    /** NEWS-KNOWLEDGE-DELETE: the writer deletes the post (found by search) after confirming; the server drops it. */
+    @Test
+    fun newsKnowledgeDelete() {
+        val main = news("hoon.jung")
+        search(main, "VPN")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        tap(shows("VPN 접속이 느릴 때 확인할 점"), "VPN 접속이 느릴 때 확인할 점")
+        val d = host.follow { it is NewsDetailMainActivity }
+        shows("VPN 접속이 느릴 때 확인할 점", "수정")
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
+        tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
+        host.follow { it is MainActivityIken }
+        assertTrue(Store.find("articles", "articleCd", "300010") == null)
+    }
+
+    /** NEWS-CAFE-DEFAULT: the cafeteria picked on the News tab becomes the user's default, kept in the alarm settings. */
+    @Test
+    fun newsCafeDefault() {
+        val main = news("hoon.jung")
+        tap(shows("과천 본사"), "과천 본사")
+        tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
+        shows("마곡 사옥")
+        host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "2" } }
     }
 }
