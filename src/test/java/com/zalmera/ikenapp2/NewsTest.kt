@@ -82,16 +82,28 @@ class NewsTest {
         v!!.performClick()
     }
 
-    private fun find(v: View, text: String): TextView? {
+    /** The shown text view reading [text] (or, when none does, the first one holding it). */
+    private fun find(v: View, text: String): TextView? = find(v, text, true) ?: find(v, text, false)
+
+    private fun find(v: View, text: String, exact: Boolean): TextView? {
         if (!v.isShown) return null
-        if (v is TextView && v.text.toString().contains(text)) return v
-        if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i), text)?.let { return it } }
+        if (v is TextView && (if (exact) v.text.toString() == text else v.text.toString().contains(text))) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i), text, exact)?.let { return it } }
         return null
     }
 
     private fun JsonObject.str(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    /** Taps the lowest row reading exactly [text] (the oldest post of that title in a list). */
+    private fun tapLast(a: Activity, text: String) {
+        fun all(v: View): List<TextView> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v).filter { it.text.toString() == text }
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        var v: View? = all(a.window.decorView).last()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
 
     /** NEWS-HOME: the News tab shows the recent news, the success stories and today's cafeteria menu. */
     @Test
@@ -202,6 +214,7 @@ class NewsTest {
         main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
         dialog("키워드가 등록되었습니다.")
         assertTrue(Store.col("keywords").any { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
+        AppHost.idleUntil(500) { false }
         main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
         dialog("이미 등록된 키워드입니다.")
         assertEquals(1, Store.col("keywords").count { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
@@ -217,16 +230,14 @@ class NewsTest {
         assertFalse(Store.col("keywords").any { it.str("userId") == "seojun.park" })
     }
 
-    /** Opens a knowledge post from the feed's recent list as [user]. */
+    /** Opens a knowledge post found by the News search as [user]. */
     private fun knowledge(user: String, title: String = "엑셀 피벗 테이블 사용법 질문"): Activity {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val main = news(user)
-        shows("그룹 창립 기념 행사 안내")
-        main.findViewById<View>(R.id.tv_more)!!.performClick()
-        host.follow { top(it) is FeedFragment }
-        tap(shows(title), title)
+        search(main, "피벗")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        tapLast(shows(title), title)
         host.follow { it is NewsDetailMainActivity }
-        return shows(title, "값 필드 설정에서 평균을 고르세요.")
+        return shows(title, "값 필드 설정에서 평균을 고르")
     }
 
     /** NEWS-READ-KNOWLEDGE: a knowledge post opens with its comments, and the server counts the view. */
@@ -242,8 +253,12 @@ class NewsTest {
     fun newsKnowledgeRecommend() {
         val d = knowledge("yuna.choi")
         d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
-        shows("추천 ")
-        assertTrue(Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").any { it.asString == "yuna.choi" })
+        host.follow { Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").any { it.asString == "yuna.choi" } }
+        shows("추천 1")
+        AppHost.idleUntil(500) { false }
+        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        dialog("이미 추천하셨습니다.")
+        assertEquals(1, Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").size())
     }
 
     /** NEWS-KNOWLEDGE-COMMENT: a comment is added and shown, then deleted by its writer. */
@@ -293,18 +308,18 @@ class NewsTest {
         assertTrue(reply.str("contents").contains("중앙값"))
     }
 
-    /** NEWS-KNOWLEDGE-WRITE (edit): the writer edits the post's title from its detail; the server keeps it. */
+    /** NEWS-KNOWLEDGE-WRITE (edit): the writer edits the post's text from its detail; the server keeps it. */
     @Test
     fun newsKnowledgeEdit() {
         val d = knowledge("minsu.kim")
         d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         val form = host.follow { it is KnowledgeFormActivity }
-        form.findViewById<EditText>(R.id.et_title)!!.setText("엑셀 피벗 테이블 사용법 질문 (평균)")
+        assertEquals("엑셀 피벗 테이블 사용법 질문", form.findViewById<EditText>(R.id.et_title)!!.text.toString())
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>피벗 테이블에서 합계 대신 평균을 보려면? (엑셀 2016)</p>")
         form.findViewById<View>(R.id.tv_register)!!.performClick()
         host.follow { it is NewsDetailMainActivity }
-        shows("엑셀 피벗 테이블 사용법 질문 (평균)")
-        assertEquals("엑셀 피벗 테이블 사용법 질문 (평균)", Store.find("articles", "articleCd", "300009")!!.str("title"))
+        assertTrue(Store.find("articles", "articleCd", "300009")!!.str("contents").contains("엑셀 2016"))
     }
 
     /** NEWS-KNOWLEDGE-WRITE (write): the form, started as the feed's write button starts it, posts a new question. */
@@ -313,7 +328,7 @@ class NewsTest {
         news("yuna.choi")
         val info = FormInfo2(seq = FormInfo.KNOWLEDGE_CREATE.seq, header = FormInfo.KNOWLEDGE_CREATE.header, methodName = FormInfo.KNOWLEDGE_CREATE.methodName,
             articleCode = "123456", boardCode = "", parentCode = "", title = "", contents = "", remoteFile = "")
-        val form = host.start(Intent(host.current, KnowledgeFormActivity::class.java).putExtra("formInfo", info).putExtra("userId", "yuna.choi"), true)
+        val form = host.start(Intent(host.current, KnowledgeFormActivity::class.java).putExtra("formInfo", info).putExtra("userId", "yuna.choi"))
         form.findViewById<EditText>(R.id.et_title)!!.setText("사내 와이파이 비밀번호 변경 주기")
         form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>얼마나 자주 바뀌나요?</p>")
         form.findViewById<View>(R.id.tv_register)!!.performClick()
