@@ -178,8 +178,8 @@ object OpsNews {
             val a = article(c.s("ArticleCD"))
             val r = a.getAsJsonArray("recommenders") ?: com.google.gson.JsonArray().also { a.add("recommenders", it) }
             // a second recommendation by the same user is answered with -1, which the app shows as "already recommended"
-            if (r.any { it.asString == c.uid }) obj("Table" to listOf(obj("Point" to "-1")))
-            else { r.add(c.uid); a.addProperty("point", r.size().toString()); obj("Table" to listOf(obj("Point" to a.s("point")))) }
+            if (r.any { it.asString == c.uid }) obj("Table" to obj("Point" to "-1"))
+            else { r.add(c.uid); a.addProperty("point", r.size().toString()); obj("Table" to obj("Point" to a.s("point"))) }
         }
         ops["intPreNextArticleInfo"] = { c ->
             val a = article(c.s("ArticleCD"))
