@@ -174,14 +174,24 @@ class NewsTest {
         shows("마곡 사옥")
     }
 
-    /** NEWS-CAFE-DETAIL: the detail lists the week's menus by day; a comment is kept and shown. */
+    /** NEWS-CAFE-DETAIL: the detail lists the coming days' menus; a like and a comment on tomorrow's lunch are kept and shown. */
     @Test
     fun newsCafeDetail() {
         val main = news("jiyoon.lee")
         shows("닭갈비, 미역국, 깍두기")
         main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
         host.follow { top(it) is RestaurantDetailFragment }
-        shows("김치찌개, 제육볶음, 콩나물무침")
+        val ymd = Store.today("yyyy-MM-dd", 1)
+        val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" }
+        val row = find(shows("누룽지, 계란찜, 김치", "김치찌개, 제육볶음, 콩나물무침").window.decorView, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
+        row.findViewById<View>(R.id.iv_like)!!.performClick()
+        host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
+        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
+        row.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        shows("제육볶음 최고")
+        assertTrue(Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" })
     }
 
     /** NEWS-SEARCH: the header search finds posts by a keyword and opens one. */
