@@ -10,6 +10,8 @@ import com.zalmera.ikenapp2.feature.news.detail.CommentModifyActivity
 import com.zalmera.ikenapp2.feature.news.form.KnowledgeFormActivity
 import com.zalmera.ikenapp2.feature.news.form.FormInfo
 import com.zalmera.ikenapp2.feature.news.form.FormInfo2
+import com.zalmera.ikenapp2.feature.news.form.MenuRegisterFragment
+import com.zalmera.ikenapp2.feature.news.detail.ImageViewerFragment
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -372,5 +374,48 @@ class NewsTest {
         tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
         shows("마곡 사옥")
         host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "2" } }
+    }
+
+    /** A photo in the device's gallery, as the gallery app hands it over (a content address with its type). */
+    class GalleryPhotos : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(java.io.File(uri.path!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+        override fun insert(u: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** NEWS-CAFE-PHOTO and NEWS-IMAGE-VIEW: the cafeteria admin adds a lunch photo from the gallery; the News card then shows it, and a tap opens it full screen. */
+    @Test
+    fun newsCafePhoto() {
+        val main = news("seojun.park")
+        shows("닭갈비, 미역국, 깍두기")
+        host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
+        main.findViewById<View>(R.id.tv_add_menu_picture)!!.performClick()
+        host.follow { top(it) is MenuRegisterFragment }
+        val photo = java.io.File.createTempFile("lunch", ".png").apply {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        org.robolectric.Robolectric.setupContentProvider(GalleryPhotos::class.java, "gallery.photos")
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        main.findViewById<View>(R.id.iv_image1)!!.performClick()
+        tap(dialog("갤러리").dialog!!.window!!.decorView, "갤러리")
+        val asked = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)))
+        AppHost.idleUntil(500) { false }
+        main.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { top(it) is NewsFragment }
+        val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == Store.today("yyyy-MM-dd") && it.str("MenuType") == "Lunch1" }
+        val path = menu.str("FilePath")
+        assertTrue(path.isNotEmpty() && Store.images.containsKey(path))
+        shows("닭갈비, 미역국, 깍두기")
+        host.follow { main.findViewById<View>(R.id.iv_food_image1)?.isShown == true }
+        main.findViewById<View>(R.id.iv_food_image1)!!.performClick()
+        val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
+        assertEquals(path, viewer.requireArguments().getString("image"))
     }
 }
