@@ -116,14 +116,18 @@ class NewsTest {
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
     }
 
-    /** NEWS-FEED: "More" opens the feed; the company tab lists the board picked in the board dialog. */
+    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {
         val main = news()
         shows("그룹 창립 기념 행사 안내")
         main.findViewById<View>(R.id.tv_more)!!.performClick()
         host.follow { top(it) is FeedFragment }
-        shows("엑셀 피벗 테이블 사용법 질문")
+        shows("그룹 창립 기념 행사 안내")
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertEquals(20, list.adapter!!.itemCount)
+        host.follow { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHost.texts(it).contains("그룹 사보 12호") }
+        assertTrue(list.adapter!!.itemCount > 20)
         tap(main, "회사")
         shows("제일산업 하반기 워크숍")
         main.findViewById<View>(R.id.tv_sort)!!.performClick()
