@@ -28,7 +28,7 @@ object OpsNews {
 
     private fun comments(art: String) = Store.col("comments").filter { it.s("articleCd") == art }
     private fun feedItem(a: JsonObject) = obj("title" to a.s("title"), "kind" to a.s("kind"), "articleCd" to a.s("articleCd"), "boardCd" to a.s("boardCd"),
-        "ucreateDate" to a.s("createDate").take(10), "uCreateDate" to a.s("createDate").take(10), "attachCnt" to (a.getAsJsonArray("attach")?.size() ?: 0).toString(),
+        "ucreateDate" to a.s("createDate"), "uCreateDate" to a.s("createDate"), "attachCnt" to (a.getAsJsonArray("attach")?.size() ?: 0).toString(),
         "viewCnt" to a.s("viewCnt"), "commentCnt" to comments(a.s("articleCd")).size.toString(), "eventUrl" to a.s("eventUrl").ifEmpty { null },
         "userId" to a.s("userId"), "userName" to a.s("userName"), "boardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""),
         "fileOnly" to "N", "articleCd" to a.s("articleCd"))
@@ -47,17 +47,20 @@ object OpsNews {
         "totalRecordCnt" to total.toString(), "currPage" to page.toString(), "onePageCnt" to size.toString(), "totalNoticeRecordCnt" to notices.toString())
 
     private fun article(cd: String) = Store.need("articles", "articleCd", cd)
+    /** "yyyy-MM-dd HH:mm:ss" as the family-event / knowledge detail writes it: "yyyy-MM-dd (요일) HH:mm". */
+    private fun bigDate(d: String) = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd (E) HH:mm", java.util.Locale.KOREAN)
+        .format(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(d)!!) }.getOrDefault(d)
     private fun mine(c: Call, a: JsonObject) { if (a.s("userId") != c.uid) throw Refused("작성자만 변경할 수 있습니다.") }
 
     private fun bigDetail(c: Call): JsonObject {
         val a = article(c.s("ArticleCD")); a.addProperty("viewCnt", (a.i("viewCnt") + 1).toString())
         val u = Store.find("users", "userAccount", a.s("userId"))
-        val d = bigItem(a, 0).put("BoardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""), "CreateDate" to a.s("createDate"),
+        val d = bigItem(a, 0).put("BoardName" to (Store.find("boards", "boardCd", a.s("boardCd"))?.s("boardName") ?: ""), "CreateDate" to bigDate(a.s("createDate")),
             "Contents" to a.s("contents"), "Mobile" to u?.s("mobileNum"), "TelOffice" to u?.s("telNum"), "SAdmin" to if (a.s("userId") == c.uid) "Y" else "N",
             "hasAttach" to ((a.getAsJsonArray("attach")?.size() ?: 0) > 0), "Status" to "1")
         return obj("BoardDetail" to d, "BoardAttach" to a.get("attach"), "BoardComment" to comments(a.s("articleCd")).map {
             obj("UserName" to it.s("userName"), "Contents" to it.s("contents"), "CommentCD" to it.s("commentCd"), "UserID" to it.s("userId"),
-                "ArticleCD" to it.s("articleCd"), "CreateDate" to it.s("createDate"), "EmoID" to it.s("emoId"))
+                "ArticleCD" to it.s("articleCd"), "CreateDate" to bigDate(it.s("createDate")), "EmoID" to it.s("emoId"))
         })
     }
 
@@ -174,8 +177,9 @@ object OpsNews {
         ops["recommendIntInfo"] = { c ->
             val a = article(c.s("ArticleCD"))
             val r = a.getAsJsonArray("recommenders") ?: com.google.gson.JsonArray().also { a.add("recommenders", it) }
-            if (r.none { it.asString == c.uid }) { r.add(c.uid); a.addProperty("point", r.size().toString()) }
-            obj("Table" to listOf(obj("Point" to a.s("point"))))
+            // a second recommendation by the same user is answered with -1, which the app shows as "already recommended"
+            if (r.any { it.asString == c.uid }) obj("Table" to obj("Point" to "-1"))
+            else { r.add(c.uid); a.addProperty("point", r.size().toString()); obj("Table" to obj("Point" to a.s("point"))) }
         }
         ops["intPreNextArticleInfo"] = { c ->
             val a = article(c.s("ArticleCD"))
@@ -190,7 +194,7 @@ object OpsNews {
         ops["selectCafeList"] = { _ -> obj("CafeList" to Store.col("cafes").map { obj("CafeCD" to it.s("CafeCD"), "CafeName" to it.s("CafeName")) }) }
         ops["cafemenuList"] = { c ->
             val cafe = c.s("cafeCd", "CafeCD"); val d = c.s("selectDate", "YMD")
-            val order = listOf("Morning", "Lunch", "Lunch2", "Dinner", "Supper")
+            val order = listOf("Morning", "Lunch1", "Lunch2", "Dinner", "Supper")
             val l = Store.col("menus").filter { it.s("CafeCD") == cafe && it.s("YMD") == d }.sortedBy { order.indexOf(it.s("MenuType")) }.map { menuView(it, c.uid) }
             obj("Menu" to l, "returnCode" to "0", "returnMsg" to "")
         }
@@ -202,9 +206,16 @@ object OpsNews {
         }
         ops["writeRestOpinionInfo"] = { c ->
             val m = menu(c)
-            Store.add("opinions", obj("OpinionCD" to Store.next().toString(), "CafeCD" to m.s("CafeCD"), "YMD" to m.s("YMD"), "MenuType" to m.s("MenuType"),
-                "UserID" to c.uid, "UserName" to c.user.s("userName"), "EmoID" to c.s("emoId").ifEmpty { "0" }, "Opinion" to c.s("opinion"), "RegDttm" to now()))
-            obj("returnCode" to "0", "returnMsg" to "등록되었습니다.")
+            // an opinionCd that names a kept opinion edits it (the app's comment edit sends it), else a new one is added
+            val old = c.s("opinionCd").takeIf { it.isNotEmpty() }?.let { Store.find("opinions", "OpinionCD", it) }
+            if (old != null) {
+                if (old.s("UserID") != c.uid) throw Refused("작성자만 수정할 수 있습니다.")
+                old.addProperty("Opinion", c.s("opinion")); obj("returnCode" to "0", "returnMsg" to "수정되었습니다.")
+            } else {
+                Store.add("opinions", obj("OpinionCD" to Store.next().toString(), "CafeCD" to m.s("CafeCD"), "YMD" to m.s("YMD"), "MenuType" to m.s("MenuType"),
+                    "UserID" to c.uid, "UserName" to c.user.s("userName"), "EmoID" to c.s("emoId").ifEmpty { "0" }, "Opinion" to c.s("opinion"), "RegDttm" to now()))
+                obj("returnCode" to "0", "returnMsg" to "등록되었습니다.")
+            }
         }
         ops["deleteRestOpinionInfo"] = { c ->
             val o = Store.need("opinions", "OpinionCD", c.s("opinionCd", "opinionCD"))

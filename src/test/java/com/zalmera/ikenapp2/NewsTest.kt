@@ -1,0 +1,425 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import jp.wasabeef.richeditor.RichEditor
+import com.zalmera.ikenapp2.feature.news.search.SearchFragment
+import com.zalmera.ikenapp2.feature.news.detail.CommentModifyActivity
+import com.zalmera.ikenapp2.feature.news.form.KnowledgeFormActivity
+import com.zalmera.ikenapp2.feature.news.form.FormInfo
+import com.zalmera.ikenapp2.feature.news.form.FormInfo2
+import com.zalmera.ikenapp2.feature.news.form.MenuRegisterFragment
+import com.zalmera.ikenapp2.feature.news.detail.ImageViewerFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.common.web.WebViewActivityIken
+import com.zalmera.ikenapp2.feature.news.NewsFragment
+import com.zalmera.ikenapp2.feature.news.detail.NewsDetailMainActivity
+import com.zalmera.ikenapp2.feature.news.detail.RestaurantDetailFragment
+import com.zalmera.ikenapp2.feature.news.feed.FeedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.Store
+import com.google.gson.JsonObject
+
+/** Jobs of the News tab and the cafeterias (jobs.md §2), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class NewsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    /** Signs in as [user] and opens the News tab of the bottom bar. */
+    private fun news(user: String = "minsu.kim"): MainActivityIken {
+        host.signIn(user, "pass1234")
+        val main = host.toMain() as MainActivityIken
+        val bar = main.findViewById<View>(R.id.nav_view)!!.takeIf { it.isShown } ?: main.findViewById(R.id.nav_view_no_permission)!!
+        bar.findViewById<View>(R.id.fragment_news)!!.performClick()
+        host.follow { top(it) is NewsFragment }
+        return main
+    }
+
+    /** The fragment shown in the main screen's nav host. */
+    private fun top(a: Activity): Fragment? = (a as? FragmentActivity)?.supportFragmentManager
+        ?.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Follows the app until the top screen shows every one of [t]. */
+    private fun shows(vararg t: String): Activity = host.follow { a -> AppHost.texts(a).let { s -> t.all { x -> s.any { it.contains(x) } } } }
+
+    /** The dialog fragment the screen shows now, once it shows [t]. */
+    private fun dialog(vararg t: String): DialogFragment {
+        var found: DialogFragment? = null
+        host.follow { a ->
+            found = dialogs((a as FragmentActivity).supportFragmentManager).lastOrNull { d ->
+                d.dialog?.window?.decorView?.let { v -> AppHost.texts(v).let { s -> t.all { x -> s.any { it.contains(x) } } } } == true
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> =
+        fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + dialogs(it.childFragmentManager) }
+
+    /** Taps the view showing [text] (the nearest view that takes taps, from the text up). */
+    private fun tap(root: View, text: String) {
+        var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${AppHost.texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** The shown text view reading [text] (or, when none does, the first one holding it). */
+    private fun find(v: View, text: String): TextView? = find(v, text, true) ?: find(v, text, false)
+
+    private fun find(v: View, text: String, exact: Boolean): TextView? {
+        if (!v.isShown) return null
+        if (v is TextView && (if (exact) v.text.toString() == text else v.text.toString().contains(text))) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i), text, exact)?.let { return it } }
+        return null
+    }
+
+    private fun JsonObject.str(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    /** Taps the lowest row reading exactly [text] (the oldest post of that title in a list). */
+    private fun tapLast(a: Activity, text: String) {
+        fun all(v: View): List<TextView> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v).filter { it.text.toString() == text }
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        var v: View? = all(a.window.decorView).last()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** NEWS-HOME: the News tab shows the recent news, the success stories and today's cafeteria menu. */
+    @Test
+    fun newsHome() {
+        news()
+        val screen = shows("그룹 창립 기념 행사 안내", "물류 자동화로 비용 20% 절감", "닭갈비, 미역국, 깍두기", "과천 본사")
+        val tabs = AppHost.texts(screen)
+        assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
+    }
+
+    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the company tab lists the board picked in the board dialog. */
+    @Test
+    fun newsFeed() {
+        val main = news()
+        shows("그룹 창립 기념 행사 안내")
+        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        host.follow { top(it) is FeedFragment }
+        shows("그룹 창립 기념 행사 안내")
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertEquals(20, list.adapter!!.itemCount)
+        host.follow { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHost.texts(it).contains("그룹 사보 12호") }
+        assertTrue(list.adapter!!.itemCount > 20)
+        tap(main, "회사")
+        shows("제일산업 하반기 워크숍")
+        main.findViewById<View>(R.id.tv_sort)!!.performClick()
+        val d = dialog("인사 공지")
+        tap(d.dialog!!.window!!.decorView, "인사 공지")
+        val s = shows("신규 입사자 소개")
+        assertFalse(AppHost.texts(s).any { it.contains("제일산업 하반기 워크숍") })
+    }
+
+    /** NEWS-READ-BOARD: a company-board post opens in the detail pager with its text; the server counts the view. */
+    @Test
+    fun newsReadBoard() {
+        val main = news()
+        val before = Store.find("articles", "articleCd", "300003")!!.str("viewCnt").toInt()
+        tap(shows("제일산업 하반기 워크숍"), "제일산업 하반기 워크숍")
+        val detail = host.follow { it is NewsDetailMainActivity }
+        shows("제일산업 하반기 워크숍", "안내문.pdf")
+        assertEquals(before + 1, Store.find("articles", "articleCd", "300003")!!.str("viewCnt").toInt())
+    }
+
+    /** NEWS-READ-EVENT: the event tab lists family events; one opens in the detail pager. */
+    @Test
+    fun newsReadEvent() {
+        val main = news()
+        tap(shows("경조사"), "경조사")
+        tap(shows("[결혼] IT기획팀 이지윤 팀장"), "[결혼] IT기획팀 이지윤 팀장")
+        host.follow { it is NewsDetailMainActivity }
+    }
+
+    /** NEWS-SUCCESS: a success story opens in the web viewer, and the server logs the view. */
+    @Test
+    fun newsSuccess() {
+        news("hoon.jung")
+        tap(shows("고객 응대 개선 사례"), "고객 응대 개선 사례")
+        val web = host.follow { it is WebViewActivityIken }
+        assertEquals("https://webapp.example/success/2", web.intent.getStringExtra("url"))
+        assertTrue(Store.col("successLog").any { it.str("userId") == "hoon.jung" && it.str("contentId") == "R2" })
+    }
+
+    /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server; another cafeteria can be picked. */
+    @Test
+    fun newsCafeToday() {
+        val main = news("seojun.park")
+        shows("닭갈비, 미역국, 깍두기")
+        main.findViewById<View>(R.id.iv_like1)!!.performClick()
+        host.follow { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } }
+        tap(main, "과천 본사")
+        val d = dialog("마곡 사옥")
+        tap(d.dialog!!.window!!.decorView, "마곡 사옥")
+        shows("마곡 사옥")
+    }
+
+    /** NEWS-CAFE-DETAIL: the detail lists the coming days' menus; a like and a comment on tomorrow's lunch are kept and shown. */
+    @Test
+    fun newsCafeDetail() {
+        val main = news("jiyoon.lee")
+        shows("닭갈비, 미역국, 깍두기")
+        main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
+        host.follow { top(it) is RestaurantDetailFragment }
+        val ymd = Store.today("yyyy-MM-dd", 1)
+        val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" }
+        val row = find(shows("누룽지, 계란찜, 김치", "김치찌개, 제육볶음, 콩나물무침").window.decorView, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
+        row.findViewById<View>(R.id.iv_like)!!.performClick()
+        host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
+        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
+        row.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        shows("제육볶음 최고")
+        assertTrue(Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" })
+    }
+
+    /** NEWS-SEARCH: the header search finds posts by a keyword and opens one. */
+    @Test
+    fun newsSearch() {
+        val main = news()
+        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        host.follow { top(it) is SearchFragment }
+        main.findViewById<EditText>(R.id.et_keyword)!!.setText("VPN")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        val s = shows("VPN 접속이 느릴 때 확인할 점")
+        assertFalse(AppHost.texts(s).any { it.contains("그룹 창립 기념 행사 안내") })
+        tap(s, "VPN 접속이 느릴 때 확인할 점")
+        host.follow { it is NewsDetailMainActivity }
+        shows("VPN 접속이 느릴 때 확인할 점")
+    }
+
+    /** Opens the search of the News tab and types [keyword]. */
+    private fun search(main: MainActivityIken, keyword: String) {
+        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        host.follow { top(it) is SearchFragment }
+        main.findViewById<EditText>(R.id.et_keyword)!!.setText(keyword)
+    }
+
+    /** NEWS-KEYWORD-FAV: the searched word is saved as a "My keyword"; the same word again is refused as a duplicate. */
+    @Test
+    fun newsKeywordFav() {
+        val main = news("jiyoon.lee")
+        search(main, "봉사")
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("키워드가 등록되었습니다.")
+        assertTrue(Store.col("keywords").any { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
+        AppHost.idleUntil(500) { false }
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("이미 등록된 키워드입니다.")
+        assertEquals(1, Store.col("keywords").count { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
+    }
+
+    /** NEWS-KEYWORD-FAV, refused: a keyword longer than six letters is not saved. */
+    @Test
+    fun newsKeywordFavTooLong() {
+        val main = news("seojun.park")
+        search(main, "네트워크점검안내")
+        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        dialog("키워드는 6자 이내로 입력해 주세요.")
+        assertFalse(Store.col("keywords").any { it.str("userId") == "seojun.park" })
+    }
+
+    /** Opens a knowledge post found by the News search as [user]. */
+    private fun knowledge(user: String, title: String = "엑셀 피벗 테이블 사용법 질문"): Activity {
+        val main = news(user)
+        search(main, "피벗")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        tapLast(shows(title), title)
+        host.follow { it is NewsDetailMainActivity }
+        return shows(title, "값 필드 설정에서 평균을 고르")
+    }
+
+    /** NEWS-READ-KNOWLEDGE: a knowledge post opens with its comments, and the server counts the view. */
+    @Test
+    fun newsReadKnowledge() {
+        val before = Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt()
+        knowledge("seojun.park")
+        assertTrue(Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt() > before)
+    }
+
+    /** NEWS-KNOWLEDGE-RECOMMEND: the thumbs-up is kept by the server and its count shown; a second one is refused. */
+    @Test
+    fun newsKnowledgeRecommend() {
+        val d = knowledge("yuna.choi")
+        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        host.follow { Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").any { it.asString == "yuna.choi" } }
+        shows("추천 1")
+        AppHost.idleUntil(500) { false }
+        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        dialog("이미 추천하셨습니다.")
+        assertEquals(1, Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").size())
+    }
+
+    /** NEWS-KNOWLEDGE-COMMENT: a comment is added and shown, then deleted by its writer. */
+    @Test
+    fun newsKnowledgeComment() {
+        val d = knowledge("minsu.kim")
+        d.findViewById<EditText>(R.id.et_comment)!!.setText("평균으로 바꾸니 됩니다. 감사합니다")
+        d.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        shows("평균으로 바꾸니 됩니다. 감사합니다")
+        val cm = Store.col("comments").first { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" }
+        assertEquals("minsu.kim", cm.str("userId"))
+        val row = find(d.window.decorView, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
+        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
+        tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
+        host.follow { Store.col("comments").none { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
+        host.follow { a -> AppHost.texts(a).none { it.contains("평균으로 바꾸니 됩니다. 감사합니다") } }
+    }
+
+    /** NEWS-COMMENT-EDIT: the writer edits a knowledge comment in the comment screen; the server keeps the new text. */
+    @Test
+    fun newsCommentEdit() {
+        val d = knowledge("hoon.jung")
+        val row = find(d.window.decorView, "값 필드 설정에서 평균을 고르세요.")!!.parent as View
+        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("수정").dialog!!.window!!.decorView, "수정")
+        val edit = host.follow { it is CommentModifyActivity }
+        edit.findViewById<EditText>(R.id.et_comment_modify)!!.setText("값 필드 설정에서 평균을 고르면 됩니다.")
+        edit.findViewById<View>(R.id.tv_modify)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        shows("값 필드 설정에서 평균을 고르면 됩니다.")
+        assertEquals("값 필드 설정에서 평균을 고르면 됩니다.", Store.find("comments", "commentCd", "C2")!!.str("contents"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (reply): a reply written from the post is kept under it. */
+    @Test
+    fun newsKnowledgeReply() {
+        val d = knowledge("jiyoon.lee")
+        d.findViewById<View>(R.id.ly_add_reply)!!.performClick()
+        val form = host.follow { it is KnowledgeFormActivity }
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>평균 대신 중앙값도 됩니다.</p>")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        val reply = Store.col("articles").first { it.str("parentArticle") == "300009" }
+        assertEquals("[답글] 엑셀 피벗 테이블 사용법 질문", reply.str("title"))
+        assertEquals("jiyoon.lee", reply.str("userId"))
+        assertTrue(reply.str("contents").contains("중앙값"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (edit): the writer edits the post's text from its detail; the server keeps it. */
+    @Test
+    fun newsKnowledgeEdit() {
+        val d = knowledge("minsu.kim")
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
+        val form = host.follow { it is KnowledgeFormActivity }
+        assertEquals("엑셀 피벗 테이블 사용법 질문", form.findViewById<EditText>(R.id.et_title)!!.text.toString())
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>피벗 테이블에서 합계 대신 평균을 보려면? (엑셀 2016)</p>")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is NewsDetailMainActivity }
+        assertTrue(Store.find("articles", "articleCd", "300009")!!.str("contents").contains("엑셀 2016"))
+    }
+
+    /** NEWS-KNOWLEDGE-WRITE (write): the form, started as the feed's write button starts it, posts a new question. */
+    @Test
+    fun newsKnowledgeWrite() {
+        news("yuna.choi")
+        val info = FormInfo2(seq = FormInfo.KNOWLEDGE_CREATE.seq, header = FormInfo.KNOWLEDGE_CREATE.header, methodName = FormInfo.KNOWLEDGE_CREATE.methodName,
+            articleCode = "123456", boardCode = "", parentCode = "", title = "", contents = "", remoteFile = "")
+        val form = host.start(Intent(host.current, KnowledgeFormActivity::class.java).putExtra("formInfo", info).putExtra("userId", "yuna.choi"))
+        form.findViewById<EditText>(R.id.et_title)!!.setText("사내 와이파이 비밀번호 변경 주기")
+        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>얼마나 자주 바뀌나요?</p>")
+        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { it is MainActivityIken }
+        val a = Store.find("articles", "articleCd", "123456")!!
+        assertEquals("사내 와이파이 비밀번호 변경 주기", a.str("title"))
+        assertEquals("yuna.choi", a.str("userId"))
+    }
+
+    /** NEWS-KNOWLEDGE-DELETE: the writer deletes the post (found by search) after confirming; the server drops it. */
+    @Test
+    fun newsKnowledgeDelete() {
+        val main = news("hoon.jung")
+        search(main, "VPN")
+        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        tap(shows("VPN 접속이 느릴 때 확인할 점"), "VPN 접속이 느릴 때 확인할 점")
+        val d = host.follow { it is NewsDetailMainActivity }
+        shows("VPN 접속이 느릴 때 확인할 점", "수정")
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
+        tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
+        host.follow { it is MainActivityIken }
+        assertTrue(Store.find("articles", "articleCd", "300010") == null)
+    }
+
+    /** NEWS-CAFE-DEFAULT: the cafeteria picked on the News tab becomes the user's default, kept in the alarm settings. */
+    @Test
+    fun newsCafeDefault() {
+        val main = news("hoon.jung")
+        tap(shows("과천 본사"), "과천 본사")
+        tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
+        shows("마곡 사옥")
+        host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "2" } }
+    }
+
+    /** A photo in the device's gallery, as the gallery app hands it over (a content address with its type). */
+    class GalleryPhotos : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(java.io.File(uri.path!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+        override fun insert(u: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** NEWS-CAFE-PHOTO and NEWS-IMAGE-VIEW: the cafeteria admin adds a lunch photo from the gallery; the News card then shows it, and a tap opens it full screen. */
+    @Test
+    fun newsCafePhoto() {
+        val main = news("seojun.park")
+        shows("닭갈비, 미역국, 깍두기")
+        host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
+        main.findViewById<View>(R.id.tv_add_menu_picture)!!.performClick()
+        host.follow { top(it) is MenuRegisterFragment }
+        val photo = java.io.File.createTempFile("lunch", ".png").apply {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
+        }
+        org.robolectric.Robolectric.setupContentProvider(GalleryPhotos::class.java, "gallery.photos")
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        main.findViewById<View>(R.id.iv_image1)!!.performClick()
+        tap(dialog("갤러리").dialog!!.window!!.decorView, "갤러리")
+        val asked = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)))
+        AppHost.idleUntil(500) { false }
+        main.findViewById<View>(R.id.tv_register)!!.performClick()
+        host.follow { top(it) is NewsFragment }
+        val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == Store.today("yyyy-MM-dd") && it.str("MenuType") == "Lunch1" }
+        val path = menu.str("FilePath")
+        assertTrue(path.isNotEmpty() && Store.images.containsKey(path))
+        shows("닭갈비, 미역국, 깍두기")
+        host.follow { main.findViewById<View>(R.id.iv_food_image1)?.isShown == true }
+        main.findViewById<View>(R.id.iv_food_image1)!!.performClick()
+        val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
+        assertEquals(path, viewer.requireArguments().getString("image"))
+    }
+}
