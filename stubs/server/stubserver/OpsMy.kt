@@ -121,7 +121,8 @@ object OpsMy {
         }
         ops["searchTeamSchedule"] = { c ->
             val team = Store.col("users").filter { it.s("deptCode") == c.user.s("deptCode") }.map { it.s("userAccount") }.toSet()
-            fun on(d: String) = Store.col("schedules").filter { it.s("userAccount") in team && it.s("bgnDt") <= d && d <= it.s("endDt") }
+            fun day(v: String) = v.filter { it.isDigit() }.take(8)
+            fun on(d: String) = Store.col("schedules").filter { it.s("userAccount") in team && day(it.s("bgnDt")) <= d && d <= day(it.s("endDt")) }
             val d = c.s("date").filter { it.isDigit() }.take(8).ifEmpty { Store.today() }
             val next = java.text.SimpleDateFormat("yyyyMMdd").let { f -> f.format(java.util.Date(f.parse(d).time + 86400000L)) }
             obj("today" to on(d), "tomorrow" to on(next))

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalmera.ikenapp2.R;
 
-public class LayoutMyServiceApprovalItemBindingImpl extends LayoutMyServiceApprovalItemBinding {
+public class LayoutMyServiceApprovalItemBindingImpl extends LayoutMyServiceApprovalItemBinding implements com.zalmera.ikenapp2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,6 +20,10 @@ public class LayoutMyServiceApprovalItemBindingImpl extends LayoutMyServiceAppro
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackIcon;
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackDetails;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -40,6 +44,9 @@ public class LayoutMyServiceApprovalItemBindingImpl extends LayoutMyServiceAppro
         this.tvCount.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(root);
+        // Listeners
+        mCallbackIcon = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
+        mCallbackDetails = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,6 +109,22 @@ public class LayoutMyServiceApprovalItemBindingImpl extends LayoutMyServiceAppro
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, approvalData != null ? approvalData.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, approvalData != null ? approvalData.getCount() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, approvalData != null ? approvalData.getTime() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.ivIcon.setOnClickListener(mCallbackIcon);
+            this.mboundView0.setOnClickListener(mCallbackDetails);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // 1: the icon opens the app, 2: the row opens the newest item in it
+        com.zalmera.ikenapp2.feature.my.model.MyServiceApprovalData approvalData = mApprovalData;
+        if (approvalData == null || approvalData.getAppScheme() == null) return;
+        if (sourceId == 1) {
+            approvalData.getOnClickIcon().invoke(approvalData.getAppScheme());
+        } else if (approvalData.getLastContentsId() != null) {
+            approvalData.getOnApprovalDetailsClicked().invoke(approvalData.getAppScheme(), approvalData.getLastContentsId());
         }
     }
 }

@@ -206,7 +206,7 @@ class MyViewModel(
 
     private fun toTransport(card: TransportCardListResponse): MyServiceTransportData {
         val arrivals = card.data ?: emptyList()
-        return if (card.kind.equals("SUBWAY", true)) {
+        return if (card.kind == MyService.subwayCode) {
             val line = MySubwayIcon.entries.firstOrNull { it.type == card.routeid || it.desc == card.routeno }
             val up = arrivals.filter { it.updnLine.startsWith("상행") || it.updnLine.startsWith("내선") }
             val down = arrivals - up.toSet()
@@ -288,7 +288,7 @@ class MyViewModel(
         val keywords = ArrayList<MyServiceKeywordDialogData>()
         myService.getMyKeyword(CommonRequest(MyService.getKeyword, null)).awaitResult().handleResult(onSuccess = {
             it.payload()?.forEach { k ->
-                keywords.add(MyServiceKeywordDialogData(k.id, k.keywordNm ?: "") { })
+                keywords.add(MyServiceKeywordDialogData(k.id, "#${k.keywordNm ?: ""}") { })
             }
         })
         val data = keywordData?.apply { keyword.postValue(keywords) } ?: MyServiceKeywordData(
@@ -323,7 +323,7 @@ class MyViewModel(
     private suspend fun loadLunchData(): ArrayList<MyServiceLunchData> {
         val list = ArrayList<MyServiceLunchData>()
         val cafeCd = preference.getRestaurantDefaultCode().toString()
-        myService.cafeMenuList(CommonRequest(MyService.cafemenuList, CafeMenuListRequest(cafeCd, today("yyyyMMdd"), userId)))
+        myService.cafeMenuList(CommonRequest(MyService.cafemenuList, CafeMenuListRequest(cafeCd, today("yyyy-MM-dd"), userId)))
             .awaitResult().handleResult(onSuccess = {
                 it.payload()?.menu?.filter { m -> m.menuType.startsWith("Lunch") }?.take(2)?.forEach { m ->
                     list.add(
@@ -403,7 +403,7 @@ class MyViewModel(
         }
     }
 
-    fun onKeywordClicked(keyword: String) = moveKeywordScreen.postValue(keyword)
+    fun onKeywordClicked(keyword: String) = moveKeywordScreen.postValue(keyword.removePrefix("#"))
 
     fun onKeywordContentsClicked(position: Int) {
         keywordData?.contents?.getOrNull(position)?.let { moveKeywordContentsScreen.postValue(it) }

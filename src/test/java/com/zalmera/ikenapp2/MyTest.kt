@@ -1,0 +1,119 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.zalmera.ikenapp2.feature.my.MyFragment
+import com.zalmera.ikenapp2.feature.my.MyViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+
+
+/** Jobs of the My tab (jobs.md §3), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class MyTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Signs in, taps the MY tab and waits until every section has loaded. */
+    private fun openMy(user: String = "minsu.kim"): MyFragment {
+        MyFragment.pageLoaded = false   // kept in the class across tests, as across screens
+        host.signIn(user, "pass1234")
+        host.toMain().findViewById<View>(R.id.fragment_my)!!.performClick()
+        host.follow { shown(it) is MyFragment }
+        val my = shown(host.current) as MyFragment
+        AppHost.idleUntil(20_000) { vm(my).serviceList.isNotEmpty() && vm(my).notifyMyScheduleUpdated.value != null && vm(my).annualList.isNotEmpty() &&
+            vm(my).teamTodayList.isNotEmpty() && vm(my).weatherData.locationNm.isNotEmpty() && vm(my).serviceMainData.titleText.isNotEmpty() &&
+            my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.contains("이번 달") }
+        return my
+    }
+
+    private fun vm(my: MyFragment) = ViewModelProvider(my)[MyViewModel::class.java]
+
+    private fun texts(my: Fragment, id: Int) = AppHost.texts(my.requireView().findViewById<View>(id)!!)
+
+    /** The texts of every page of the recommended-service pager, page by page. */
+    private fun pages(my: MyFragment): List<List<String>> {
+        val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
+        return (0 until pager.adapter!!.itemCount).map { i ->
+            pager.setCurrentItem(i, false)
+            AppHost.idleUntil(500) { false }
+            val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+            AppHost.texts(page)
+        }
+    }
+
+    /** MY-HOME: the header shows the office's weather and the greeting phrase from the server. */
+    @Test
+    fun myHome() {
+        val my = openMy()
+        val header = texts(my, R.id.ly_header)
+        assertTrue(header.toString(), header.containsAll(listOf("-3°/5°", "과천 본사")))
+        val title = my.requireView().findViewById<TextView>(R.id.tv_service_title)!!.text.toString()
+        assertTrue(title, title.contains("결재할 문서가 1건"))
+    }
+
+    /** MY-TODAY-SCHEDULE: today's own entries of the team schedule, with their times. */
+    @Test
+    fun myTodaySchedule() {
+        val my = openMy()
+        val today = texts(my, R.id.ly_today)
+        assertTrue(today.toString(), today.containsAll(listOf("오늘의 일정", "09:00", "주간 회의", "본사 3층 회의실")))
+    }
+
+    /** MY-TEAM-SCHEDULE: who of the team is away today and tomorrow. */
+    @Test
+    fun myTeamSchedule() {
+        val my = openMy()
+        val today = texts(my, R.id.rv_team_today)
+        val tomorrow = texts(my, R.id.rv_team_tomorrow)
+        assertTrue(today.toString(), today.containsAll(listOf("이지윤 팀장", "출장")))
+        assertTrue(tomorrow.toString(), tomorrow.containsAll(listOf("김민수 과장", "휴가")))
+    }
+
+    /** MY-ANNUAL: this year's leave from OneHR (15 days, 2 taken in the seed). */
+    @Test
+    fun myAnnual() {
+        val my = openMy()
+        val annual = texts(my, R.id.ly_annual)
+        assertTrue(annual.toString(), annual.any { it.contains("13") })
+    }
+
+    /** MY-CAFETERIA-COUNT: this month's meals eaten by the user. */
+    @Test
+    fun myCafeteriaCount() {
+        val my = openMy()
+        val ym = Store.today("yyyy-MM")
+        val eaten = Store.col("meals").count { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(ym) }
+        val total = my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString()
+        assertTrue(total, total.contains(" $eaten"))
+    }
+
+    /** MY-SERVICE-CARDS: transport arrivals, mail and approvals, keyword news and today's lunch, one card each. */
+    @Test
+    fun myServiceCards() {
+        val my = openMy()
+        val pages = pages(my)
+        println("PAGES $pages")
+        assertEquals(4, pages.size)
+        assertTrue(pages[0].toString(), pages[0].containsAll(listOf("정부과천청사")))
+        assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
+        assertTrue(pages[2].toString(), pages[2].containsAll(listOf("#워크숍", "제일산업 하반기 워크숍")))
+        assertTrue(pages[3].toString(), pages[3].containsAll(listOf("닭갈비, 미역국, 깍두기")))
+    }
+}
