@@ -47,6 +47,24 @@ class MyTest {
 
     private fun texts(my: Fragment, id: Int) = AppHost.texts(my.requireView().findViewById<View>(id)!!)
 
+    /** The view of page [i] of the recommended-service pager, shown. */
+    private fun page(my: MyFragment, i: Int): View {
+        val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
+        pager.setCurrentItem(i, false)
+        AppHost.idleUntil(500) { false }
+        return (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun rows(a: Activity, id: Int): androidx.recyclerview.widget.RecyclerView = a.findViewById(id)!!
+
+    /** Waits for [a]'s list [id] to show rows, then taps the row [index]. */
+    private fun tapRow(a: Activity, id: Int, index: Int = 0) {
+        assertTrue(AppHost.idleUntil { rows(a, id).isShown && (rows(a, id).adapter?.itemCount ?: 0) > index && rows(a, id).findViewHolderForAdapterPosition(index) != null })
+        rows(a, id).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    private fun cards(user: String) = Store.col("transportCards").filter { it.get("userId").asString == user }
+
     /** The texts of every page of the recommended-service pager, page by page. */
     private fun pages(my: MyFragment): List<List<String>> {
         val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
@@ -115,5 +133,53 @@ class MyTest {
         assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
         assertTrue(pages[2].toString(), pages[2].containsAll(listOf("#워크숍", "제일산업 하반기 워크숍")))
         assertTrue(pages[3].toString(), pages[3].containsAll(listOf("닭갈비, 미역국, 깍두기")))
+    }
+
+    /** MY-BUS-ADD: "bus" on the transport card, a route searched by number, its stop, OK: the card shows the bus and the server keeps it. */
+    @Test
+    fun myBusAdd() {
+        val my = openMy("jiyoon.lee")
+        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
+        bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("502")
+        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        tapRow(bus, R.id.rv_bus_search)
+        tapRow(bus, R.id.rv_bus_detail, 1)
+        bus.findViewById<View>(R.id.tv_ok)!!.performClick()
+        host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        val saved = cards("jiyoon.lee").single()
+        assertEquals(listOf("B", "502", "별양동"), listOf("tfcmnCd", "busNo", "busStatnNm").map { saved.get(it).asString })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains("502") })
+    }
+
+    /** MY-SUBWAY-ADD: "subway" on the transport card, a station searched by name and OK: the card shows the station. */
+    @Test
+    fun mySubwayAdd() {
+        val my = openMy("seojun.park")
+        page(my, 0).findViewById<View>(R.id.tv_subway_button)!!.performClick()
+        val subway = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceSubwayActivity }
+        subway.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("과천")
+        subway.findViewById<View>(R.id.iv_search)!!.performClick()
+        tapRow(subway, R.id.rv_list, 1)
+        AppHost.idleUntil(500) { false }
+        subway.findViewById<View>(R.id.tv_ok)!!.performClick()
+        host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        val saved = cards("seojun.park").single()
+        assertEquals(listOf("S", "과천", "4호선"), listOf("tfcmnCd", "subwayStatnNm", "subwayRouteNm").map { saved.get(it).asString })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains(saved.get("subwayStatnNm").asString) })
+    }
+
+    /** MY-TRANSPORT-DELETE: a long press on a stop shows its close icon; the tap removes the card on the server and the screen. */
+    @Test
+    fun myTransportDelete() {
+        val my = openMy()
+        assertEquals(1, cards("minsu.kim").size)
+        page(my, 0).findViewById<View>(R.id.ly_top_subway)!!.performLongClick()
+        AppHost.idleUntil(1000) { false }
+        val close = page(my, 0).findViewById<View>(R.id.iv_top_close)!!
+        assertTrue(close.isShown)
+        close.performClick()
+        assertTrue(AppHost.idleUntil { cards("minsu.kim").isEmpty() && page(my, 0).findViewById<View>(R.id.tv_desc)!!.isShown })
+        assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
     }
 }
