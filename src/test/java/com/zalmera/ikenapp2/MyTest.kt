@@ -9,6 +9,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.zalmera.ikenapp2.feature.my.MyFragment
 import com.zalmera.ikenapp2.feature.my.MyViewModel
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import com.zalmera.ikenapp2.feature.my.dialog.MyServiceKeywordDialogFragment
+import com.zalmera.ikenapp2.feature.my.model.MyServiceAdapter
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import com.zalmera.kolonbase.linkapp.AppSchemes
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,6 +73,13 @@ class MyTest {
         assertTrue(AppHost.idleUntil { rows(a, id).isShown && (rows(a, id).adapter?.itemCount ?: 0) > index && rows(a, id).findViewHolderForAdapterPosition(index) != null })
         rows(a, id).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
+
+    /** The message of the top toast the screen shows (null when none). */
+    private fun toast(a: Activity): String? = ((a as FragmentActivity).supportFragmentManager
+        .findFragmentByTag(com.zalmera.kolonbase.ui.common.extension.TopToastDialogFragment.TAG) as? Fragment)?.arguments?.getString("message")
+
+    /** A dialog the fragment shows, by class. */
+    private inline fun <reified T : Fragment> dialog(f: Fragment): T? = f.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     private fun cards(user: String) = Store.col("transportCards").filter { it.get("userId").asString == user }
 
@@ -181,5 +199,91 @@ class MyTest {
         close.performClick()
         assertTrue(AppHost.idleUntil { cards("minsu.kim").isEmpty() && page(my, 0).findViewById<View>(R.id.tv_desc)!!.isShown })
         assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
+    }
+
+    /** MY-APPROVAL-CARD: the mail icon opens the mail app, the approval row opens the newest document in the sign app. */
+    @Test
+    fun myApprovalCard() {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        listOf(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_SIGN).forEach { app ->
+            val c = ComponentName(app.packageName ?: "com.example.${app.scheme}", "Main")
+            pm.addActivityIfNotPresent(c)
+            pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(app.scheme) })
+        }
+        val my = openMy()
+        val card = page(my, 1)
+        card.findViewById<View>(R.id.ly_top_approval)!!.findViewById<View>(R.id.iv_icon)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, mail.data!!.scheme)
+        card.findViewById<View>(R.id.ly_bottom_approval)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val sign = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LinkAppLaunch.getSignScheme("G2"), sign.data.toString())
+    }
+
+    /** MY-KEYWORD: keywords added and deleted in the keyword dialog (three at most); the card shows them and their news. */
+    @Test
+    fun myKeyword() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
+        val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
+        val input = dlg.findViewById<android.widget.EditText>(R.id.et_input)!!
+        val list = dlg.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        fun add(word: String) {
+            input.setText(word)
+            dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+            AppHost.idleUntil(1500) { false }
+        }
+        add("보안")
+        add("창립")
+        assertEquals(listOf("워크숍", "보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
+        add("점검")
+        assertEquals(my.getString(R.string.my_keyword_max), toast(host.current))
+        assertEquals(3, list.adapter!!.itemCount)
+        // the delete icon of the first row ("워크숍")
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
+        assertEquals(listOf("보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
+        dlg.findViewById<View>(R.id.tv_close)!!.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 2)).containsAll(listOf("#보안", "#창립", "그룹 창립 기념 행사 안내", "제일정보 보안 교육")) })
+    }
+
+    /** MY-SERVICE-EDIT: "edit" opens the card settings; turning the keyword card off is kept by the server and the card goes. */
+    @Test
+    fun myServiceEdit() {
+        val my = openMy("hoon.jung")
+        my.requireView().findViewById<View>(R.id.tv_edit)!!.performClick()
+        val edit = host.follow { shown(it) is com.zalmera.ikenapp2.feature.my.edit.MyServiceEditFragment }
+        val sw = edit.findViewById<android.widget.CompoundButton>(R.id.sw_keyword)!!
+        assertTrue(AppHost.idleUntil { sw.isChecked })
+        AppHost.idleUntil(500) { false }
+        sw.performClick()
+        assertTrue(AppHost.idleUntil { Store.col("rcmmSrv").any { it.get("userId").asString == "hoon.jung" && it.get("myKeywordUseYn").asString == "N" } })
+        (edit as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        host.follow { shown(it) is MyFragment }
+        val back = shown(host.current) as MyFragment
+        assertTrue(AppHost.idleUntil { vm(back).serviceList.size == 3 })
+        assertTrue(vm(back).serviceList.none { it.type == MyServiceAdapter.SERVICE_KEYWORD })
+    }
+
+    /** MY-HOME-SCREEN: the switch asks first; once confirmed, the next start opens on the My tab. */
+    @Test
+    fun myHomeScreen() {
+        val my = openMy("seojun.park")
+        my.requireView().findViewById<View>(R.id.sw_main)!!.performClick()
+        val ask = AppHost.idleUntil { dialog<CommonNoTitleDialogFragment>(my)?.view != null }
+        assertTrue(ask)
+        val dlg = dialog<CommonNoTitleDialogFragment>(my)!!.requireView()
+        assertTrue(AppHost.texts(dlg).contains(my.getString(R.string.my_home_screen_to_my)))
+        dlg.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.idleUntil(500) { false }
+        assertTrue(EncryptedSharedPreferencesManager.inst.getMyMainStart())
+        MyFragment.pageLoaded = false
+        val again = AppHost()
+        again.launch()
+        again.follow(30_000) { shown(it) is MyFragment }
     }
 }
