@@ -51,7 +51,12 @@ object OpsMy {
                 "storeAddr" to c.s("storeAddr"), "mapX" to c.s("mapx"), "mapY" to c.s("mapy"))
         }
         ops["delFoodStore"] = { c -> Store.col("foodStores").removeIf { it.s("id") == c.s("id") && it.s("userId") == c.uid }.toString() }
-        fun places(c: Call, cat: String) = Store.col("places").filter { cat.isEmpty() || it.s("category") == cat }.map { p ->
+        // nearest first to the device (GC) or to the user's office (CP)
+        fun places(c: Call, cat: String) = Store.col("places").filter { cat.isEmpty() || it.s("category") == cat }.sortedBy { p ->
+            val lat = c.s("lat").toDoubleOrNull() ?: OpsCommon.office(c.user).s("lat").toDoubleOrNull() ?: 0.0
+            val lng = c.s("lng").toDoubleOrNull() ?: OpsCommon.office(c.user).s("lng").toDoubleOrNull() ?: 0.0
+            Math.hypot((p.s("mapy").toDoubleOrNull() ?: 0.0) - lat, (p.s("mapx").toDoubleOrNull() ?: 0.0) - lng)
+        }.map { p ->
             p.deepCopy().put("locationNm" to if (c.s("locType") == "GC") "현재 위치" else OpsCommon.office(c.user).s("name"))
         }
         ops["getFoodListByCategory"] = { c -> places(c, c.s("categoryName")) }

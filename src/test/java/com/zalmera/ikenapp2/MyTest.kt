@@ -12,7 +12,12 @@ import com.zalmera.ikenapp2.feature.my.MyViewModel
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.navigation.fragment.findNavController
+import com.zalmera.ikenapp2.feature.my.MyFragmentDirections
 import com.zalmera.ikenapp2.feature.my.dialog.MyServiceKeywordDialogFragment
+import com.zalmera.ikenapp2.feature.my.favorite.MyFavoriteFragment
+import com.zalmera.ikenapp2.feature.my.place.MyPlaceFragment
+import com.zalmera.ikenapp2.feature.my.place.MyPlaceViewModel
 import com.zalmera.ikenapp2.feature.my.model.MyServiceAdapter
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.kolonbase.linkapp.AppSchemes
@@ -285,5 +290,45 @@ class MyTest {
         val again = AppHost()
         again.launch()
         again.follow(30_000) { shown(it) is MyFragment }
+    }
+
+    /** The place screen, from its own entry (the food tiles that opened it are gone from the My tab). */
+    private fun openPlace(my: MyFragment): Activity {
+        my.findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace(""))
+        return host.follow { shown(it) is MyPlaceFragment }
+    }
+
+    private fun places(place: Activity): List<String> {
+        val vm = ViewModelProvider(shown(place) as MyPlaceFragment)[MyPlaceViewModel::class.java]
+        return (MyPlaceViewModel::class.java.getDeclaredField("foodList").apply { isAccessible = true }.get(vm) as List<*>)
+            .map { (it as com.zalmera.ikenapp2.feature.my.place.model.MyPlaceFoodData).name }
+    }
+
+    /** MY-PLACE: places by category around the user (office location), nearest first; another category tab lists its own. */
+    @Test
+    fun myPlace() {
+        val my = openMy()
+        val place = openPlace(my)
+        val tabs = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
+        assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("한식", "중식")) && places(place).isNotEmpty() })
+        fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
+        assertEquals(seeded("한식").toSet(), places(place).toSet())
+        tapRow(place, R.id.rv_tab, 1)
+        assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() })
+    }
+
+    /** MY-FAVORITE-STORE: the place toolbar's right icon lists the favourite stores; the bookmark removes one on the server. */
+    @Test
+    fun myFavoriteStore() {
+        val my = openMy()
+        val place = openPlace(my)
+        place.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        val fav = host.follow { shown(it) is MyFavoriteFragment }
+        val list = fav.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { AppHost.texts(list).contains("과천 칼국수") })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_bookmark)!!.performClick()
+        assertTrue(AppHost.idleUntil { fav.findViewById<View>(R.id.tv_empty)!!.isShown })
+        assertTrue(Store.col("foodStores").none { it.get("userId").asString == "minsu.kim" })
+        assertEquals(my.getString(R.string.my_place_favorite_removed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }

@@ -119,6 +119,9 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
             // A null emission throws here.
             displayProgress(it!!)
         }
+        viewModel.initSuccess.observer(this) {
+            (binding.rvTab.adapter as BaseRecyclerAdapter<MyPlaceTabItem, *>).setData(viewModel.placeTabList)
+        }
     }
 
     private fun getLocation() {
