@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment
 import com.zalmera.ikenapp2.feature.employee.detail.EmployeeDetailFragment
 import com.zalmera.ikenapp2.feature.work.WorkFragment
+import com.zalmera.ikenapp2.feature.employee.global.employeechart.EmployeeChartFragment
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import android.provider.ContactsContract
+import com.zalmera.ikenapp2.feature.employee.global.SearchEmployeeFragment as GlobalSearchFragment
 import com.zalmera.kolonbase.linkapp.AppSchemes
 import com.zalmera.kolonbase.linkapp.LinkAppLaunch
 import org.junit.Assert.assertEquals
@@ -120,5 +124,51 @@ class EmployeeTest {
         assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, started()!!.data!!.scheme)
         d.findViewById<View>(R.id.tv_talk)!!.performClick()
         assertEquals(AppSchemes.APP_SCHEME_TALK.scheme, started()!!.data!!.scheme)
+    }
+
+    /** The global search, from its own entry (only the global Work screen opens it). */
+    private fun openGlobal(): Activity {
+        host.signIn("minsu.kim", "pass1234")
+        host.toMain()
+        val main = host.follow { shown(it) is WorkFragment }
+        shown(main)!!.findNavController().navigate(R.id.fragment_search_employee_global)
+        return host.follow { shown(it) is GlobalSearchFragment }
+    }
+
+    /** EMP-GLOBAL-SEARCH: a search lists the colleague; the profile offers to save the contact, which writes it to the device contacts. */
+    @Test
+    fun empGlobalSearch() {
+        val a = openGlobal()
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText("이지윤")
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        val all = list(a, R.id.rv_search_result_all)
+        assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
+        all.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS)
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        val detail = shown(d)!!
+        assertTrue(AppHost.idleUntil { detail.childFragmentManager.fragments.any { it is CommonNoTitleDialogFragment && it.view != null } })
+        val ask = detail.childFragmentManager.fragments.first { it is CommonNoTitleDialogFragment }.requireView()
+        ask.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val ops = shadowOf(RuntimeEnvironment.getApplication().contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY)
+        val values = ops.flatMap { op -> op.resolveValueBackReferences(arrayOf(android.content.ContentProviderResult(android.net.Uri.parse("content://x/1"))), 1)?.valueSet().orEmpty().map { it.value?.toString() } }
+        assertTrue(values.toString(), values.containsAll(listOf("이지윤", "jiyoon.lee@corp.example")))
+    }
+
+    /** EMP-CHART: the org chart opens at the user's department with its members; a member opens the profile. */
+    @Test
+    fun empChart() {
+        val a = openGlobal()
+        a.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        val c = host.follow { shown(it) is EmployeeChartFragment }
+        val tabs = list(c, R.id.rv_tab)
+        val rows = list(c, R.id.rv_list)
+        assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("경영지원본부", "IT기획팀")) && AppHost.texts(rows).contains("이지윤") })
+        val i = (0 until rows.adapter!!.itemCount).first { AppHost.texts(rows.findViewHolderForAdapterPosition(it)!!.itemView).contains("이지윤") }
+        rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        assertTrue(AppHost.texts(shown(d)!!.requireView()).contains("jiyoon.lee@corp.example"))
     }
 }
