@@ -41,7 +41,7 @@ object OpsWork {
             val mails = Store.col("mails").count { it.s("to") == c.uid && it.s("read") != "Y" }
             val signs = Store.col("approvals").count { it.s("approverId") == c.uid }
             val cafe = Store.find("cafes", "CafeCD", c.s("cafeCd"))?.s("CafeName") ?: ""
-            val menu = Store.col("menus").firstOrNull { it.s("CafeCD") == c.s("cafeCd") && it.s("YMD") == Store.today() && it.s("MenuType") == "Lunch" }?.s("Menu") ?: "-"
+            val menu = Store.col("menus").firstOrNull { it.s("CafeCD") == c.s("cafeCd") && it.s("YMD") == Store.today("yyyy-MM-dd") && it.s("MenuType") == "Lunch" }?.s("Menu") ?: "-"
             val items = listOfNotNull(
                 "MAIL".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "09:00", "summary" to "읽지 않은 메일이 ${mails}건 있습니다.") },
                 "WORK".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "10:00", "summary" to "결재 대기 문서가 ${signs}건 있습니다.") },

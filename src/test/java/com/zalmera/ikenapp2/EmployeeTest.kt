@@ -14,6 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment
 import com.zalmera.ikenapp2.feature.employee.detail.EmployeeDetailFragment
 import com.zalmera.ikenapp2.feature.work.WorkFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalmera.ikenapp2.feature.aitoday.AIOpinionDialog
+import com.zalmera.ikenapp2.feature.aitoday.AITodayActivity
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsBottomSheet
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsStep1Fragment
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsStep2Fragment
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import stubserver.Store
 import com.zalmera.ikenapp2.feature.employee.global.employeechart.EmployeeChartFragment
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import android.provider.ContactsContract
@@ -26,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -170,5 +180,83 @@ class EmployeeTest {
         rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         assertTrue(AppHost.texts(shown(d)!!.requireView()).contains("jiyoon.lee@corp.example"))
+    }
+
+    /** Signs in and opens AI Today from the main screen's AI button; waits for the briefing. */
+    private fun openAiToday(user: String): Activity {
+        EncryptedSharedPreferencesManager.inst.clearAITodayCache()
+        host.signIn(user, "pass1234")
+        val main = host.toMain()
+        main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+        val ai = host.follow { it is AITodayActivity }
+        assertTrue(AppHost.idleUntil { AppHost.texts(ai).any { it.contains("좋은 하루입니다") } })
+        return ai
+    }
+
+    private fun tap(a: Activity, text: String) = all(a.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Row [i] of [rv], scrolled into view. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        assertTrue(AppHost.idleUntil { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i) != null })
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun briefings(user: String) = Store.col("briefings").filter { it.get("userId").asString == user }
+
+    /** AI-BRIEFING: the AI button shows today's briefing built by the server from the user's mail, approvals, menu and news. */
+    @Test @Config(qualifiers = "w411dp-h1600dp")
+    fun aiBriefing() {
+        val ai = openAiToday("minsu.kim")
+        val texts = AppHost.texts(ai)
+        assertTrue(texts.toString(), texts.containsAll(listOf("김민수님, 좋은 하루입니다.")))
+        assertTrue(texts.toString(), texts.contains("읽지 않은 메일이 3건 있습니다.") && texts.any { it.contains("닭갈비") })
+        assertEquals(1, briefings("minsu.kim").size)
+    }
+
+    /** AI-SETTINGS: topics and style chosen in the two-step sheet are saved, read back when the sheet opens again, and shape the briefing. */
+    @Test
+    fun aiSettings() {
+        val ai = openAiToday("jiyoon.lee") as FragmentActivity
+        fun sheet() = ai.supportFragmentManager.fragments.filterIsInstance<AITodaySettingsBottomSheet>().firstOrNull()
+        tap(ai, "설정")
+        assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
+        val step1 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView()
+        val cats = step1.findViewById<RecyclerView>(R.id.rv_categories)!!
+        // news off: the rows are schedule, mail, news, meal, work
+        row(cats, 2).findViewById<View>(R.id.cl_item_root)!!.performClick()
+        step1.findViewById<View>(R.id.btn_next)!!.performClick()
+        AppHost.idleUntil(800) { false }
+        val step2 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep2Fragment }.requireView()
+        step2.findViewById<View>(R.id.rb_paragraph)!!.performClick()
+        step2.findViewById<View>(R.id.rb_simple)!!.performClick()
+        step2.findViewById<View>(R.id.btn_complete)!!.performClick()
+        val saved = { Store.col("briefingPrefs").first { it.get("userId").asString == "jiyoon.lee" }.getAsJsonArray("selected").map { it.asString } }
+        assertTrue(AppHost.idleUntil { saved().toSet() == setOf("SIMPLE", "SCHEDULE", "MAIL", "MEAL", "WORK") })
+        // the new briefing follows the settings, and the sheet shows them again
+        assertTrue(AppHost.idleUntil { sheet() == null && briefings("jiyoon.lee").size == 2 })
+        assertEquals("SIMPLE", briefings("jiyoon.lee").last().get("sort").asString)
+        tap(ai, "설정")
+        assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
+        val again = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView().findViewById<RecyclerView>(R.id.rv_categories)!!
+        assertEquals(listOf(true, true, false, true, true), (0 until 5).map { row(again, it).findViewById<android.widget.CompoundButton>(R.id.cb_category)!!.isChecked })
+    }
+
+    /** AI-FEEDBACK: a rating and a written opinion about the briefing reach the server; an empty opinion is refused. */
+    @Test
+    fun aiFeedback() {
+        val ai = openAiToday("seojun.park") as FragmentActivity
+        tap(ai, "도움돼요")
+        assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("feedback")?.asString == "LIKE" })
+        tap(ai, "의견 보내기")
+        fun dialog() = ai.supportFragmentManager.fragments.filterIsInstance<AIOpinionDialog>().firstOrNull()
+        assertTrue(AppHost.idleUntil { dialog()?.view != null })
+        val v = dialog()!!.requireView()
+        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertEquals(ai.getString(R.string.ai_today_opinion_dialog_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.et_opinion)!!.setText("메일 요약이 유용합니다")
+        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("opinion")?.asString == "메일 요약이 유용합니다" && dialog() == null })
     }
 }
