@@ -88,7 +88,7 @@ object OpsMy {
         ops["getTfcmnArrive"] = { c ->
             mineList("transportCards", c).map { t ->
                 val bus = t.s("tfcmnCd") == "B"
-                val route = if (bus) Store.find("busRoutes", "routeid", t.s("busRouteId")) else null
+                val route = if (bus) Store.find("busRoutes", "routeid", t.s("busRouteId")) else Store.find("subwayStations", "subwayStatnCd", t.s("subwayStatnCd"))
                 val stop = if (bus) t.s("busStatnNm") else t.s("subwayStatnNm")
                 val m = (t.i("id") % 7) + 2
                 obj("id" to t.s("id"), "kind" to t.s("tfcmnCd"), "code" to "OK", "resultCode" to "0", "resultMsg" to "", "stationNm" to stop,

@@ -259,4 +259,32 @@ class EmployeeTest {
         v.findViewById<View>(R.id.tv_submit)!!.performClick()
         assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("opinion")?.asString == "메일 요약이 유용합니다" && dialog() == null })
     }
+
+    /** EMP-GLOBAL-SEARCH, nothing found: the screen says so instead of listing. */
+    @Test
+    fun empGlobalSearchNoResult() {
+        val a = openGlobal()
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText("없는사람")
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        assertTrue(AppHost.idleUntil { a.findViewById<View>(R.id.cl_result_no_data)!!.isShown })
+        assertTrue(!list(a, R.id.rv_search_result_all).isShown)
+    }
+
+    /** AI-BRIEFING, refused: the server checks the SSO password sent with the call; on a mismatch the screen offers to try again. */
+    @Test
+    fun aiBriefingRefused() {
+        EncryptedSharedPreferencesManager.inst.clearAITodayCache()
+        host.signIn("hoon.jung", "pass1234")
+        val main = host.toMain()
+        val user = Store.col("users").first { it.get("userAccount").asString == "hoon.jung" }
+        user.addProperty("password", "changed-elsewhere")
+        try {
+            main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+            val ai = host.follow { it is AITodayActivity }
+            assertTrue(AppHost.idleUntil { AppHost.texts(ai).contains("브리핑을 불러오지 못했습니다. 다시 시도해 주세요.") })
+            assertTrue(briefings("hoon.jung").isEmpty())
+        } finally {
+            user.addProperty("password", "pass1234")
+        }
+    }
 }

@@ -331,4 +331,31 @@ class MyTest {
         assertTrue(Store.col("foodStores").none { it.get("userId").asString == "minsu.kim" })
         assertEquals(my.getString(R.string.my_place_favorite_removed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** MY-BUS-ADD, refused: a search word under two letters only shows the app's message and asks the server nothing. */
+    @Test
+    fun myBusAddSearchTooShort() {
+        val my = openMy("jiyoon.lee")
+        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
+        bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("5")
+        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(bus.getString(R.string.global_search_employee_comment_2), toast(bus))
+        assertEquals(0, rows(bus, R.id.rv_bus_search).adapter!!.itemCount)
+    }
+
+    /** MY-KEYWORD, refused: a keyword already kept is not added again. */
+    @Test
+    fun myKeywordDuplicate() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
+        val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
+        dlg.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("워크숍")
+        dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(my.getString(R.string.news_add_keword_overlap), toast(host.current))
+        assertEquals(1, Store.col("keywords").count { it.get("userId").asString == "minsu.kim" })
+    }
 }

@@ -207,7 +207,7 @@ class MyViewModel(
     private fun toTransport(card: TransportCardListResponse): MyServiceTransportData {
         val arrivals = card.data ?: emptyList()
         return if (card.kind == MyService.subwayCode) {
-            val line = MySubwayIcon.entries.firstOrNull { it.type == card.routeid || it.desc == card.routeno }
+            val line = MySubwayIcon.entries.firstOrNull { it.type == card.routetp || it.desc == card.routeno }
             val up = arrivals.filter { it.updnLine.startsWith("상행") || it.updnLine.startsWith("내선") }
             val down = arrivals - up.toSet()
             MyServiceTransportData.SubwayData(
