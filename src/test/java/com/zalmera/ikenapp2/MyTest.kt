@@ -133,6 +133,11 @@ class MyTest {
         val my = openMy()
         val annual = texts(my, R.id.ly_annual)
         assertTrue(annual.toString(), annual.any { it.contains("13") })
+        // "apply" opens the leave form in the OneHR app
+        install(AppSchemes.APP_SCHEME_ONEHR)
+        my.requireView().findViewById<View>(R.id.tv_apply)!!.performClick()
+        AppHost.idleUntil(800) { false }
+        assertEquals("zalmeraonehr://?applink=menuId:KLLPJ_10870", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
     }
 
     /** MY-CAFETERIA-COUNT: this month's meals eaten by the user. */
@@ -143,6 +148,10 @@ class MyTest {
         val eaten = Store.col("meals").count { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(ym) }
         val total = my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString()
         assertTrue(total, total.contains(" $eaten"))
+        // the detail icon lists the meals of the month
+        my.requireView().findViewById<View>(R.id.iv_detail)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)?.view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter?.itemCount == eaten })
     }
 
     /** MY-SERVICE-CARDS: transport arrivals, mail and approvals, keyword news and today's lunch, one card each. */
@@ -206,15 +215,20 @@ class MyTest {
         assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
     }
 
-    /** MY-APPROVAL-CARD: the mail icon opens the mail app, the approval row opens the newest document in the sign app. */
-    @Test
-    fun myApprovalCard() {
+    /** Lets the device open [apps] (as if they were installed). */
+    private fun install(vararg apps: AppSchemes) {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        listOf(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_SIGN).forEach { app ->
+        apps.forEach { app ->
             val c = ComponentName(app.packageName ?: "com.example.${app.scheme}", "Main")
             pm.addActivityIfNotPresent(c)
             pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(app.scheme) })
         }
+    }
+
+    /** MY-APPROVAL-CARD: the mail icon opens the mail app, the approval row opens the newest document in the sign app. */
+    @Test
+    fun myApprovalCard() {
+        install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_SIGN)
         val my = openMy()
         val card = page(my, 1)
         card.findViewById<View>(R.id.ly_top_approval)!!.findViewById<View>(R.id.iv_icon)!!.performClick()
@@ -357,5 +371,14 @@ class MyTest {
         AppHost.idleUntil(1000) { false }
         assertEquals(my.getString(R.string.news_add_keword_overlap), toast(host.current))
         assertEquals(1, Store.col("keywords").count { it.get("userId").asString == "minsu.kim" })
+    }
+
+    /** MY-KEYWORD, reading: a matching headline on the keyword card opens the article. */
+    @Test
+    fun myKeywordNews() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.tv_title1)!!.performClick()
+        val article = host.follow { it is com.zalmera.ikenapp2.feature.news.detail.NewsDetailMainActivity }
+        assertTrue(AppHost.idleUntil { AppHost.texts(article).any { it.contains("제일산업 하반기 워크숍") } })
     }
 }
