@@ -51,7 +51,12 @@ object OpsMy {
                 "storeAddr" to c.s("storeAddr"), "mapX" to c.s("mapx"), "mapY" to c.s("mapy"))
         }
         ops["delFoodStore"] = { c -> Store.col("foodStores").removeIf { it.s("id") == c.s("id") && it.s("userId") == c.uid }.toString() }
-        fun places(c: Call, cat: String) = Store.col("places").filter { cat.isEmpty() || it.s("category") == cat }.map { p ->
+        // nearest first to the device (GC) or to the user's office (CP)
+        fun places(c: Call, cat: String) = Store.col("places").filter { cat.isEmpty() || it.s("category") == cat }.sortedBy { p ->
+            val lat = c.s("lat").toDoubleOrNull() ?: OpsCommon.office(c.user).s("lat").toDoubleOrNull() ?: 0.0
+            val lng = c.s("lng").toDoubleOrNull() ?: OpsCommon.office(c.user).s("lng").toDoubleOrNull() ?: 0.0
+            Math.hypot((p.s("mapy").toDoubleOrNull() ?: 0.0) - lat, (p.s("mapx").toDoubleOrNull() ?: 0.0) - lng)
+        }.map { p ->
             p.deepCopy().put("locationNm" to if (c.s("locType") == "GC") "현재 위치" else OpsCommon.office(c.user).s("name"))
         }
         ops["getFoodListByCategory"] = { c -> places(c, c.s("categoryName")) }
@@ -83,7 +88,7 @@ object OpsMy {
         ops["getTfcmnArrive"] = { c ->
             mineList("transportCards", c).map { t ->
                 val bus = t.s("tfcmnCd") == "B"
-                val route = if (bus) Store.find("busRoutes", "routeid", t.s("busRouteId")) else null
+                val route = if (bus) Store.find("busRoutes", "routeid", t.s("busRouteId")) else Store.find("subwayStations", "subwayStatnCd", t.s("subwayStatnCd"))
                 val stop = if (bus) t.s("busStatnNm") else t.s("subwayStatnNm")
                 val m = (t.i("id") % 7) + 2
                 obj("id" to t.s("id"), "kind" to t.s("tfcmnCd"), "code" to "OK", "resultCode" to "0", "resultMsg" to "", "stationNm" to stop,
@@ -121,7 +126,8 @@ object OpsMy {
         }
         ops["searchTeamSchedule"] = { c ->
             val team = Store.col("users").filter { it.s("deptCode") == c.user.s("deptCode") }.map { it.s("userAccount") }.toSet()
-            fun on(d: String) = Store.col("schedules").filter { it.s("userAccount") in team && it.s("bgnDt") <= d && d <= it.s("endDt") }
+            fun day(v: String) = v.filter { it.isDigit() }.take(8)
+            fun on(d: String) = Store.col("schedules").filter { it.s("userAccount") in team && day(it.s("bgnDt")) <= d && d <= day(it.s("endDt")) }
             val d = c.s("date").filter { it.isDigit() }.take(8).ifEmpty { Store.today() }
             val next = java.text.SimpleDateFormat("yyyyMMdd").let { f -> f.format(java.util.Date(f.parse(d).time + 86400000L)) }
             obj("today" to on(d), "tomorrow" to on(next))

@@ -1,0 +1,290 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment
+import com.zalmera.ikenapp2.feature.employee.detail.EmployeeDetailFragment
+import com.zalmera.ikenapp2.feature.work.WorkFragment
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalmera.ikenapp2.feature.aitoday.AIOpinionDialog
+import com.zalmera.ikenapp2.feature.aitoday.AITodayActivity
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsBottomSheet
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsStep1Fragment
+import com.zalmera.ikenapp2.feature.aitoday.settings.AITodaySettingsStep2Fragment
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import stubserver.Store
+import com.zalmera.ikenapp2.feature.employee.global.employeechart.EmployeeChartFragment
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import android.provider.ContactsContract
+import com.zalmera.ikenapp2.feature.employee.global.SearchEmployeeFragment as GlobalSearchFragment
+import com.zalmera.kolonbase.linkapp.AppSchemes
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs of the employee directory (jobs.md §11) and AI Today (§12), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class EmployeeTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun list(a: Activity, id: Int): RecyclerView = a.findViewById(id)!!
+
+    /** Signs in and opens the employee search from the Work header's icon. */
+    private fun openSearch(user: String = "minsu.kim"): Activity {
+        host.signIn(user, "pass1234")
+        host.toMain()
+        val work = host.follow { shown(it) is WorkFragment }
+        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        return host.follow { shown(it) is SearchEmployeeFragment }
+    }
+
+    private fun search(a: Activity, word: String) {
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        assertTrue(AppHost.idleUntil { list(a, R.id.rv_search_result).isShown && (list(a, R.id.rv_search_result).adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** Lets the device open [schemes] (as if their apps were installed). */
+    private fun install(vararg schemes: AppSchemes) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        schemes.forEach { app ->
+            val c = ComponentName(app.packageName ?: "com.example.${app.scheme}", "Main")
+            pm.addActivityIfNotPresent(c)
+            pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(app.scheme) })
+        }
+    }
+
+    private fun started(): Intent? {
+        AppHost.idleUntil(800) { false }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** EMP-SEARCH: a name search lists the colleague; the keyword is kept among the recent ones for the next search. */
+    @Test
+    fun empSearch() {
+        val a = openSearch()
+        search(a, "이지윤")
+        assertTrue(AppHost.texts(list(a, R.id.rv_search_result)).containsAll(listOf("이지윤", "팀장")))
+        (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val work = host.follow { shown(it) is WorkFragment }
+        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        val again = host.follow { shown(it) is SearchEmployeeFragment }
+        val recent = list(again, R.id.rv_keyword_list)
+        assertTrue(AppHost.idleUntil { AppHost.texts(recent).contains("이지윤") })
+        // a tap on the recent keyword searches it again
+        recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.texts(list(again, R.id.rv_search_result)).contains("이지윤") })
+    }
+
+    /** EMP-SEARCH, pick: opened to choose an employee, the tapped one goes back to the asking screen as its "EMPLOYEE" result. */
+    @Test
+    fun empSearchPick() {
+        host.signIn("minsu.kim", "pass1234")
+        host.toMain()
+        val main = host.follow { shown(it) is WorkFragment }
+        val work = shown(main)!!
+        var picked: android.os.Bundle? = null
+        work.parentFragmentManager.setFragmentResultListener(SearchEmployeeFragment.REQUEST_KEY, work) { _, b -> picked = b }
+        work.findNavController().navigate(R.id.fragment_common_search_employee, bundleOf("isSelectable" to true))
+        val a = host.follow { shown(it) is SearchEmployeeFragment }
+        search(a, "박서준")
+        list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.follow { shown(it) is WorkFragment }
+        assertEquals("seojun.park", picked?.getString("userId"))
+    }
+
+    /** EMP-DETAIL: a result opens the profile; call dials the mobile number, mail and chat open their apps. */
+    @Test
+    fun empDetail() {
+        install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_TALK)
+        val a = openSearch()
+        search(a, "이지윤")
+        list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        val texts = AppHost.texts(shown(d)!!.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("이지윤", "팀장", "jiyoon.lee@corp.example")))
+        d.findViewById<View>(R.id.tv_call)!!.performClick()
+        val call = started()!!
+        assertEquals("tel", call.data!!.scheme)
+        d.findViewById<View>(R.id.tv_email)!!.performClick()
+        assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, started()!!.data!!.scheme)
+        d.findViewById<View>(R.id.tv_talk)!!.performClick()
+        assertEquals(AppSchemes.APP_SCHEME_TALK.scheme, started()!!.data!!.scheme)
+    }
+
+    /** The global search, from its own entry (only the global Work screen opens it). */
+    private fun openGlobal(): Activity {
+        host.signIn("minsu.kim", "pass1234")
+        host.toMain()
+        val main = host.follow { shown(it) is WorkFragment }
+        shown(main)!!.findNavController().navigate(R.id.fragment_search_employee_global)
+        return host.follow { shown(it) is GlobalSearchFragment }
+    }
+
+    /** EMP-GLOBAL-SEARCH: a search lists the colleague; the profile offers to save the contact, which writes it to the device contacts. */
+    @Test
+    fun empGlobalSearch() {
+        val a = openGlobal()
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText("이지윤")
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        val all = list(a, R.id.rv_search_result_all)
+        assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
+        all.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS)
+        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        val detail = shown(d)!!
+        assertTrue(AppHost.idleUntil { detail.childFragmentManager.fragments.any { it is CommonNoTitleDialogFragment && it.view != null } })
+        val ask = detail.childFragmentManager.fragments.first { it is CommonNoTitleDialogFragment }.requireView()
+        ask.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val ops = shadowOf(RuntimeEnvironment.getApplication().contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY)
+        val values = ops.flatMap { op -> op.resolveValueBackReferences(arrayOf(android.content.ContentProviderResult(android.net.Uri.parse("content://x/1"))), 1)?.valueSet().orEmpty().map { it.value?.toString() } }
+        assertTrue(values.toString(), values.containsAll(listOf("이지윤", "jiyoon.lee@corp.example")))
+    }
+
+    /** EMP-CHART: the org chart opens at the user's department with its members; a member opens the profile. */
+    @Test
+    fun empChart() {
+        val a = openGlobal()
+        a.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        val c = host.follow { shown(it) is EmployeeChartFragment }
+        val tabs = list(c, R.id.rv_tab)
+        val rows = list(c, R.id.rv_list)
+        assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("경영지원본부", "IT기획팀")) && AppHost.texts(rows).contains("이지윤") })
+        val i = (0 until rows.adapter!!.itemCount).first { AppHost.texts(rows.findViewHolderForAdapterPosition(it)!!.itemView).contains("이지윤") }
+        rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        assertTrue(AppHost.texts(shown(d)!!.requireView()).contains("jiyoon.lee@corp.example"))
+    }
+
+    /** Signs in and opens AI Today from the main screen's AI button; waits for the briefing. */
+    private fun openAiToday(user: String): Activity {
+        EncryptedSharedPreferencesManager.inst.clearAITodayCache()
+        host.signIn(user, "pass1234")
+        val main = host.toMain()
+        main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+        val ai = host.follow { it is AITodayActivity }
+        assertTrue(AppHost.idleUntil { AppHost.texts(ai).any { it.contains("좋은 하루입니다") } })
+        return ai
+    }
+
+    private fun tap(a: Activity, text: String) = all(a.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Row [i] of [rv], scrolled into view. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        assertTrue(AppHost.idleUntil { rv.scrollToPosition(i); rv.findViewHolderForAdapterPosition(i) != null })
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun briefings(user: String) = Store.col("briefings").filter { it.get("userId").asString == user }
+
+    /** AI-BRIEFING: the AI button shows today's briefing built by the server from the user's mail, approvals, menu and news. */
+    @Test @Config(qualifiers = "w411dp-h1600dp")
+    fun aiBriefing() {
+        val ai = openAiToday("minsu.kim")
+        val texts = AppHost.texts(ai)
+        assertTrue(texts.toString(), texts.containsAll(listOf("김민수님, 좋은 하루입니다.")))
+        assertTrue(texts.toString(), texts.contains("읽지 않은 메일이 3건 있습니다.") && texts.any { it.contains("닭갈비") })
+        assertEquals(1, briefings("minsu.kim").size)
+    }
+
+    /** AI-SETTINGS: topics and style chosen in the two-step sheet are saved, read back when the sheet opens again, and shape the briefing. */
+    @Test
+    fun aiSettings() {
+        val ai = openAiToday("jiyoon.lee") as FragmentActivity
+        fun sheet() = ai.supportFragmentManager.fragments.filterIsInstance<AITodaySettingsBottomSheet>().firstOrNull()
+        tap(ai, "설정")
+        assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
+        val step1 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView()
+        val cats = step1.findViewById<RecyclerView>(R.id.rv_categories)!!
+        // news off: the rows are schedule, mail, news, meal, work
+        row(cats, 2).findViewById<View>(R.id.cl_item_root)!!.performClick()
+        step1.findViewById<View>(R.id.btn_next)!!.performClick()
+        AppHost.idleUntil(800) { false }
+        val step2 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep2Fragment }.requireView()
+        step2.findViewById<View>(R.id.rb_paragraph)!!.performClick()
+        step2.findViewById<View>(R.id.rb_simple)!!.performClick()
+        step2.findViewById<View>(R.id.btn_complete)!!.performClick()
+        val saved = { Store.col("briefingPrefs").first { it.get("userId").asString == "jiyoon.lee" }.getAsJsonArray("selected").map { it.asString } }
+        assertTrue(AppHost.idleUntil { saved().toSet() == setOf("SIMPLE", "SCHEDULE", "MAIL", "MEAL", "WORK") })
+        // the new briefing follows the settings, and the sheet shows them again
+        assertTrue(AppHost.idleUntil { sheet() == null && briefings("jiyoon.lee").size == 2 })
+        assertEquals("SIMPLE", briefings("jiyoon.lee").last().get("sort").asString)
+        tap(ai, "설정")
+        assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
+        val again = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView().findViewById<RecyclerView>(R.id.rv_categories)!!
+        assertEquals(listOf(true, true, false, true, true), (0 until 5).map { row(again, it).findViewById<android.widget.CompoundButton>(R.id.cb_category)!!.isChecked })
+    }
+
+    /** AI-FEEDBACK: a rating and a written opinion about the briefing reach the server; an empty opinion is refused. */
+    @Test
+    fun aiFeedback() {
+        val ai = openAiToday("seojun.park") as FragmentActivity
+        tap(ai, "도움돼요")
+        assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("feedback")?.asString == "LIKE" })
+        tap(ai, "의견 보내기")
+        fun dialog() = ai.supportFragmentManager.fragments.filterIsInstance<AIOpinionDialog>().firstOrNull()
+        assertTrue(AppHost.idleUntil { dialog()?.view != null })
+        val v = dialog()!!.requireView()
+        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertEquals(ai.getString(R.string.ai_today_opinion_dialog_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        v.findViewById<EditText>(R.id.et_opinion)!!.setText("메일 요약이 유용합니다")
+        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("opinion")?.asString == "메일 요약이 유용합니다" && dialog() == null })
+    }
+
+    /** EMP-GLOBAL-SEARCH, nothing found: the screen says so instead of listing. */
+    @Test
+    fun empGlobalSearchNoResult() {
+        val a = openGlobal()
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText("없는사람")
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        assertTrue(AppHost.idleUntil { a.findViewById<View>(R.id.cl_result_no_data)!!.isShown })
+        assertTrue(!list(a, R.id.rv_search_result_all).isShown)
+    }
+
+    /** AI-BRIEFING, refused: the server checks the SSO password sent with the call; on a mismatch the screen offers to try again. */
+    @Test
+    fun aiBriefingRefused() {
+        EncryptedSharedPreferencesManager.inst.clearAITodayCache()
+        host.signIn("hoon.jung", "pass1234")
+        val main = host.toMain()
+        val user = Store.col("users").first { it.get("userAccount").asString == "hoon.jung" }
+        user.addProperty("password", "changed-elsewhere")
+        try {
+            main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+            val ai = host.follow { it is AITodayActivity }
+            assertTrue(AppHost.idleUntil { AppHost.texts(ai).contains("브리핑을 불러오지 못했습니다. 다시 시도해 주세요.") })
+            assertTrue(briefings("hoon.jung").isEmpty())
+        } finally {
+            user.addProperty("password", "pass1234")
+        }
+    }
+}

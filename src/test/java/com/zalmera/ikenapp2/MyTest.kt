@@ -1,0 +1,384 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.zalmera.ikenapp2.feature.my.MyFragment
+import com.zalmera.ikenapp2.feature.my.MyViewModel
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.navigation.fragment.findNavController
+import com.zalmera.ikenapp2.feature.my.MyFragmentDirections
+import com.zalmera.ikenapp2.feature.my.dialog.MyServiceKeywordDialogFragment
+import com.zalmera.ikenapp2.feature.my.favorite.MyFavoriteFragment
+import com.zalmera.ikenapp2.feature.my.place.MyPlaceFragment
+import com.zalmera.ikenapp2.feature.my.place.MyPlaceViewModel
+import com.zalmera.ikenapp2.feature.my.model.MyServiceAdapter
+import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
+import com.zalmera.kolonbase.linkapp.AppSchemes
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch
+import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Store
+
+
+/** Jobs of the My tab (jobs.md §3), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class MyTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Signs in, taps the MY tab and waits until every section has loaded. */
+    private fun openMy(user: String = "minsu.kim"): MyFragment {
+        MyFragment.pageLoaded = false   // kept in the class across tests, as across screens
+        host.signIn(user, "pass1234")
+        host.toMain().findViewById<View>(R.id.fragment_my)!!.performClick()
+        host.follow { shown(it) is MyFragment }
+        val my = shown(host.current) as MyFragment
+        AppHost.idleUntil(20_000) { vm(my).serviceList.isNotEmpty() && vm(my).notifyMyScheduleUpdated.value != null && vm(my).annualList.isNotEmpty() &&
+            vm(my).teamTodayList.isNotEmpty() && vm(my).weatherData.locationNm.isNotEmpty() && vm(my).serviceMainData.titleText.isNotEmpty() &&
+            my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.contains("이번 달") }
+        return my
+    }
+
+    private fun vm(my: MyFragment) = ViewModelProvider(my)[MyViewModel::class.java]
+
+    private fun texts(my: Fragment, id: Int) = AppHost.texts(my.requireView().findViewById<View>(id)!!)
+
+    /** The view of page [i] of the recommended-service pager, shown. */
+    private fun page(my: MyFragment, i: Int): View {
+        val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
+        pager.setCurrentItem(i, false)
+        AppHost.idleUntil(500) { false }
+        return (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun rows(a: Activity, id: Int): androidx.recyclerview.widget.RecyclerView = a.findViewById(id)!!
+
+    /** Waits for [a]'s list [id] to show rows, then taps the row [index]. */
+    private fun tapRow(a: Activity, id: Int, index: Int = 0) {
+        assertTrue(AppHost.idleUntil { rows(a, id).isShown && (rows(a, id).adapter?.itemCount ?: 0) > index && rows(a, id).findViewHolderForAdapterPosition(index) != null })
+        rows(a, id).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** The message of the top toast the screen shows (null when none). */
+    private fun toast(a: Activity): String? = ((a as FragmentActivity).supportFragmentManager
+        .findFragmentByTag(com.zalmera.kolonbase.ui.common.extension.TopToastDialogFragment.TAG) as? Fragment)?.arguments?.getString("message")
+
+    /** A dialog the fragment shows, by class. */
+    private inline fun <reified T : Fragment> dialog(f: Fragment): T? = f.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    private fun cards(user: String) = Store.col("transportCards").filter { it.get("userId").asString == user }
+
+    /** The texts of every page of the recommended-service pager, page by page. */
+    private fun pages(my: MyFragment): List<List<String>> {
+        val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
+        return (0 until pager.adapter!!.itemCount).map { i ->
+            pager.setCurrentItem(i, false)
+            AppHost.idleUntil(500) { false }
+            val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+            AppHost.texts(page)
+        }
+    }
+
+    /** MY-HOME: the header shows the office's weather and the greeting phrase from the server. */
+    @Test
+    fun myHome() {
+        val my = openMy()
+        val header = texts(my, R.id.ly_header)
+        assertTrue(header.toString(), header.containsAll(listOf("-3°/5°", "과천 본사")))
+        val title = my.requireView().findViewById<TextView>(R.id.tv_service_title)!!.text.toString()
+        assertTrue(title, title.contains("결재할 문서가 1건"))
+    }
+
+    /** MY-TODAY-SCHEDULE: today's own entries of the team schedule, with their times. */
+    @Test
+    fun myTodaySchedule() {
+        val my = openMy()
+        val today = texts(my, R.id.ly_today)
+        assertTrue(today.toString(), today.containsAll(listOf("오늘의 일정", "09:00", "주간 회의", "본사 3층 회의실")))
+    }
+
+    /** MY-TEAM-SCHEDULE: who of the team is away today and tomorrow. */
+    @Test
+    fun myTeamSchedule() {
+        val my = openMy()
+        val today = texts(my, R.id.rv_team_today)
+        val tomorrow = texts(my, R.id.rv_team_tomorrow)
+        assertTrue(today.toString(), today.containsAll(listOf("이지윤 팀장", "출장")))
+        assertTrue(tomorrow.toString(), tomorrow.containsAll(listOf("김민수 과장", "휴가")))
+    }
+
+    /** MY-ANNUAL: this year's leave from OneHR (15 days, 2 taken in the seed). */
+    @Test
+    fun myAnnual() {
+        val my = openMy()
+        val annual = texts(my, R.id.ly_annual)
+        assertTrue(annual.toString(), annual.any { it.contains("13") })
+        // "apply" opens the leave form in the OneHR app
+        install(AppSchemes.APP_SCHEME_ONEHR)
+        my.requireView().findViewById<View>(R.id.tv_apply)!!.performClick()
+        AppHost.idleUntil(800) { false }
+        assertEquals("zalmeraonehr://?applink=menuId:KLLPJ_10870", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
+    }
+
+    /** MY-CAFETERIA-COUNT: this month's meals eaten by the user. */
+    @Test
+    fun myCafeteriaCount() {
+        val my = openMy()
+        val ym = Store.today("yyyy-MM")
+        val eaten = Store.col("meals").count { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(ym) }
+        val total = my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString()
+        assertTrue(total, total.contains(" $eaten"))
+        // the detail icon lists the meals of the month
+        my.requireView().findViewById<View>(R.id.iv_detail)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)?.view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter?.itemCount == eaten })
+    }
+
+    /** MY-SERVICE-CARDS: transport arrivals, mail and approvals, keyword news and today's lunch, one card each. */
+    @Test
+    fun myServiceCards() {
+        val my = openMy()
+        val pages = pages(my)
+        println("PAGES $pages")
+        assertEquals(4, pages.size)
+        assertTrue(pages[0].toString(), pages[0].containsAll(listOf("정부과천청사")))
+        assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
+        assertTrue(pages[2].toString(), pages[2].containsAll(listOf("#워크숍", "제일산업 하반기 워크숍")))
+        assertTrue(pages[3].toString(), pages[3].containsAll(listOf("닭갈비, 미역국, 깍두기")))
+    }
+
+    /** MY-BUS-ADD: "bus" on the transport card, a route searched by number, its stop, OK: the card shows the bus and the server keeps it. */
+    @Test
+    fun myBusAdd() {
+        val my = openMy("jiyoon.lee")
+        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
+        bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("502")
+        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        tapRow(bus, R.id.rv_bus_search)
+        tapRow(bus, R.id.rv_bus_detail, 1)
+        bus.findViewById<View>(R.id.tv_ok)!!.performClick()
+        host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        val saved = cards("jiyoon.lee").single()
+        assertEquals(listOf("B", "502", "별양동"), listOf("tfcmnCd", "busNo", "busStatnNm").map { saved.get(it).asString })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains("502") })
+    }
+
+    /** MY-SUBWAY-ADD: "subway" on the transport card, a station searched by name and OK: the card shows the station. */
+    @Test
+    fun mySubwayAdd() {
+        val my = openMy("seojun.park")
+        page(my, 0).findViewById<View>(R.id.tv_subway_button)!!.performClick()
+        val subway = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceSubwayActivity }
+        subway.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("과천")
+        subway.findViewById<View>(R.id.iv_search)!!.performClick()
+        tapRow(subway, R.id.rv_list, 1)
+        AppHost.idleUntil(500) { false }
+        subway.findViewById<View>(R.id.tv_ok)!!.performClick()
+        host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        val saved = cards("seojun.park").single()
+        assertEquals(listOf("S", "과천", "4호선"), listOf("tfcmnCd", "subwayStatnNm", "subwayRouteNm").map { saved.get(it).asString })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains(saved.get("subwayStatnNm").asString) })
+    }
+
+    /** MY-TRANSPORT-DELETE: a long press on a stop shows its close icon; the tap removes the card on the server and the screen. */
+    @Test
+    fun myTransportDelete() {
+        val my = openMy()
+        assertEquals(1, cards("minsu.kim").size)
+        page(my, 0).findViewById<View>(R.id.ly_top_subway)!!.performLongClick()
+        AppHost.idleUntil(1000) { false }
+        val close = page(my, 0).findViewById<View>(R.id.iv_top_close)!!
+        assertTrue(close.isShown)
+        close.performClick()
+        assertTrue(AppHost.idleUntil { cards("minsu.kim").isEmpty() && page(my, 0).findViewById<View>(R.id.tv_desc)!!.isShown })
+        assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
+    }
+
+    /** Lets the device open [apps] (as if they were installed). */
+    private fun install(vararg apps: AppSchemes) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        apps.forEach { app ->
+            val c = ComponentName(app.packageName ?: "com.example.${app.scheme}", "Main")
+            pm.addActivityIfNotPresent(c)
+            pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(app.scheme) })
+        }
+    }
+
+    /** MY-APPROVAL-CARD: the mail icon opens the mail app, the approval row opens the newest document in the sign app. */
+    @Test
+    fun myApprovalCard() {
+        install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_SIGN)
+        val my = openMy()
+        val card = page(my, 1)
+        card.findViewById<View>(R.id.ly_top_approval)!!.findViewById<View>(R.id.iv_icon)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, mail.data!!.scheme)
+        card.findViewById<View>(R.id.ly_bottom_approval)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        val sign = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LinkAppLaunch.getSignScheme("G2"), sign.data.toString())
+    }
+
+    /** MY-KEYWORD: keywords added and deleted in the keyword dialog (three at most); the card shows them and their news. */
+    @Test
+    fun myKeyword() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
+        val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
+        val input = dlg.findViewById<android.widget.EditText>(R.id.et_input)!!
+        val list = dlg.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        fun add(word: String) {
+            input.setText(word)
+            dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+            AppHost.idleUntil(1500) { false }
+        }
+        add("보안")
+        add("창립")
+        assertEquals(listOf("워크숍", "보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
+        add("점검")
+        assertEquals(my.getString(R.string.my_keyword_max), toast(host.current))
+        assertEquals(3, list.adapter!!.itemCount)
+        // the delete icon of the first row ("워크숍")
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
+        assertEquals(listOf("보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
+        dlg.findViewById<View>(R.id.tv_close)!!.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 2)).containsAll(listOf("#보안", "#창립", "그룹 창립 기념 행사 안내", "제일정보 보안 교육")) })
+    }
+
+    /** MY-SERVICE-EDIT: "edit" opens the card settings; turning the keyword card off is kept by the server and the card goes. */
+    @Test
+    fun myServiceEdit() {
+        val my = openMy("hoon.jung")
+        my.requireView().findViewById<View>(R.id.tv_edit)!!.performClick()
+        val edit = host.follow { shown(it) is com.zalmera.ikenapp2.feature.my.edit.MyServiceEditFragment }
+        val sw = edit.findViewById<android.widget.CompoundButton>(R.id.sw_keyword)!!
+        assertTrue(AppHost.idleUntil { sw.isChecked })
+        AppHost.idleUntil(500) { false }
+        sw.performClick()
+        assertTrue(AppHost.idleUntil { Store.col("rcmmSrv").any { it.get("userId").asString == "hoon.jung" && it.get("myKeywordUseYn").asString == "N" } })
+        (edit as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        host.follow { shown(it) is MyFragment }
+        val back = shown(host.current) as MyFragment
+        assertTrue(AppHost.idleUntil { vm(back).serviceList.size == 3 })
+        assertTrue(vm(back).serviceList.none { it.type == MyServiceAdapter.SERVICE_KEYWORD })
+    }
+
+    /** MY-HOME-SCREEN: the switch asks first; once confirmed, the next start opens on the My tab. */
+    @Test
+    fun myHomeScreen() {
+        val my = openMy("seojun.park")
+        my.requireView().findViewById<View>(R.id.sw_main)!!.performClick()
+        val ask = AppHost.idleUntil { dialog<CommonNoTitleDialogFragment>(my)?.view != null }
+        assertTrue(ask)
+        val dlg = dialog<CommonNoTitleDialogFragment>(my)!!.requireView()
+        assertTrue(AppHost.texts(dlg).contains(my.getString(R.string.my_home_screen_to_my)))
+        dlg.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.idleUntil(500) { false }
+        assertTrue(EncryptedSharedPreferencesManager.inst.getMyMainStart())
+        MyFragment.pageLoaded = false
+        val again = AppHost()
+        again.launch()
+        again.follow(30_000) { shown(it) is MyFragment }
+    }
+
+    /** The place screen, from its own entry (the food tiles that opened it are gone from the My tab). */
+    private fun openPlace(my: MyFragment): Activity {
+        my.findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace(""))
+        return host.follow { shown(it) is MyPlaceFragment }
+    }
+
+    private fun places(place: Activity): List<String> {
+        val vm = ViewModelProvider(shown(place) as MyPlaceFragment)[MyPlaceViewModel::class.java]
+        return (MyPlaceViewModel::class.java.getDeclaredField("foodList").apply { isAccessible = true }.get(vm) as List<*>)
+            .map { (it as com.zalmera.ikenapp2.feature.my.place.model.MyPlaceFoodData).name }
+    }
+
+    /** MY-PLACE: places by category around the user (office location), nearest first; another category tab lists its own. */
+    @Test
+    fun myPlace() {
+        val my = openMy()
+        val place = openPlace(my)
+        val tabs = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
+        assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("한식", "중식")) && places(place).isNotEmpty() })
+        fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
+        assertEquals(seeded("한식").toSet(), places(place).toSet())
+        tapRow(place, R.id.rv_tab, 1)
+        assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() })
+    }
+
+    /** MY-FAVORITE-STORE: the place toolbar's right icon lists the favourite stores; the bookmark removes one on the server. */
+    @Test
+    fun myFavoriteStore() {
+        val my = openMy()
+        val place = openPlace(my)
+        place.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        val fav = host.follow { shown(it) is MyFavoriteFragment }
+        val list = fav.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { AppHost.texts(list).contains("과천 칼국수") })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_bookmark)!!.performClick()
+        assertTrue(AppHost.idleUntil { fav.findViewById<View>(R.id.tv_empty)!!.isShown })
+        assertTrue(Store.col("foodStores").none { it.get("userId").asString == "minsu.kim" })
+        assertEquals(my.getString(R.string.my_place_favorite_removed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    /** MY-BUS-ADD, refused: a search word under two letters only shows the app's message and asks the server nothing. */
+    @Test
+    fun myBusAddSearchTooShort() {
+        val my = openMy("jiyoon.lee")
+        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
+        bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("5")
+        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(bus.getString(R.string.global_search_employee_comment_2), toast(bus))
+        assertEquals(0, rows(bus, R.id.rv_bus_search).adapter!!.itemCount)
+    }
+
+    /** MY-KEYWORD, refused: a keyword already kept is not added again. */
+    @Test
+    fun myKeywordDuplicate() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
+        val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
+        dlg.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("워크숍")
+        dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(my.getString(R.string.news_add_keword_overlap), toast(host.current))
+        assertEquals(1, Store.col("keywords").count { it.get("userId").asString == "minsu.kim" })
+    }
+
+    /** MY-KEYWORD, reading: a matching headline on the keyword card opens the article. */
+    @Test
+    fun myKeywordNews() {
+        val my = openMy()
+        page(my, 2).findViewById<View>(R.id.tv_title1)!!.performClick()
+        val article = host.follow { it is com.zalmera.ikenapp2.feature.news.detail.NewsDetailMainActivity }
+        assertTrue(AppHost.idleUntil { AppHost.texts(article).any { it.contains("제일산업 하반기 워크숍") } })
+    }
+}
