@@ -44,7 +44,7 @@ object OpsVisitor {
         }
         ops["execUP_APPLY_CU"] = { c ->
             val seq = c.i("applySeq")
-            val a = if (seq == 0) Store.add("applies", obj("applySeq" to Store.next().toInt(), "applySeprt" to "01", "applyDt" to Store.today("yyyy-MM-dd HH:mm"), "visitorStatus" to "1"))
+            val a = if (seq == 0) Store.add("applies", obj("applySeq" to Store.next().toInt(), "applySeprt" to "01", "applyDt" to Store.today("yyyy-MM-dd HH:mm:ss.SSS"), "visitorStatus" to "1"))
                     else apply(seq.toString())
             if (a.s("userId").isNotEmpty() && a.s("userId") != c.uid) throw Refused("신청자만 수정할 수 있습니다.")
             a.merge(c.p, listOf("businessCode", "userId", "userNm", "employeeNo", "companyCd", "companyNm", "deptCd", "deptNm", "titleCd", "titleNm", "phoneNo", "mobileNo", "lastApprovalSeprt"))
@@ -70,7 +70,7 @@ object OpsVisitor {
         }
         ops["execUP_APPROVAL_PROC_U"] = { c ->
             val a = approvals(c.s("applySeq")).firstOrNull { it.s("approvalEmpId") == c.s("approvalEmpId").ifEmpty { c.uid } } ?: throw Refused("승인 권한이 없습니다.")
-            a.addProperty("status", c.s("approvalStatus")); a.addProperty("date", Store.today("yyyy-MM-dd HH:mm"))
+            a.addProperty("status", c.s("approvalStatus")); a.addProperty("date", Store.today("yyyy-MM-dd HH:mm:ss"))
             if (approvals(c.s("applySeq")).all { it.s("status") == "02" }) apply(c.s("applySeq")).addProperty("lastApprovalSeprt", "02")
             ok
         }
