@@ -64,7 +64,7 @@ object OpsResource {
         ops["resourceList"] = { c ->
             val parent = c.s("resourceId")
             Store.col("resources").filter { r ->
-                (if (parent.isEmpty()) r.s("resourceParentID").isEmpty() && (r.s("companyCD") == c.s("companyCd") || r.s("companyCD") == "TOP") else r.s("resourceParentID") == parent)
+                (if (parent.isEmpty() || parent == "0") r.s("resourceParentID").isEmpty() && (r.s("companyCD") == c.s("companyCd") || r.s("companyCD") == "TOP") else r.s("resourceParentID") == parent)
             }.sortedBy { it.i("resourceOrder") }.map(::resView)
         }
         ops["myresourceList"] = { c -> favs(c).mapNotNull { f -> res(f.s("resourceId"))?.let { resView(it).put("resourceOrder" to f.s("resourceOrder")) } } }

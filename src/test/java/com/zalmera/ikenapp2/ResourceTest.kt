@@ -1,14 +1,39 @@
 package com.zalmera.ikenapp2
 
-import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.zalmera.kolonbase.linkapp.LinkAppLaunch
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.resource.ResourceFragment
+import com.zalmera.ikenapp2.feature.resource.add.model.AttendeeItem
+import com.zalmera.ikenapp2.feature.resource.add.ResourceAddFragment
+import com.zalmera.ikenapp2.feature.resource.favorite.ResourceFavoriteFragment
+import com.zalmera.ikenapp2.feature.resource.model.GridItem
+import com.zalmera.ikenapp2.feature.resource.my.ResourceMyFragment
+import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 
 /** Jobs of meeting-room reservations (jobs.md §5), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,25 +42,241 @@ class ResourceTest {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
     }
 
-    private fun main(user: String = "minsu.kim"): Pair<AppHost, MainActivityIken> {
+    private lateinit var main: MainActivityIken
+
+    /** Signs in and opens the meeting-room screen from the main screen's menu button. */
+    private fun openResource(user: String): ResourceFragment {
         val host = AppHost()
         host.signIn(user, "pass1234")
-        return host to host.toMain() as MainActivityIken
+        main = host.toMain() as MainActivityIken
+        main.findViewById<View>(R.id.tv_resource)!!.performClick()
+        return waitFor("the resource screen") { top() as? ResourceFragment }
     }
 
-    private fun nav(main: MainActivityIken) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+    private fun top(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    private fun top(main: MainActivityIken): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun <T> waitFor(what: String, timeoutMs: Long = 15_000, get: () -> T?): T {
+        var found: T? = null
+        AppHost.idleUntil(timeoutMs) { found = get(); found != null }
+        return found ?: throw AssertionError("no $what; screen: ${AppHost.texts(main)} dialogs: ${dialogTexts()}")
+    }
 
+    private fun dialogs(fm: FragmentManager = main.supportFragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+        (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager)
+    }
+
+    private fun dialogTexts() = dialogs().flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
+
+    /** The showing dialog that holds a view with [text] (the newest first). */
+    private fun dialogWith(text: String): DialogFragment =
+        waitFor("dialog with '$text'") { dialogs().lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
+
+    private fun textView(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) (0 until root.childCount).forEach { i -> textView(root.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    private fun clickInDialog(text: String) = textView(dialogWith(text).dialog!!.window!!.decorView, text)!!.performClick()
+
+    private fun toastShown(text: String) = waitFor("toast '$text'") { dialogTexts().firstOrNull { it == text } }
+
+    private fun holder(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        return waitFor("row $position") { rv.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun grid(f: ResourceFragment) = (f.requireView().findViewById<RecyclerView>(R.id.rv_grid)!!.adapter as BaseRecyclerAdapter<GridItem, *>)
+
+    /** Taps the grid cell of room row [row] at [hour]:00 (the grid starts at 06:00, two cells an hour). */
+    private fun tapCell(f: ResourceFragment, row: Int, hour: Int) {
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_grid)!!
+        waitFor("grid") { grid(f).items.takeIf { it.size > row * 36 } }
+        holder(rv, row * 36 + (hour - 6) * 2).performClick()
+    }
+
+    private fun com.google.gson.JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun reservations(user: String) = Store.col("reservations").filter { it.str("regUserID") == user }
+
+    /** RES-BROWSE: the day's grid shows the favourite rooms, with the user's own and attended bookings marked. */
     @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val (host, main) = main()
-        main.findViewById<View>(R.id.tv_resource)!!.performClick()
-        AppHost.idleUntil(5_000) { false }
-        println("TEXTS: " + AppHost.texts(main))
-        println("DEST: " + nav(main).currentDestination)
+    fun resBrowse() {
+        val f = openResource("minsu.kim")
+        val cells = waitFor("bookings in the grid") { grid(f).items.takeIf { l -> l.any { it.data != null } } }
+        val rooms = AppHost.texts(f.requireView().findViewById<View>(R.id.rv_resource)!!)
+        assertEquals(listOf("10층 회의실 A", "마곡 대회의실"), rooms.filter { it == "10층 회의실 A" || it == "마곡 대회의실" })
+        val own = cells[(10 - 6) * 2]
+        assertEquals("주간 업무 회의", own.data?.subject)
+        assertEquals(R.string.resource_my, own.my)
+        assertEquals(R.color.light_primary_3, own.bgResId)
+        val attended = cells[36 + (14 - 6) * 2]
+        assertEquals("프로젝트 킥오프", attended.data?.subject)
+        assertEquals(R.color.light_primary_5, attended.bgResId)
+        assertNull(cells[(12 - 6) * 2].data)
+    }
+
+    /** RES-ADD: an empty cell opens the booking form; the subject is required; the booking is kept and marked in the grid. */
+    @Test
+    fun resAdd() {
+        val f = openResource("minsu.kim")
+        tapCell(f, 0, 22)
+        dialogs().firstOrNull()?.let { clickInDialog(main.getString(R.string.dialog_ok)) }
+        val add = waitFor("the booking form") { top() as? ResourceAddFragment }
+        val view = add.requireView()
+        assertEquals("10층 회의실 A", view.findViewById<TextView>(R.id.tv_resource_name)!!.text.toString())
+        assertFalse(view.findViewById<View>(R.id.tv_add_ok)!!.isEnabled)
+        view.findViewById<EditText>(R.id.edit_subject)!!.setText("분기 결산 회의")
+        view.findViewById<EditText>(R.id.edit_add_attendee)!!.setText("이지윤")
+        view.findViewById<View>(R.id.tv_add_attendee)!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val attendees = view.findViewById<RecyclerView>(R.id.rv_attendees)!!.adapter as BaseRecyclerAdapter<AttendeeItem, *>
+        waitFor("the attendee") { attendees.items.firstOrNull { it.name == "이지윤" } }
+        view.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        toastShown(main.getString(R.string.resource_add_success))
+        val back = waitFor("the grid again") { top() as? ResourceFragment }
+        val kept = reservations("minsu.kim").single { it.str("subject") == "분기 결산 회의" }
+        assertEquals("901", kept.str("resourceId"))
+        assertEquals("22:00", kept.str("starttime"))
+        assertEquals("23:00", kept.str("endtime"))
+        assertTrue(kept.str("attendancelist").startsWith("jiyoon.lee^"))
+        waitFor("the new booking in the grid") { grid(back).items.getOrNull((22 - 6) * 2)?.data?.takeIf { it.subject == "분기 결산 회의" } }
+    }
+
+    /** RES-ADD, refused: a slot booked meanwhile by someone else is refused by the server with the app's message. */
+    @Test
+    fun resAddOverlapRefused() {
+        val f = openResource("minsu.kim")
+        tapCell(f, 1, 21)
+        dialogs().firstOrNull()?.let { clickInDialog(main.getString(R.string.dialog_ok)) }
+        val add = waitFor("the booking form") { top() as? ResourceAddFragment }
+        add.requireView().findViewById<EditText>(R.id.edit_subject)!!.setText("늦은 회의")
+        val other = Store.col("reservations").first { it.str("reservationId") == "5002" }.deepCopy()
+        other.addProperty("reservationId", "5999"); other.addProperty("starttime", "21:30"); other.addProperty("endtime", "22:30")
+        other.addProperty("startDate", Store.today()); other.addProperty("endDate", Store.today())
+        Store.col("reservations").add(other)
+        add.requireView().findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        dialogWith(main.getString(R.string.resource_reservation_error_1))
+        assertTrue(top() is ResourceAddFragment)
+        assertTrue(reservations("minsu.kim").none { it.str("subject") == "늦은 회의" })
+    }
+
+    /** RES-DETAIL: a booked cell shows the booking; the owner's talk link opens the messenger with the owner. */
+    @Test
+    fun resDetail() {
+        // the messenger is installed and takes the chat link with the owner
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(LinkAppLaunch.getTalkScheme("jiyoon.lee", "KIC")))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(link,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.zalmera.talk"; name = "com.zalmera.talk.Chat" } })
+        val f = openResource("minsu.kim")
+        waitFor("bookings") { grid(f).items.takeIf { l -> l.any { it.data != null } } }
+        tapCell(f, 1, 14)
+        val detail = dialogWith("프로젝트 킥오프")
+        val root = detail.dialog!!.window!!.decorView
+        assertTrue(AppHost.texts(root).contains("이지윤"))
+        root.findViewById<View>(R.id.btn_talk)!!.performClick()
+        val chat = waitFor("the talk link") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("zalmeratalk", chat.data?.scheme)
+        assertEquals("jiyoon.lee", chat.data?.getQueryParameter("userId"))
+    }
+
+    /** RES-EDIT: the owner changes a booking from its detail ("modify"); the server keeps the new subject and time. */
+    @Test
+    fun resEdit() {
+        val f = openResource("hoon.jung")
+        waitFor("bookings") { grid(f).items.takeIf { l -> l.any { it.data != null } } }
+        tapCell(f, 0, 16)
+        dialogWith("설계 리뷰").dialog!!.window!!.decorView.findViewById<View>(R.id.btn_edit)!!.performClick()
+        clickInDialog(main.getString(R.string.news_modify))
+        val add = waitFor("the form with the booking") { (top() as? ResourceAddFragment)?.takeIf { a -> a.requireView().findViewById<EditText>(R.id.edit_subject)!!.text.isNotEmpty() } }
+        add.requireView().findViewById<EditText>(R.id.edit_subject)!!.setText("설계 리뷰 2차")
+        add.requireView().findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        toastShown(main.getString(R.string.resource_modify_success))
+        val kept = Store.col("reservations").single { it.str("reservationId") == "5006" }
+        assertEquals("설계 리뷰 2차", kept.str("subject"))
+        assertEquals("16:00", kept.str("starttime"))
+    }
+
+    /** RES-MY: the toolbar's "My" lists the user's own and attended bookings. */
+    @Test
+    fun resMy() {
+        openResource("minsu.kim")
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        val shown = myRows().flatMap { it.second }
+        assertTrue(shown.toString(), shown.containsAll(listOf("주간 업무 회의", "프로젝트 킥오프", "종일 워크숍")))
+        assertFalse(shown.contains("고객 미팅"))
+    }
+
+    /** The texts of every row of My list, scrolling through it. */
+    private fun myRows(): List<Pair<View, List<String>>> {
+        val my = waitFor("my bookings") { (top() as? ResourceMyFragment)?.takeIf { (it.requireView().findViewById<RecyclerView>(R.id.rv_my)!!.adapter?.itemCount ?: 0) > 0 } }
+        val rv = my.requireView().findViewById<RecyclerView>(R.id.rv_my)!!
+        return (0 until rv.adapter!!.itemCount).map { holder(rv, it).let { v -> v to AppHost.texts(v) } }
+    }
+
+    private fun myRow(subject: String): View {
+        val my = waitFor("my bookings") { (top() as? ResourceMyFragment)?.takeIf { (it.requireView().findViewById<RecyclerView>(R.id.rv_my)!!.adapter?.itemCount ?: 0) > 0 } }
+        val rv = my.requireView().findViewById<RecyclerView>(R.id.rv_my)!!
+        return (0 until rv.adapter!!.itemCount).firstNotNullOf { i -> holder(rv, i).takeIf { AppHost.texts(it).contains(subject) } }
+    }
+
+    /** RES-DOOR-OPEN: during a Magok booking its door opens from My list; the server logs the opening. */
+    @Test
+    fun resDoorOpen() {
+        openResource("minsu.kim")
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        myRow("종일 워크숍").findViewById<View>(R.id.tv_door_open)!!.performClick()
+        clickInDialog(main.getString(R.string.dialog_ok))
+        toastShown(main.getString(R.string.resource_open_door_success))
+        assertTrue(Store.col("doorLog").any { it.str("userId") == "minsu.kim" && it.str("reservationId") == "5004" && it.str("roomCode") == "834" })
+    }
+
+    /** RES-DELETE: the owner cancels a booking from My list; it leaves the list and the server. */
+    @Test
+    fun resDelete() {
+        openResource("hoon.jung")
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        myRow("팀 주간 점검").findViewById<View>(R.id.image_view2)!!.performClick()
+        clickInDialog(main.getString(R.string.news_delete))
+        dialogWith("팀 주간 점검").dialog!!.window!!.decorView.findViewById<View>(R.id.tv_ok)!!.performClick()
+        val my = top() as ResourceMyFragment
+        waitFor("the list without it") { my.takeIf { !AppHost.texts(it.requireView()).contains("팀 주간 점검") } }
+        assertNull(Store.col("reservations").firstOrNull { it.str("reservationId") == "5005" })
+    }
+
+    /** RES-NOTIFY: the owner sends all attendees a reminder with a message; the server keeps it. */
+    @Test
+    fun resNotify() {
+        openResource("hoon.jung")
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        myRow("신규 과제 착수").findViewById<View>(R.id.tv_all_alarm)!!.performClick()
+        val alimi = dialogWith(main.getString(R.string.resource_dialog_alarm_title_all_attendees)).dialog!!.window!!.decorView
+        alimi.findViewById<EditText>(R.id.edit_message)!!.setText("자료를 미리 읽어 주세요")
+        alimi.findViewById<View>(R.id.tv_ok)!!.performClick()
+        waitFor("the message kept") { Store.col("messages").firstOrNull { it.toString().contains("자료를 미리 읽어 주세요") } }
+        val sent = Store.col("messages").first { it.toString().contains("자료를 미리 읽어 주세요") }
+        assertEquals("hoon.jung", sent.str("from"))
+        assertTrue(sent.toString(), sent.toString().contains("minsu.kim"))
+    }
+
+    /** RES-FAVORITE: a user without favourites adds a room; it is kept and becomes the grid's row. */
+    @Test
+    fun resFavorite() {
+        val f = openResource("yuna.choi")
+        val prompt = waitFor("the no-favourite prompt") { f.requireView().findViewById<View>(R.id.ly_no_favorite)!!.takeIf { it.isShown } }
+        assertNotNull(prompt)
+        f.requireView().findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        waitFor("the favourites screen") { top() as? ResourceFavoriteFragment }
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        val company = textView(dialogWith("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")!!
+        (company.parent as View).findViewById<View>(R.id.btn_expand)!!.performClick()
+        clickInDialog("7층 회의실")
+        waitFor("the favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "yuna.choi" && it.str("resourceId") == "911" } }
+        top()!!.requireView().findViewById<View>(R.id.iv_left)!!.performClick()
+        val grid = waitFor("the grid") { (top() as? ResourceFragment)?.takeIf { g -> grid(g).items.isNotEmpty() } }
+        assertEquals("7층 회의실", grid(grid).items.first().resourceName)
     }
 }
