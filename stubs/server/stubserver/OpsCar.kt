@@ -15,7 +15,7 @@ object OpsCar {
 
     private fun car(id: String) = Store.find("cars", "id", id)?.let { c -> c.deepCopy().put("garage" to Store.find("garages", "id", c.s("garageId"))) }
     private fun view(b: JsonObject, me: String) = b.deepCopy().put("car" to car(b.s("carId")),
-        "isAdmin" to (Store.find("users", "userAccount", me)?.s("carRole") == "ADMIN")).apply {
+        "isAdmin" to (Store.find("users", "userAccount", me)?.s("carRole") == "ROLE_CAR_ADMIN")).apply {
         listOf("rlUser" to b.s("rlUserId"), "creatr" to b.s("creatrId")).forEach { (pre, id) ->
             Store.find("users", "userAccount", id)?.let { u -> person(u, pre).forEach { (k, v) -> addProperty(k, v) } }
         }
