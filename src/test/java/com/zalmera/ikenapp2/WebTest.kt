@@ -1,23 +1,215 @@
 package com.zalmera.ikenapp2
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.common.attach.AttachViewerActivity
+import com.zalmera.ikenapp2.feature.common.web.BrandWebViewActivityIken
+import com.zalmera.ikenapp2.feature.common.web.CouponWebViewActivityIken
+import com.zalmera.ikenapp2.feature.common.web.ESHWebViewActivity
+import com.zalmera.ikenapp2.feature.common.web.OIWebViewActivity
+import com.zalmera.ikenapp2.feature.common.web.WebViewActivityIken
+import com.zalmera.ikenapp2.feature.koaibot.KOAIBotActivity
 import kr.co.lanratra.tools.protobuf.d.SignalInfo
 import kr.co.lanratra.tools.protobuf.d.StackFrame
 import kr.co.lanratra.tools.protobuf.d.ThreadInfo
 import kr.co.lanratra.tools.protobuf.d.Thread_Detail
 import kr.co.lanratra.tools.protobuf.d.Tombstone
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+import com.google.gson.JsonObject
+import stubserver.Store
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.math.BigInteger
+import java.net.URL
+import java.security.MessageDigest
+
+/** The WebView as Robolectric keeps it, also recording what a screen POSTs (the page itself is the outside site). */
+@Implements(WebView::class)
+class PostingWebView : ShadowWebView() {
+    var postedUrl: String? = null
+    var postedData: String? = null
+
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        postedUrl = url
+        postedData = String(postData)
+    }
+}
 
 /** Web containers, the attachment viewer (jobs.md §13) and the tombstone classes (§14). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PostingWebView::class])
 class WebTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private fun JsonObject.str(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun web(a: Activity, id: Int): PostingWebView = Shadow.extract(a.findViewById<WebView>(id)!!)
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Taps the view under [root] that shows exactly [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        // as a touch does, the tap goes to the view or the nearest one around it that takes clicks
+        var v: View = find(root) ?: throw AssertionError("no \"$text\" in ${AppHost.texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun md5(s: String) = BigInteger(1, MessageDigest.getInstance("MD5").digest(s.toByteArray())).toString(16).padStart(32, '0')
+
+    /** From the start: the work tab's "all services" list, where [app] is tapped; follows the app to the screen it opens. */
+    private fun openApp(host: AppHost, user: String, app: String, until: (Activity) -> Boolean): Activity {
+        host.signIn(user, "pass1234")
+        val main = host.toMain() as MainActivityIken
+        AppHost.idleUntil { main.findViewById<View>(R.id.tv_all_service)?.isShown == true }
+        main.findViewById<View>(R.id.tv_all_service)!!.performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.rv_service) }
+        AppHost.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val rv = list()!!
+        val pos = (0 until rv.adapter!!.itemCount).first { i ->
+            rv.scrollToPosition(i)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            rv.layout(rv.left, rv.top, rv.left + 1080, rv.top + 2400)
+            AppHost.texts(rv.findViewHolderForAdapterPosition(i)!!.itemView).contains(app)
+        }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        return host.follow(until = until)
+    }
+
+    /** Hands the file chooser's pick back as the picker app would, returns what the page receives. */
+    private fun choose(a: Activity, open: (ValueCallback<Array<Uri>>) -> Unit, button: Int, result: Intent): Array<Uri>? {
+        var got: Array<Uri>? = null
+        open { got = it }
+        AppHost.idleUntil(1000) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        val asked = shadowOf(a).nextStartedActivityForResult
+        assertNotNull(asked)
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, result)
+        AppHost.idleUntil(1000) { false }
+        return got
+    }
+
+    /** WEB-GENERIC: a link service opens in the app's browser with the user's id on its address. */
+    @Test
+    fun webGeneric() {
+        val screen = openApp(AppHost(), "minsu.kim", "경조신청") { it is WebViewActivityIken }
+        AppHost.idleUntil { web(screen, R.id.web_view).lastLoadedUrl != null }
+        assertEquals("https://webapp.example/family?userId=minsu.kim", web(screen, R.id.web_view).lastLoadedUrl)
+    }
+
+    /** WEB-OI: the suggestion portal gets the base64 user id POSTed, offers the NAME interface and the photo chooser. */
+    @Test
+    fun webOi() {
+        val host = AppHost()
+        host.signIn("yuna.choi", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        main.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
+        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        val oi = host.follow { it is OIWebViewActivity }
+        val web = web(oi, R.id.web_view)
+        AppHost.idleUntil { web.postedUrl != null }
+        assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.postedUrl)
+        assertEquals("userid=" + Base64.encodeToString("yuna.choi".toByteArray(), Base64.NO_WRAP), web.postedData)
+        assertNotNull(web.getJavascriptInterface("NAME"))
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val got = choose(oi, { web.webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), it, null) },
+            R.id.pick_dialog_image_gall, Intent().setData(photo))
+        assertArrayEquals(arrayOf(photo), got)
+    }
+
+    /** WEB-ESH + ATTACH-VIEW: the safety portal gets the id POSTed; its page hands an attachment to the viewer, which has it converted and shows the viewer page for the key. */
+    @Test
+    fun webEsh() {
+        val host = AppHost()
+        val esh = openApp(host, "hoon.jung", "안전보건") { it is ESHWebViewActivity }
+        val web = web(esh, R.id.web_view)
+        AppHost.idleUntil { web.postedUrl != null }
+        assertEquals("userId=" + Base64.encodeToString("hoon.jung".toByteArray(), Base64.NO_WRAP), web.postedData)
+        val page = web.getJavascriptInterface("INDUESH")
+        page.javaClass.getDeclaredMethod("showAttachFile", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(page, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
+        val viewer = host.follow { it is AttachViewerActivity }
+        attachView(viewer, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
+    }
+
+    /** ATTACH-VIEW: the conversion job is kept by the server and the viewer page for its key is loaded (and served). */
+    private fun attachView(viewer: Activity, name: String, path: String) {
+        val web = web(viewer, R.id.wb_attach)
+        AppHost.idleUntil { web.lastLoadedUrl != null }
+        val job = Store.col("docJobs").last { it.str("filePath") == path }
+        assertEquals("https://docview.example/SynapDocViewServer/viewer/doc.html?contextPath=/SynapDocViewServer&key=" + job.str("key"), web.lastLoadedUrl)
+        assertTrue(AppHost.texts(viewer).contains(name))
+        assertTrue(URL(web.lastLoadedUrl).readText().contains(path.substringAfterLast('/')))
+    }
+
+    /** WEB-BRAND: the brand catalogue opens with the hashed id, offers KOLONBRANDWEB, picks several photos and hands attachments to the viewer. */
+    @Test
+    fun webBrand() {
+        val host = AppHost()
+        val brand = openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }
+        val web = web(brand, R.id.coupon_webview)
+        assertEquals("https://webapp.example/brand/?shop=" + md5("jiyoon.lee"), web.lastLoadedUrl)
+        val a = Uri.parse("content://media/external/images/media/1"); val b = Uri.parse("content://media/external/images/media/2")
+        val pick = Intent().apply { clipData = android.content.ClipData.newRawUri("", a).apply { addItem(android.content.ClipData.Item(b)) } }
+        val got = choose(brand, { web.webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), it, null) }, R.id.pick_dialog_image_gall, pick)
+        assertArrayEquals(arrayOf(a, b), got)
+        val page = web.getJavascriptInterface("KOLONBRANDWEB")
+        page.javaClass.getDeclaredMethod("showAttachFile", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(page, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
+        attachView(host.follow { it is AttachViewerActivity }, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
+    }
+
+    /** WEB-COUPON: the birthday coupon page opens with the hashed user id. */
+    @Test
+    fun webCoupon() {
+        val coupon = openApp(AppHost(), "seojun.park", "생일쿠폰") { it is CouponWebViewActivityIken }
+        assertEquals("https://webapp.example/coupon?user=" + md5("seojun.park"), web(coupon, R.id.web_view).lastLoadedUrl)
+    }
+
+    /** WEB-KOAIBOT: the chatbot page gets the user's id, e-mail and company POSTed, under the service's name. */
+    @Test
+    fun webKoaibot() {
+        val bot = openApp(AppHost(), "minsu.kim", "KOAIBot") { it is KOAIBotActivity }
+        val web = web(bot, R.id.web_view)
+        assertEquals("https://webapp.example/koaibot", web.postedUrl)
+        assertEquals("userId=minsu.kim&userEmail=minsu.kim%40corp.example&companyCode=KIC", web.postedData)
+        assertEquals("KOAIBot", bot.title.toString())
     }
 
     /** TOMBSTONE: a caller builds a native-crash tombstone, writes it delimited and parses it back. */
@@ -35,6 +227,6 @@ class WebTest {
         assertEquals(tombstone, back)
         assertEquals("SIGSEGV", back.signalInfo.signalName)
         assertEquals("crash", back.getThreads(0).threadDetail.getStackTrace(0).functionName)
-        assertEquals(Tombstone.parseFrom(tombstone.toByteArray()).processName, "com.zalmera.ikenapp2")
+        assertEquals("com.zalmera.ikenapp2", Tombstone.parseFrom(tombstone.toByteArray()).processName)
     }
 }
