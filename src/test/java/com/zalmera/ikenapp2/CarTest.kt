@@ -21,6 +21,7 @@ import com.zalmera.ikenapp2.feature.carmanager.CarManagerFragment
 import com.zalmera.ikenapp2.feature.carmanager.add.CarManagerAddFragment
 import com.zalmera.ikenapp2.feature.carmanager.add.LocationPolicyActivity
 import com.zalmera.ikenapp2.feature.carmanager.dialog.CarmanagerCancelDialog
+import com.zalmera.ikenapp2.feature.carmanager.dialog.CarmanagerUserPickDialogFragment
 import com.zalmera.ikenapp2.feature.carmanager.my.CarmanagerMyFragment
 import com.zalmera.ikenapp2.feature.carmanager.search.CarmanagerSearchActivityIken
 import com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment
@@ -314,7 +315,8 @@ class CarTest {
     fun carBookDriver() {
         val main = openAdd(AppHost(), "minsu.kim", 5, "쏘나타", 9)
         main.findViewById<View>(R.id.tv_carmanager_rl_user)!!.performClick()
-        val d = waitDialog(main, "닫기")
+        AppHost.idleUntil { fragments(main.supportFragmentManager).any { it is CarmanagerUserPickDialogFragment && it.dialog?.isShowing == true } }
+        val d = fragments(main.supportFragmentManager).filterIsInstance<CarmanagerUserPickDialogFragment>().last().requireView()
         d.findViewById<EditText>(R.id.et_keyword)!!.setText("이지윤")
         d.findViewById<View>(R.id.iv_search)!!.performClick()
         val users = d.findViewById<RecyclerView>(R.id.rv_users)!!
@@ -350,7 +352,7 @@ class CarTest {
     @Test
     fun carMy() {
         val main = openCars(AppHost(), "minsu.kim")
-        tap(main.findViewById(R.id.ly_toolbar)!!, "MY")
+        tap(main.findViewById(R.id.ly_toolbar)!!, "내 예약")
         AppHost.idleUntil { top(main) is CarmanagerMyFragment }
         val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
         AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
@@ -394,7 +396,7 @@ class CarTest {
     @Test
     fun carDelete() {
         val main = openCars(AppHost(), "minsu.kim")
-        tap(main.findViewById(R.id.ly_toolbar)!!, "MY")
+        tap(main.findViewById(R.id.ly_toolbar)!!, "내 예약")
         val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
         AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
         val pos = (0 until rv.adapter!!.itemCount).first { AppHost.texts(item(rv, it)).any { t -> t.contains("아이오닉5") } }
