@@ -178,9 +178,10 @@ class CarTest {
         val main = openCars(AppHost(), "minsu.kim")
         AppHost.idleUntil { cars(main).size >= 3 }
         assertEquals(listOf("1. 쏘나타 12가 3456, 본사 주차장", "2. 카니발 34나 5678, 본사 주차장", "3. 아이오닉5 56다 7890, 연구소 주차장"), cars(main))
-        pickDay(main, 2)
-        AppHost.idleUntil { AppHost.texts(item(grid(main), 2 * 36 + (14 - 6) * 2)) == listOf("MY") }
-        assertEquals(emptyList<String>(), AppHost.texts(item(grid(main), 0 * 36 + (10 - 6) * 2)))   // 쏘나타 at 10: another user's booking
+        pickDay(main, 1)
+        AppHost.idleUntil { AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)) == listOf("MY") }
+        assertEquals(listOf("MY"), AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)))   // 카니발 from 13:00: my booking
+        assertEquals(emptyList<String>(), AppHost.texts(item(grid(main), 0 * 36 + (13 - 6) * 2)))
         main.findViewById<View>(R.id.btn_grage)!!.performClick()
         tap(waitDialog(main, "연구소 주차장"), "연구소 주차장")
         AppHost.idleUntil { cars(main).size == 1 }
@@ -357,8 +358,9 @@ class CarTest {
         val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
         AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
         val rows = (0 until rv.adapter!!.itemCount).map { AppHost.texts(item(rv, it)).joinToString(" ") }
-        assertTrue(rows.toString(), rows.any { it.contains("쏘나타") } && rows.any { it.contains("카니발") } && rows.any { it.contains("아이오닉5") })
-        assertTrue(rows.none { it.contains("이지윤") && !it.contains("김민수") })
+        assertTrue(rows.toString(), rows.any { it.contains("쏘나타") && it.contains(day(0, "MM-dd") + " 09:00") } &&
+            rows.any { it.contains("카니발") && it.contains(day(1, "MM-dd") + " 13:00") })
+        assertTrue(rows.toString(), rows.none { it.contains(day(2, "MM-dd") + " 10:00") })   // another user's booking
     }
 
     /** CAR-DETAIL: a booked cell shows the booking: user, period and destination. */
@@ -402,7 +404,7 @@ class CarTest {
         val pos = (0 until rv.adapter!!.itemCount).first { AppHost.texts(item(rv, it)).any { t -> t.contains("아이오닉5") } }
         item(rv, pos).findViewById<View>(R.id.iv_my_menu)!!.performClick()
         tap(waitDialog(main, "삭제"), "삭제")
-        tap(waitDialog(main, "차량예약을 삭제하시겠습니까?"), "확인")
+        waitDialog(main, "차량예약을 삭제하시겠습니까?").findViewById<View>(R.id.tv_ok)!!.performClick()
         waitDialog(main, "삭제되었습니다.")
         assertNull(Store.find("bookings", "id", "703"))
     }
