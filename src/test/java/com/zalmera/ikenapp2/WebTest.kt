@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -62,9 +63,19 @@ class PostingWebView : ShadowWebView() {
     }
 }
 
+/** The system WebView's reading of a file chooser's result (the picked item's uri), which Robolectric's WebView lacks. */
+@Implements(WebChromeClient.FileChooserParams::class)
+class PickResult {
+    companion object {
+        @Implementation @JvmStatic
+        fun parseResult(resultCode: Int, data: Intent?): Array<Uri>? =
+            data?.data?.takeIf { resultCode == Activity.RESULT_OK }?.let { arrayOf(it) }
+    }
+}
+
 /** Web containers, the attachment viewer (jobs.md §13) and the tombstone classes (§14). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PostingWebView::class])
+@Config(shadows = [PostingWebView::class, PickResult::class])
 class WebTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
