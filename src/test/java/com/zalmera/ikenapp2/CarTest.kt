@@ -26,7 +26,6 @@ import com.zalmera.ikenapp2.feature.carmanager.my.CarmanagerMyFragment
 import com.zalmera.ikenapp2.feature.carmanager.search.CarmanagerSearchActivityIken
 import com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

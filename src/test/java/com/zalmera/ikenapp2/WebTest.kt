@@ -5,15 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.common.attach.AttachViewerActivity
@@ -36,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -84,22 +79,6 @@ class WebTest {
     private fun JsonObject.str(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     private fun web(a: Activity, id: Int): PostingWebView = Shadow.extract(a.findViewById<WebView>(id)!!)
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** Taps the view under [root] that shows exactly [text]. */
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        // as a touch does, the tap goes to the view or the nearest one around it that takes clicks
-        var v: View = find(root) ?: throw AssertionError("no \"$text\" in ${AppHost.texts(root)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
 
     private fun md5(s: String) = BigInteger(1, MessageDigest.getInstance("MD5").digest(s.toByteArray())).toString(16).padStart(32, '0')
 
@@ -164,7 +143,7 @@ class WebTest {
         assertArrayEquals(arrayOf(photo), got)
     }
 
-    /** WEB-ESH + ATTACH-VIEW: the safety portal gets the id POSTed; its page hands an attachment to the viewer, which has it converted and shows the viewer page for the key. */
+    /** WEB-ESH: the safety portal gets the id POSTed; its page hands an attachment to the viewer through INDUESH. */
     @Test
     fun webEsh() {
         val host = AppHost()
@@ -172,21 +151,37 @@ class WebTest {
         val web = web(esh, R.id.web_view)
         AppHost.idleUntil { web.postedUrl != null }
         assertEquals("userId=" + Base64.encodeToString("hoon.jung".toByteArray(), Base64.NO_WRAP), web.postedData)
-        val page = web.getJavascriptInterface("INDUESH")
-        page.javaClass.getDeclaredMethod("showAttachFile", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(page, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
-        val viewer = host.follow { it is AttachViewerActivity }
-        attachView(viewer, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
+        handOff(web, "INDUESH", "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
+        assertViewer(host.follow { it is AttachViewerActivity }, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
     }
 
-    /** ATTACH-VIEW: the conversion job is kept by the server and the viewer page for its key is loaded (and served). */
-    private fun attachView(viewer: Activity, name: String, path: String) {
+    /** What the page's script does: calls showAttachFile of the screen's JavaScript interface [name]. */
+    private fun handOff(web: PostingWebView, name: String, fileName: String, filePath: String) {
+        val page = web.getJavascriptInterface(name)
+        page.javaClass.getDeclaredMethod("showAttachFile", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(page, fileName, filePath)
+    }
+
+    private fun assertViewer(viewer: Activity, name: String, path: String) {
+        assertEquals(path, viewer.intent.getStringExtra("filePath"))
+        assertTrue(AppHost.texts(viewer).toString(), AppHost.texts(viewer).contains(name))
+    }
+
+    /** ATTACH-VIEW: the viewer has the attachment converted by the document server and loads the viewer page for the key it returns. */
+    @Test
+    fun attachView() {
+        val host = AppHost()
+        host.signIn("jiyoon.lee", "pass1234")
+        host.toMain()
+        val path = "https://webapp.example/files/manual.docx"
+        val viewer = host.start(Intent(RuntimeEnvironment.getApplication(), AttachViewerActivity::class.java)
+            .putExtra("filePath", path).putExtra("fileName", "manual.docx"))
         val web = web(viewer, R.id.wb_attach)
         AppHost.idleUntil { web.lastLoadedUrl != null }
         val job = Store.col("docJobs").last { it.str("filePath") == path }
+        assertEquals("jiyoon.lee@corp.example", job.str("user"))
         assertEquals("https://docview.example/SynapDocViewServer/viewer/doc.html?contextPath=/SynapDocViewServer&key=" + job.str("key"), web.lastLoadedUrl)
-        assertTrue(AppHost.texts(viewer).contains(name))
-        assertTrue(URL(web.lastLoadedUrl).readText().contains(path.substringAfterLast('/')))
+        assertTrue(URL(web.lastLoadedUrl).readText().contains("manual.docx"))
     }
 
     /** WEB-BRAND: the brand catalogue opens with the hashed id, offers KOLONBRANDWEB, picks several photos and hands attachments to the viewer. */
@@ -200,10 +195,8 @@ class WebTest {
         val pick = Intent().apply { clipData = android.content.ClipData.newRawUri("", a).apply { addItem(android.content.ClipData.Item(b)) } }
         val got = choose(brand, { web.webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), it, null) }, R.id.pick_dialog_image_gall, pick)
         assertArrayEquals(arrayOf(a, b), got)
-        val page = web.getJavascriptInterface("KOLONBRANDWEB")
-        page.javaClass.getDeclaredMethod("showAttachFile", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(page, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
-        attachView(host.follow { it is AttachViewerActivity }, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
+        handOff(web, "KOLONBRANDWEB", "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
+        assertViewer(host.follow { it is AttachViewerActivity }, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
     }
 
     /** WEB-COUPON: the birthday coupon page opens with the hashed user id. */
