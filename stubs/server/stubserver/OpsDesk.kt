@@ -18,7 +18,7 @@ object OpsDesk {
     private fun history(t: JsonObject, who: JsonObject, status: String, comment: String) {
         val h = t.getAsJsonArray("history") ?: com.google.gson.JsonArray().also { t.add("history", it) }
         h.add(obj("seq" to (h.size() + 1).toString(), "appUser" to who.s("userAccount"), "appUserName" to who.s("userName"), "appUserDepart" to who.s("deptName"),
-            "appUserTitle" to who.s("titleName"), "appUserRole" to who.s("roleName"), "appComment" to comment, "appStatus" to status, "appDate" to OpsNews.now(),
+            "appUserTitle" to who.s("titleName"), "appUserRole" to who.s("roleName"), "appComment" to comment, "appStatus" to status, "appDate" to Store.today("yyyy/MM/dd HH:mm:ss"),
             "appUserCompany" to who.s("companyName")))
     }
     private fun listRow(t: JsonObject) = t.deepCopy().apply { remove("approvers"); remove("history") }
@@ -70,9 +70,9 @@ object OpsDesk {
         }
         ops["$OP/listCommonCode"] = { c ->
             obj("data" to Store.col("sdCodes").filter { it.s("group") == c.s("key02") && (c.s("key03").isEmpty() || it.s("parent").isEmpty() || it.s("parent") == c.s("key03")) }
-                .sortedBy { it.i("sortOrder") })
+                .sortedBy { it.i("sortOrder") }.map { if (it.s("group") == "expectDay") it.deepCopy().put("codeId" to Store.today("yyyy-MM-dd", it.i("codeId"))) else it })
         }
-        ops["$OP/offeringList"] = { c -> obj("data" to Store.col("offerings").filter { c.s("key02").isEmpty() || it.s("reqType") == c.s("key02") }) }
+        ops["$OP/offeringList"] = { c -> obj("data" to Store.col("offerings").filter { c.s("key02").isEmpty() || it.s("companyCd").isEmpty() || it.s("companyCd") == c.s("key02") }) }
         ops["$OP/offeringDetail"] = { c ->
             val o = Store.need("offerings", "offeringId", c.s("key02"))
             obj("zResultCd" to "S", "zResultMsg" to "", "data" to (o.getAsJsonArray("approvers")?.mapIndexedNotNull { i, id -> user(id.asString)?.let { u ->
