@@ -17,13 +17,14 @@ object OpsSuggest {
     /** The record with the names its views use for computed values. */
     private fun ext(s: JsonObject, c: Call? = null) = s.deepCopy().put("kindName" to kindName[s.s("kind")], "statusName" to (statusName[s.s("status")] ?: ""),
         "cmt" to comments(s.s("seq")).size.toString(), "judged" to if (s.s("status") == "0") "N" else "Y", "N" to "N", "Y" to "Y", "zero" to "0", "none" to "",
-        "tel" to (Store.find("users", "userAccount", s.s("empId"))?.s("telNum") ?: ""), "edit" to if (s.s("empId") == c?.uid && s.s("status") == "0") "Y" else "N")
+        "tel" to (Store.find("users", "userAccount", s.s("empId"))?.s("telNum") ?: ""), "edit" to if (s.s("empId") == c?.uid && s.s("status") == "0") "Y" else "N",
+        "pubEnd" to (Store.find("contests", "baseseq", s.s("pubSeq"))?.s("edate") ?: ""))
 
     /** Every upper/lower-case field the suggestion lists read. */
     private fun row(s: JsonObject, i: Int) = ext(s).pick("""baseseq BaseSeq BASESEQ sugid SugID SUGID=seq; ideabaseseq IDEABASESEQ IdeaBaseseq exec_ideabaseseq=ideaSeq;
         exec_baseseq=eseq; exec_empid exec_execempid ExecEmpID=execEmpId; exec_keepflag=keepFlag; title Title TITLE ModifyTitle subject=title;
-        sub1 SugFlagName SUGTYPE=kindName; createdate CreateDate CREATEDATE=createDate; statuscd confirmcd=status; judgeResult=statusName; CommentNum=cmt;
-        deptname=deptName; DeptCD=deptCd; themeseq=pubSeq; companycd CompanyCD=companyCd; viewcnt ViewCnt=viewCnt; sflag SUGTYPE_NUM=kind;
+        sub1 sflag SugFlagName SUGTYPE=kindName; createdate CreateDate CREATEDATE=createDate; statuscd confirmcd=status; judgeResult=statusName; CommentNum=cmt;
+        deptname=deptName; DeptCD=deptCd; themeseq=pubSeq; companycd CompanyCD=companyCd; viewcnt ViewCnt=viewCnt; SUGTYPE_NUM=kind;
         sugflag SugFlag SUGFLAG=sugFlag; judge_flag=judged; AttachYN Unsigned ModRequest expire=N; empname EmpName EMPNAME=empName; empid EmpID=empId;
         ExecEmpName EXEEMPNAME=execEmpName; ExecSchDate=endDate; DELAYDATE=zero; strJoiner=joiners; SearchAuth=security; acceptdeptname=judgeDeptName;
         AcceptDeptCD=judgeDeptCd; place Monthprizelevel QuartPrizeLevel YearPrizeLevel subjectExtend subjectExtend2=none; thisyeareffect=thisYearEff;
@@ -34,10 +35,10 @@ object OpsSuggest {
         CompanyCD=companyCd; KeepFlag=keepFlag; StatusCD JudgeResult=status; StatusName JudgeResultName=statusName; SugID=seq; SugFlag SugFlagCD=sugFlag;
         SugFlagName=kindName; strJoiner=joiners; CreateDate=createDate; EmpName=empName; EmpID=empId; DeptName=deptName; DeptCD=deptCd; TelNum=tel;
         ACCEPTDEPTCD AcceptDeptCD JudgeDeptCD=judgeDeptCd; ACCEPTDEPTNAME AcceptDeptName JudgeDeptName=judgeDeptName; SearchAuth Security=security;
-        Unsigned=N; pubSubj pubBaseSeq=pubSeq; EditMode=edit; IdeaBaseSeq=ideaSeq; ExecEmpID=execEmpId; ExecEmpName=execEmpName;
+        Unsigned=N; pubSubj pubBaseSeq=pubSeq; pubEndDate=pubEnd; EditMode=edit; IdeaBaseSeq=ideaSeq; ExecEmpID=execEmpId; ExecEmpName=execEmpName;
         ExecSDate ExecSchFromDate=startDate; ExecEDate ExecSchDate=endDate; YearEffect=yearEff; ThisYearEffect=thisYearEff; Status=execStatus; Reson=reason;
         JudgeOpinion=judgeOpinion; JudgeDate=judgeDate; JudgeEmpID=judgeId; JudgeEmpName JUDGEEMPNAME=judgeName; JudgeClass Class=judgeClass; JudgeReason=judgeReason"""),
-        "Board2" to x.pick("""EXECEMPNAME=execEmpName; EXECSCHDATE=endDate; JUDGEEMPTITLE=judgeTitle; JUDGERESULT=statusName; JUDGEOPINION=judgeOpinion;
+        "Board2" to if (s.s("status") == "0") null else x.pick("""EXECEMPNAME=execEmpName; EXECSCHDATE=endDate; JUDGEEMPTITLE=judgeTitle; JUDGERESULT=statusName; JUDGEOPINION=judgeOpinion;
             JUDGEDATE=judgeDate; JUDGENAME=judgeName; JUDGECLASS=judgeClass; JUDGEREASON=judgeReason"""),
         "Board3" to x.pick("JUDGEEMPNAME=judgeName; ACCEPTDEPTCD=judgeDeptCd"), "Board4" to x.pick("DEPTNUM=deptCd"),
         "Board6" to x.pick("JUDGEEMPTITLE=judgeTitle; JUDGEEMPNAME=judgeName"), "BoardAttach" to null,
@@ -45,7 +46,7 @@ object OpsSuggest {
 
     private fun save(c: Call, kind: String, old: JsonObject?): String {
         val s = old ?: Store.add("suggestions", obj("seq" to Store.next().toString(), "kind" to kind, "empId" to c.uid, "empName" to c.user.s("userName"),
-            "deptName" to c.user.s("deptName"), "deptCd" to c.user.s("deptCode"), "companyCd" to c.user.s("companyCd"), "createDate" to Store.today("yyyy-MM-dd"),
+            "deptName" to c.user.s("deptName"), "deptCd" to c.user.s("deptCode"), "companyCd" to c.user.s("companyCd"), "createDate" to Store.today("yy-MM-dd"),
             "status" to "0", "keepFlag" to "R", "viewCnt" to "0", "sugFlag" to c.s("SugFlag").ifEmpty { "A00001" }))
         if (kind != "1" && kind != "4" && s.s("eseq").isEmpty()) s.addProperty("eseq", Store.next().toString())
         val dept = c.s("JudgeDeptCode", "JudgeDeptCD", "ACCEPTDEPTCD").ifEmpty { s.s("judgeDeptCd") }
@@ -85,7 +86,7 @@ object OpsSuggest {
                 else -> obj("SUG_UserCount_T" to obj("ncount1" to l.count { it.s("kind") == "1" }.toString(), "ncount2" to l.count { it.s("kind") == "2" }.toString(),
                     "ncount3" to l.count { it.s("kind") == "3" }.toString(), "idea_total_count" to l.count { it.s("kind") == "1" }.toString(), "companycd" to c.user.s("companyCd"),
                     "themecount" to l.count { it.s("kind") == "4" }.toString(), "total_count" to l.size.toString(),
-                    "NowMonth_Count" to l.count { it.s("createDate").startsWith(Store.today("yyyy-MM")) }.toString()))
+                    "NowMonth_Count" to l.count { it.s("createDate").startsWith(Store.today("yy-MM")) }.toString()))
             }
         }
         ops["oiMyList"] = { c ->
@@ -121,7 +122,7 @@ object OpsSuggest {
             val s = sug(c.s("BaseSeq").ifEmpty { c.s("ESeq") }.ifEmpty { c.s("Seq") }); mine(c, s)
             Store.col("suggestions").remove(s); Store.col("sugComments").removeIf { it.s("oiSeq") == s.s("seq") }; "OK"
         } }
-        ops["updateOiIdeaJudge"] = { c -> judge(c, sug(c.s("Seq")), c.s("select").ifEmpty { "1" }, c.s("txtJudgeOpinion"), c.s("select"), c.s("strJudgeDC")) }
+        ops["updateOiIdeaJudge"] = { c -> judge(c, sug(c.s("Seq")), statusName.entries.firstOrNull { it.value == c.s("JudgeName") }?.key ?: "1", c.s("txtJudgeOpinion"), c.s("JudgeName"), c.s("select")) }
         ops["updateOiJudge"] = ops["updateOiIdeaJudge"]!!
         ops["updateOiExecJudge"] = { c -> judge(c, sug(c.s("ESeq")), "1", c.s("JudOpinion"), c.s("JudCode"), "") }
 

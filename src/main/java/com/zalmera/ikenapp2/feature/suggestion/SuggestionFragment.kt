@@ -259,7 +259,7 @@ class SuggestionFragment : BaseFragment<FragmentSuggestionBinding>(R.layout.frag
                               SuggestionFragmentDirections.actionFragmentSuggestionMainToFragmentSuggestionDetailIdea(
                                   seq = data.seq,
                                   statusCode = data.statusCode,
-                                  status = data.status,
+                                  status = viewModel.arrDetailStatus[viewModel.arrDetailSeq.indexOf(data.seq)],
                                   arrIdea = SuggestionArr(
                                       arrSeq = viewModel.arrDetailSeq,
                                       arrStatusCode = viewModel.arrDetailStatusCode,

@@ -549,7 +549,7 @@ class SuggestionViewModel(
         getData(1)
     }
 
-    val changedBranchScreenId = SingleLiveEvent<String>()
+    val changedBranchScreenId = SingleLiveEvent<String?>()
 
     private fun setBranchScreenId(currentCategory: CategoryInfo) :String? {
         val changedId : String? = when(currentCategory){

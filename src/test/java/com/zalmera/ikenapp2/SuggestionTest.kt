@@ -1,0 +1,432 @@
+package com.zalmera.ikenapp2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.suggestion.SuggestionFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.IdeaFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgeIdeaFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgeIdeaFragmentArgs
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgeExecuteFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgeExecuteFragmentArgs
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgePickExecuteFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.judge.JudgePickExecuteFragmentArgs
+import com.zalmera.ikenapp2.feature.suggestion.model.SuggestionArr
+import com.zalmera.ikenapp2.feature.suggestion.detail.ExecuteFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.PickExecuteFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.CompetitionDetailFragment
+import com.zalmera.ikenapp2.feature.suggestion.competition.CompetitionFragment
+import com.zalmera.ikenapp2.feature.suggestion.form.CompetitionRegisterFragment
+import com.zalmera.ikenapp2.feature.suggestion.form.CompetitionRegisterForInduFragment
+import com.zalmera.ikenapp2.feature.suggestion.detail.MoreFragment
+import com.zalmera.ikenapp2.feature.suggestion.form.NormalRegisterFragment
+import android.widget.EditText
+import jp.wasabeef.richeditor.RichEditor
+import com.zalmera.ikenapp2.feature.work.appmanager.model.IkenServiceInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.ReplacementServer
+import stubserver.Store
+
+/**
+ * Jobs of the OI suggestion module (jobs.md §10). The module opens at the destination that IkenServiceInfo.SUGGESTION
+ * gives (fragment_suggestion_main), after sign-in and the main screen (the Work tab's app list that leads there is
+ * another area's).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp") // a tall screen: the module's screens stack many rows
+class SuggestionTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    /** Each job starts from the seeded store (the jobs change and delete the seeded suggestions). */
+    @Before
+    fun seeded() = Store.load(java.io.File(ReplacementServer.dir(), "seed.json"))
+
+    private fun main(): MainActivityIken = host.current as MainActivityIken
+    private fun navHost() = main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun top(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
+
+    /** Signs in, reaches the main screen and opens the suggestion module where IkenServiceInfo.SUGGESTION points. */
+    private fun openHome(user: String): SuggestionFragment {
+        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
+        host.signIn(user, "pass1234")
+        host.toMain()
+        navHost().navController.navigate(IkenServiceInfo.SUGGESTION.fragmentId!!)
+        return waitFor()
+    }
+
+    private inline fun <reified F : Fragment> waitFor(): F {
+        assertTrue("waiting for ${F::class.simpleName}, at ${top().javaClass.simpleName}: ${AppHost.texts(main())}",
+            AppHost.idleUntil { top() is F && top().view != null })
+        return top() as F
+    }
+
+    /** The screen and the dialogs open on it (the app's own dialogs and its top toasts). */
+    private fun roots(): List<View> = (listOf(main().supportFragmentManager) + (runCatching { top().childFragmentManager }.getOrNull()?.let { listOf(it) } ?: emptyList()))
+        .flatMap { it.fragments }.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView } + main().window.decorView
+
+    private fun shown(): List<String> = roots().flatMap { AppHost.texts(it) }
+
+    private fun see(vararg text: String) = assertTrue("${text.toList()} in ${shown()}",
+        AppHost.idleUntil { shown().let { t -> text.all { x -> t.any { it.contains(x) } } } })
+
+    /** The visible text view showing [text] (in the screen or in a dialog on top of it). */
+    private fun find(text: String, root: View = main().window.decorView, exact: Boolean = false): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString().let { if (exact) it == text else it.contains(text) }) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(text, root.getChildAt(i), exact)?.let { return it }
+        return null
+    }
+
+    /** Taps what shows [text]: the nearest clickable view around it, on the screen or in an open dialog. */
+    private fun tap(text: String) {
+        var v: View? = null
+        assertTrue("'$text' in ${shown()}", AppHost.idleUntil {
+            v = roots().firstNotNullOfOrNull { find(text, it, true) } ?: roots().firstNotNullOfOrNull { find(text, it) }; v != null })
+        var c: View = v!!
+        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
+        assertTrue("'$text' can be tapped", c.isEnabled)
+        c.performClick()
+        AppHost.idleUntil(300) { false }
+    }
+
+    /** Swipes the tab strip of the home screen to the tab [title] and taps it. */
+    private fun tab(title: String) {
+        val strip = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
+        for (i in 0 until strip.adapter!!.itemCount) {
+            strip.scrollToPosition(i); AppHost.idleUntil(200) { false }
+            if (find(title, strip) != null) return tap(title)
+        }
+        throw AssertionError("no tab $title")
+    }
+
+    private fun click(id: Int) {
+        val v = top().requireView().findViewById<View>(id)!!
+        assertTrue(AppHost.idleUntil(2000) { v.isEnabled })
+        v.performClick(); AppHost.idleUntil(300) { false }
+    }
+
+    /** Types [html] into a rich editor: the editor's page reports its new content as it does after typing. */
+    private fun write(editor: RichEditor, html: String) {
+        RichEditor::class.java.getDeclaredMethod("callback", String::class.java).apply { isAccessible = true }
+            .invoke(editor, "re-callback://$html")
+        AppHost.idleUntil(200) { false }
+    }
+
+    private fun sug(title: String) = Store.col("suggestions").firstOrNull { it.get("title")?.asString == title }
+
+    /** SUG-HOME: the status tab shows my counts; the My tab lists my suggestions from the server. */
+    @Test
+    fun sugHome() {
+        openHome("minsu.kim")
+        see("현황")
+        val mine = Store.col("suggestions").count { it.get("empId").asString == "minsu.kim" }
+        assertEquals("$mine", top().requireView().findViewById<TextView>(R.id.tv_total_count)!!.text.toString())
+        tab("나의 제안")
+        see("회의실 예약 노쇼 방지", "사내 식당 잔반 줄이기", "아이디어 대기")
+        tab("공모 제안")
+        see("업무 디지털 전환 아이디어 공모", "안전한 일터 만들기")
+    }
+
+    /** SUG-IDEA-WRITE: the create button opens the form; a title and a body register the idea with the server. */
+    @Test
+    fun sugIdeaWrite() {
+        openHome("jiyoon.lee")
+        click(R.id.fb_create)
+        val form = waitFor<NormalRegisterFragment>()
+        see("제안 등록")
+        form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById<EditText>(R.id.et_title)!!.setText("복도 조명 자동 소등")
+        write(form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById<RichEditor>(R.id.et_contents_editor)!!, "<p>퇴근 후 복도 조명을 자동으로 끕니다</p>")
+        tap("등록")
+        see("등록되었습니다.")
+        waitFor<SuggestionFragment>()
+        val saved = sug("복도 조명 자동 소등")!!
+        assertEquals("jiyoon.lee", saved.get("empId").asString)
+        assertEquals("1", saved.get("kind").asString)
+        assertEquals("D110", saved.get("judgeDeptCd").asString)
+    }
+
+    /** SUG-IDEA-WRITE, refused: without a title the register button stays off; a title turns it on. */
+    @Test
+    fun sugIdeaWriteNeedsTitle() {
+        openHome("jiyoon.lee")
+        click(R.id.fb_create)
+        val form = waitFor<NormalRegisterFragment>()
+        val idea = form.requireView().findViewById<View>(R.id.ly_idea)!!
+        write(idea.findViewById(R.id.et_contents_editor)!!, "<p>본문만 있습니다</p>")
+        val register = form.requireView().findViewById<View>(R.id.tv_complete)!!
+        assertFalse(register.isEnabled)
+        idea.findViewById<EditText>(R.id.et_title)!!.setText("제목")
+        assertTrue(register.isEnabled)
+    }
+
+    /** A horizontal fling over the screen: to the next item (right to left) or the previous one. */
+    private fun swipe(toNext: Boolean) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val (x0, x1) = if (toNext) 380f to 20f else 20f to 380f
+        fun ev(action: Int, dt: Long, x: Float) = android.view.MotionEvent.obtain(t, t + dt, action, x, 600f, 0)
+        main().dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_DOWN, 0, x0))
+        for (k in 1..4) main().dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_MOVE, k * 10L, x0 + (x1 - x0) * k / 5))
+        main().dispatchTouchEvent(ev(android.view.MotionEvent.ACTION_UP, 50, x1))
+        AppHost.idleUntil(300) { false }
+    }
+
+    /** SUG-IDEA-DETAIL: my idea opens from the My tab; swipes step to the neighbour and back; modify sends the new title; delete removes it. */
+    @Test
+    fun sugIdeaDetail() {
+        openHome("minsu.kim")
+        tab("나의 제안")
+        tap("회의실 예약 노쇼 방지")
+        waitFor<IdeaFragment>()
+        see("회의실 예약 노쇼 방지", "IT운영팀", "아이디어 대기")
+        swipe(toNext = false)
+        see("사내 식당 잔반 줄이기", "좋은 제안입니다.")
+        swipe(toNext = true)
+        see("회의실 예약 노쇼 방지")
+        tap("수정")
+        tap("수정")
+        val form = waitFor<NormalRegisterFragment>()
+        val title = form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById<EditText>(R.id.et_title)!!
+        assertTrue(AppHost.idleUntil { title.text.toString() == "회의실 예약 노쇼 방지" })
+        title.setText("회의실 노쇼 방지 알림")
+        tap("수정")
+        see("수정되었습니다.")
+        assertEquals("회의실 노쇼 방지 알림", Store.col("suggestions").first { it.get("seq").asString == "4001" }.get("title").asString)
+        waitFor<IdeaFragment>()
+        see("회의실 노쇼 방지 알림")
+        tap("수정")
+        tap("삭제")
+        tap("확인")
+        assertTrue(AppHost.idleUntil { Store.col("suggestions").none { it.get("seq").asString == "4001" } })
+        waitFor<SuggestionFragment>()
+    }
+
+    /** The row of a list that shows [text]. */
+    private fun row(text: String): View {
+        var r: View? = null
+        assertTrue("row '$text' in ${shown()}", AppHost.idleUntil {
+            r = find(text)?.let { var v: View = it; while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View; v }; r != null })
+        return r!!
+    }
+
+    /** Home, contest tab, the open group contest: its list of entries. */
+    private fun openContest(user: String) {
+        openHome(user)
+        tab("공모 제안")
+        tap("업무 디지털 전환 아이디어 공모")
+        waitFor<CompetitionFragment>()
+    }
+
+    /** SUG-CONTEST-LIST: a contest opens from the contest tab with its period and the entries the server holds. */
+    @Test
+    fun sugContestList() {
+        openContest("minsu.kim")
+        see("업무 디지털 전환 아이디어 공모", "모바일 결재 개선", "이지윤")
+    }
+
+    /** SUG-CONTEST-DETAIL: an entry shows its body and comments; a comment is added and then deleted by its writer. */
+    @Test
+    fun sugContestDetail() {
+        openContest("minsu.kim")
+        tap("모바일 결재 개선")
+        val detail = waitFor<CompetitionDetailFragment>()
+        see("모바일 결재 개선", "좋은 아이디어네요")
+        detail.requireView().findViewById<EditText>(R.id.et_comment)!!.setText("결재선 지정도 넣어 주세요")
+        detail.requireView().findViewById<View>(R.id.bt_register_comment)!!.let { assertTrue(AppHost.idleUntil { it.isEnabled }); it.performClick() }
+        see("결재선 지정도 넣어 주세요")
+        val added = Store.col("sugComments").first { it.get("contents").asString == "결재선 지정도 넣어 주세요" }
+        assertEquals("4004", added.get("oiSeq").asString)
+        row("결재선 지정도 넣어 주세요").findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap("삭제")
+        tap("확인")
+        assertTrue(AppHost.idleUntil { Store.col("sugComments").none { it.get("contents").asString == "결재선 지정도 넣어 주세요" } })
+    }
+
+    /** SUG-CONTEST-DETAIL (author): the writer deletes the entry from the detail's menu; the server drops it. */
+    @Test
+    fun sugContestDetailDelete() {
+        openContest("jiyoon.lee")
+        tap("모바일 결재 개선")
+        waitFor<CompetitionDetailFragment>()
+        tap("수정")
+        tap("삭제")
+        tap("확인")
+        assertTrue(AppHost.idleUntil { Store.col("suggestions").none { it.get("seq").asString == "4004" } })
+    }
+
+    /** SUG-CONTEST-WRITE: inside the contest period the create button opens the entry form; the entry is saved to the contest. */
+    @Test
+    fun sugContestWrite() {
+        openContest("minsu.kim")
+        click(R.id.fb_create)
+        val form = waitFor<CompetitionRegisterFragment>()
+        form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("종이 없는 회의")
+        write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>회의 자료를 태블릿으로</p>")
+        tap("등록")
+        see("등록되었습니다.")
+        waitFor<CompetitionFragment>()
+        val saved = sug("종이 없는 회의")!!
+        assertEquals("4", saved.get("kind").asString)
+        assertEquals("3001", saved.get("pubSeq").asString)
+        see("종이 없는 회의")
+    }
+
+    /** SUG-EXEC-DETAIL: my execution record opens from the My tab with its period; its writer deletes it. */
+    @Test
+    fun sugExecDetail() {
+        openHome("hoon.jung")
+        tab("나의 제안")
+        see("실시 대기")
+        tap("서버실 전력 절감")
+        waitFor<ExecuteFragment>()
+        see("서버실 전력 절감", "정훈")
+        tap("수정")
+        tap("삭제")
+        tap("확인")
+        assertTrue(AppHost.idleUntil { Store.col("suggestions").none { it.get("seq").asString == "4003" } })
+        waitFor<SuggestionFragment>()
+    }
+
+    /** SUG-PICK-EXEC: an adopted idea opens from the Adopted tab with the proposer and the executor. */
+    @Test
+    fun sugPickExec() {
+        openHome("minsu.kim")
+        tab("채택 제안")
+        see("제안 : 김민수", "실시 : 김민수")
+        tap("사내 식당 잔반 줄이기")
+        waitFor<PickExecuteFragment>()
+        see("사내 식당 잔반 줄이기")
+    }
+
+    /** Signs in and opens a judge screen from its own entry (nothing in the app leads there) with its arguments. */
+    private fun openJudge(user: String, destination: Int, args: android.os.Bundle) {
+        host.signIn(user, "pass1234")
+        host.toMain()
+        navHost().navController.navigate(destination, args)
+    }
+
+    private fun judgeArr(seq: String, kind: String, flag: String) = SuggestionArr(arrSeq = arrayListOf(seq), arrSecondSeq = arrayListOf("0"),
+        arrSugTypeNum = arrayListOf(kind), arrSFlag = arrayListOf(flag), arrStatusCode = arrayListOf("0"), arrStatus = arrayListOf("대기"))
+
+    /** SUG-JUDGE-IDEA: a judge (sugjudge T) adopts a waiting idea with a search option and an opinion; the server keeps the result. */
+    @Test
+    fun sugJudgeIdea() {
+        openJudge("hoon.jung", R.id.fragment_suggestion_detail_judge_idea,
+            JudgeIdeaFragmentArgs("4001", "0", judgeArr("4001", "1", "아이디어")).toBundle())
+        val judge = waitFor<JudgeIdeaFragment>()
+        see("회의실 예약 노쇼 방지")
+        click(R.id.ly_select1)
+        tap("불채택")
+        click(R.id.ly_select2)
+        tap("그룹공개")
+        judge.requireView().findViewById<EditText>(R.id.et_opinion)!!.setText("기존 제도로 충분합니다")
+        judge.requireView().findViewById<android.widget.CheckBox>(R.id.cb_complete)!!.isChecked = true
+        click(R.id.tv_complete)
+        val idea = Store.col("suggestions").first { it.get("seq").asString == "4001" }
+        assertTrue(AppHost.idleUntil { idea.get("status").asString == "2" })
+        assertEquals("기존 제도로 충분합니다", idea.get("judgeOpinion").asString)
+        assertEquals("hoon.jung", idea.get("judgeId").asString)
+    }
+
+    /** The Indu entry form of a KII user, reached from the contest's create button, with a title and a body typed in. */
+    private fun induForm(): CompetitionRegisterForInduFragment {
+        openContest("yuna.choi")
+        click(R.id.fb_create)
+        val form = waitFor<CompetitionRegisterForInduFragment>()
+        form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("개발 서버 야간 자동 종료")
+        write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>야간에는 개발 서버를 끕니다</p>")
+        return form
+    }
+
+    /** SUG-CONTEST-WRITE (Indu): a KII user enters the contest with the share of the co-workers at 100; the server keeps the entry. */
+    @Test
+    fun sugContestWriteIndu() {
+        induForm()
+        row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("100")
+        tap("등록")
+        see("등록되었습니다.")
+        waitFor<CompetitionFragment>()
+        val saved = sug("개발 서버 야간 자동 종료")!!
+        assertEquals("4", saved.get("kind").asString)
+        assertEquals("3001", saved.get("pubSeq").asString)
+        assertEquals("yuna.choi,최유나,100;", saved.get("joiners").asString)
+    }
+
+    /** SUG-CONTEST-WRITE (Indu), refused: shares that do not add up to 100 stop the entry with the app's message. */
+    @Test
+    fun sugContestWriteInduNeedsFullShare() {
+        induForm()
+        row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("60")
+        tap("등록")
+        see("합계를 확인해 주세요.")
+        assertEquals(null, sug("개발 서버 야간 자동 종료"))
+    }
+
+    /** SUG-MORE: the body's "more" in an idea's detail opens the full text. */
+    @Test
+    fun sugMore() {
+        openHome("minsu.kim")
+        tab("나의 제안")
+        tap("회의실 예약 노쇼 방지")
+        waitFor<IdeaFragment>()
+        val more = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_contents_list)!!
+        var link: View? = null
+        assertTrue(AppHost.idleUntil { link = (0 until more.childCount).map { more.getChildAt(it).findViewById<View>(R.id.tv_more) }.firstOrNull { it?.isShown == true }; link != null })
+        link!!.performClick()
+        val full = waitFor<MoreFragment>()
+        see("전체 보기")
+        val web = org.robolectric.Shadows.shadowOf(full.requireView().findViewById<android.webkit.WebView>(R.id.wv_more)!!)
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("회의실 예약 노쇼 방지 제안 내용"))
+    }
+
+    /** SUG-JUDGE-EXEC: a judge grades a waiting execution record; the server keeps the grade and the opinion. */
+    @Test
+    fun sugJudgeExec() {
+        openJudge("hoon.jung", R.id.fragment_suggestion_detail_judge_execute,
+            JudgeExecuteFragmentArgs("4003", "0", judgeArr("4003", "2", "실시")).toBundle())
+        val judge = waitFor<JudgeExecuteFragment>()
+        see("서버실 전력 절감")
+        click(R.id.ly_select1)
+        tap("A등급")
+        click(R.id.ly_select2)
+        tap("그룹공개")
+        judge.requireView().findViewById<EditText>(R.id.et_opinion)!!.setText("절감 효과가 확인됩니다")
+        click(R.id.tv_complete)
+        val exec = Store.col("suggestions").first { it.get("seq").asString == "4003" }
+        assertTrue(AppHost.idleUntil { exec.get("status").asString != "0" })
+        assertEquals("절감 효과가 확인됩니다", exec.get("judgeOpinion").asString)
+    }
+
+    /** SUG-JUDGE-PICK: a judge grades the execution of an adopted idea; the server keeps the result. */
+    @Test
+    fun sugJudgePick() {
+        openJudge("hoon.jung", R.id.fragment_suggestion_detail_judge_pick_execute,
+            JudgePickExecuteFragmentArgs("4005", "4002", "3", judgeArr("4005", "3", "채택실시")).toBundle())
+        val judge = waitFor<JudgePickExecuteFragment>()
+        see("잔반 줄이기 실시")
+        click(R.id.ly_select1)
+        tap("A등급")
+        click(R.id.ly_select2)
+        tap("그룹공개")
+        judge.requireView().findViewById<EditText>(R.id.et_opinion)!!.setText("잘 실시되었습니다")
+        click(R.id.tv_complete)
+        val pick = Store.col("suggestions").first { it.get("seq").asString == "4005" }
+        assertTrue(AppHost.idleUntil { pick.get("status").asString != "0" })
+        assertEquals("잘 실시되었습니다", pick.get("judgeOpinion").asString)
+    }
+}
