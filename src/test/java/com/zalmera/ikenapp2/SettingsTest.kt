@@ -40,6 +40,12 @@ class SettingsTest {
 
     private val host = AppHost()
 
+    /** Runs [block] and puts the server's alarm settings back as they were (other tests read them). */
+    private fun keepingAlarms(block: () -> Unit) {
+        val before = Store.col("alarms").map { it.deepCopy() }
+        try { block() } finally { Store.col("alarms").apply { clear(); addAll(before) } }
+    }
+
     /** Each test starts as a fresh install (the app keeps its preferences object across the host's runs). */
     @org.junit.Before fun fresh() = EncryptedSharedPreferencesManager.destroyInst()
 
@@ -106,7 +112,7 @@ class SettingsTest {
 
     /** SET-ALARM: switches and weekdays changed on the alarm screen are saved on the server and shown again. */
     @Test
-    fun setAlarm() {
+    fun setAlarm() = keepingAlarms {
         val main = settings()
         open(main, R.id.tv_alarm, SettingAlarmFragment::class.java)
         assertTrue(AppHost.idleUntil { main.findViewById<CompoundButton>(R.id.sw_task)!!.isChecked })

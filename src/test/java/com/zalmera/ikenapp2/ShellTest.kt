@@ -35,6 +35,12 @@ class ShellTest {
 
     private val host = AppHost()
 
+    /** Runs [block] and puts the server's alarm settings back as they were (other tests read them). */
+    private fun keepingAlarms(block: () -> Unit) {
+        val before = Store.col("alarms").map { it.deepCopy() }
+        try { block() } finally { Store.col("alarms").apply { clear(); addAll(before) } }
+    }
+
     /** Each test starts as a fresh install (the app keeps its preferences object across the host's runs). */
     @org.junit.Before fun fresh() = com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.destroyInst()
 
@@ -206,7 +212,7 @@ class ShellTest {
 
     /** TUTORIAL, full-time: four pages; the alarm time, weekdays and cafeteria of the last page are saved on Start. */
     @Test
-    fun tutorial() {
+    fun tutorial() = keepingAlarms {
         host.signIn("hoon.jung", "pass1234")
         val tutorial = host.follow { it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
         val pager = tutorial.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_tutorial)!!
@@ -271,17 +277,47 @@ class ShellTest {
         assertEquals("", login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.text.toString())
     }
 
+    /** LOGIN-SIMPLE, biometric: with fingerprints registered as the login type, the next start asks for them, then opens the app. */
+    @Test
+    fun loginSimpleBio() {
+        val bm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        val shadow = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(bm)
+        shadow.setCanAuthenticate(true)
+        org.robolectric.shadows.ShadowBiometricPrompt.reset()
+        firstSignIn("yuna.choi") { auth ->
+            (auth.rgLoginType.getChildAt(2) as android.widget.CompoundButton).performClick()
+            auth.btConfirm.performClick()
+            assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        }
+        assertEquals("BIO", com.zalmera.kolonbase.sso.KolonSSO.instance.getCommonLoginType("yuna.choi"))
+        val first = org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt()
+        assertTrue(host.current is SimpleLgoinCheckActivity && first != null)
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        host.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+        val again = AppHost()
+        again.launch()
+        again.follow(30_000) { it is SimpleLgoinCheckActivity }
+        assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== first } })
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+    }
+
     /** Signs [account] in for the first time choosing the PIN login type (PIN 2580). */
-    private fun pinUser(account: String) {
+    private fun pinUser(account: String) = firstSignIn(account) { auth ->
+        (auth.rgLoginType.getChildAt(1) as android.widget.CompoundButton).performClick()
+        auth.etPin.setText("2580"); auth.etPinConfirm.setText("2580")
+        auth.btConfirm.performClick()
+    }
+
+    /** Signs [account] in for the first time; [choose] registers the login type on the registration screen. */
+    private fun firstSignIn(account: String, choose: (UserAuthCheckActivity) -> Unit) {
         host.launch()
         val login = host.follow { it is BaseCommonLoginActivity }
         login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_id)!!.setText(account)
         login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.setText("pass1234")
         login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!.performClick()
-        val auth = host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity
-        (auth.rgLoginType.getChildAt(1) as android.widget.CompoundButton).performClick()
-        auth.etPin.setText("2580"); auth.etPinConfirm.setText("2580")
-        auth.btConfirm.performClick()
+        choose(host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity)
         host.follow(30_000) { it !is UserAuthCheckActivity && it !is BaseCommonLoginActivity && it !is SplashActivityIken }
     }
 
