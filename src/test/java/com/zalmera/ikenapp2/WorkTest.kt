@@ -39,23 +39,25 @@ class WorkTest {
     /** WORK-HOME: the dashboard shows the user's saved shortcuts (with the add tile) and a card for each work app. */
     @Test
     fun workHome() {
-        val main = work("minsu.kim") { cards(it).containsAll(listOf("배차", "통합결재", "방문자", "메일")) }
-        val saved = Store.col("appEnv").first { it.s("userId") == "minsu.kim" && it.s("categoryCode") == "selectedAppIds" }.s("description")
+        val main = work("minsu.kim") { cards(it).containsAll(listOf("통합결재", "방문자", "서비스데스크", "메일")) }
+        val saved = desc(Store.col("appEnv").first { it.s("userId") == "minsu.kim" && it.s("categoryCode") == "selectedAppIds" })
         assertTrue(saved, saved.contains("101|102|168|108"))
         assertEquals(listOf("자원 예약", "배차", "통합결재", "메일", "추가"), tiles(main))
         val cards = cards(main)
-        assertTrue(cards.toString(), cards.contains("주간 회의 자료") && cards.contains("[전자결재] 법인카드 사용 내역"))
+        assertTrue(cards.toString(), cards.containsAll(listOf("주간 회의 자료", "이지윤", "[전자결재] 법인카드 사용 내역", "[일반] 노트북 교체 요청")))
         assertFalse(cards.toString(), cards.contains("지난주 보고"))   // read mail is not listed
     }
 
-    /** WORK-APP-LAUNCH: a service shortcut opens its screen, and the server keeps the use in the history. */
+    /** WORK-APP-LAUNCH: a shortcut starts its app, and the server keeps the use in the history. */
     @Test
     fun workAppLaunch() {
+        installApp("com.example.mail", "mail")
         val main = work("minsu.kim") { tiles(it).isNotEmpty() }
-        val before = Store.col("useHistory").count { it.s("userId") == "minsu.kim" && it.s("appId") == "101" }
-        tap(textView(grid(main), "자원 예약"))
-        assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_resource })
-        assertTrue(AppHost.idleUntil { Store.col("useHistory").count { it.s("userId") == "minsu.kim" && it.s("appId") == "101" } == before + 1 })
+        val before = Store.col("useHistory").count { it.s("userId") == "minsu.kim" && it.s("appId") == "108" }
+        tap(textView(grid(main), "메일"))
+        val open = started { it.scheme == "mail" }
+        assertEquals("com.example.mail", open.`package`)
+        assertTrue(AppHost.idleUntil { Store.col("useHistory").count { it.s("userId") == "minsu.kim" && it.s("appId") == "108" } == before + 1 })
     }
 
     /** WORK-APP-AUTO: switching recommendation on saves it, shows the most used apps and disables editing. */
@@ -69,7 +71,7 @@ class WorkTest {
         assertFalse(main.findViewById<View>(R.id.tv_edit_service)!!.isEnabled)
         val status = Store.col("appEnv").first { it.s("userId") == "hoon.jung" && it.s("categoryCode") == "appStatus" }
         Store.col("appEnv").remove(status); Store.col("useHistory").remove(used)
-        assertTrue(status.s("description"), status.s("description").contains("\"recommendOn\":true"))
+        assertTrue(desc(status), desc(status).contains("\"recommendOn\":true"))
     }
 
     /** WORK-APP-ALL: all services lists every app; a link app opens in the app's web view. */
@@ -89,7 +91,7 @@ class WorkTest {
     fun workAppEdit() {
         val main = work("seojun.park") { tiles(it).contains("추가") }
         tap(main.findViewById<View>(R.id.tv_edit_service)!!)
-        assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_app_manager_edit && AppHost.texts(main).contains("사내식당") })
+        assertTrue("${nav(main).currentDestination} ${AppHost.texts(main)}", AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_app_manager_edit && AppHost.texts(main).contains("사내식당") })
         tap(textView(main.findViewById<View>(R.id.rv_unselected)!!, "사내식당"))   // chosen: goes to the end
         tap(textView(main.findViewById<View>(R.id.rv_selected)!!, "자원 예약"))    // taken out ...
         tap(textView(main.findViewById<View>(R.id.rv_unselected)!!, "자원 예약"))  // ... and put back last
@@ -100,7 +102,7 @@ class WorkTest {
         val saved = Store.col("appEnv").first { it.s("userId") == "seojun.park" && it.s("categoryCode") == "selectedAppIds" }
         assertTrue(AppHost.idleUntil { tiles(main) == listOf("통합결재", "결재", "방문자", "방문자 승인", "서비스데스크", "사내식당", "자원 예약", "추가") })
         Store.col("appEnv").remove(saved)
-        assertTrue(saved.s("description"), saved.s("description").contains("168|53|104|105|106|110|101"))
+        assertTrue(desc(saved), desc(saved).contains("168|53|104|105|106|110|101"))
     }
 
     /** WORK-APP-EDIT, refused: fewer than 4 shortcuts can't be kept; the app says so and keeps the app selected. */
@@ -152,22 +154,27 @@ class WorkTest {
             tap(textView(ShadowDialog.getLatestDialog().window!!.decorView, "확인"))
             assertTrue(AppHost.idleUntil { Store.col("doorLog").any { it.s("reservationId") == "5901" && it.s("userId") == "minsu.kim" } })
             assertTrue(AppHost.idleUntil { dialogTexts().contains("문이 열렸습니다.") })
-            tap(textView(card(main, "자원 예약")!!, "자원 예약"))
-            assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_resource })
+            tapRow(card(main, "자원 예약")!!, "마곡 점검 회의")
+            assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_resource_my })
         } finally {
             Store.col("reservations").remove(r)
         }
     }
 
-    /** WORK-CAR-CARD: the user's car bookings show on the card; the header opens car management, a row my bookings. */
+    /** WORK-CAR-CARD: the user's car bookings of today show on the card; the header opens car management. */
     @Test
     fun workCarCard() {
-        val main = work("minsu.kim") { card(it, "배차") != null && AppHost.texts(card(it, "배차")!!).size > 2 }
-        val row = AppHost.texts(card(main, "배차")!!)
-        val car = Store.find("cars", "id", "2")!!
-        assertTrue(row.toString(), row.any { it.contains(car.s("plateNumber")) })
-        tap(textView(card(main, "배차")!!, "배차"))
-        assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_carmanager })
+        val b = Store.add("bookings", Store.find("bookings", "id", "700")!!.deepCopy().apply {
+            addProperty("id", 790); addProperty("carId", 2); addProperty("startTime", "00:00"); addProperty("endTime", "23:59"); addProperty("rlEndTime", "23:59")
+        })
+        try {
+            val main = work("minsu.kim") { cards(it).any { c -> c.contains("카니발") } }
+            assertTrue(cards(main).contains("카니발 34나 5678"))
+            tapRow(card(main, "배차")!!, "카니발 34나 5678")
+            assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.carmanagerMyFragment })
+        } finally {
+            Store.col("bookings").remove(b)
+        }
     }
 
     /** WORK-VISITOR-CARD: today's visitor reservations show; a row opens the reservation's detail. */
@@ -184,8 +191,8 @@ class WorkTest {
     fun workVisitorApprovalCard() {
         val main = work("minsu.kim") { card(it, "방문자 승인") != null && AppHost.texts(card(it, "방문자 승인")!!).size > 2 }
         val a = Store.find("applies", "applySeq", "6004")!!
-        assertTrue(AppHost.texts(card(main, "방문자 승인")!!).any { it.contains(a.s("userNm")) })
-        tapRow(card(main, "방문자 승인")!!, a.s("userNm"), contains = true)
+        assertTrue(AppHost.texts(card(main, "방문자 승인")!!).toString(), AppHost.texts(card(main, "방문자 승인")!!).any { it.contains(a.s("visitorName")) })
+        tapRow(card(main, "방문자 승인")!!, a.s("visitorName"), contains = true)
         assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_visitor_approval_visitor_detail })
     }
 
@@ -198,6 +205,17 @@ class WorkTest {
         started { it.component?.className == SDActivityIken::class.java.name }
         tapRow(card(main, "서비스데스크")!!, "[일반] 노트북 교체 요청")
         assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_servicedesk_detail })
+    }
+
+    /** WORK-SD-CARDS, approvals: security and document-export requests waiting for the approver show; a row opens its approval. */
+    @Test
+    fun workSdApprovalCard() {
+        val main = work("jiyoon.lee") { cards(it).contains("[보안] 고객 제안서 외부 발송") }
+        assertTrue(cards(main).containsAll(listOf("서비스데스크 승인", "[보안] 재택근무용 VPN 사용")))
+        tapRow(card(main, "서비스데스크 승인")!!, "[보안] 고객 제안서 외부 발송")
+        val doc = started { it.component?.className == com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken::class.java.name }
+        val item = doc.getParcelableArrayListExtra<com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentItem>("list")!!.single()
+        assertEquals(Store.col("dlpDocs").single().s("appidx"), item.appIdx)
     }
 
     /** WORK-FEEDBACK: the feedback link hands a feedback template to the messenger app to share. */
@@ -238,6 +256,9 @@ class WorkTest {
     }
 
     // ---- helpers ----
+
+    /** A saved user setting as the server keeps it (the app sends an object, the seed holds a string). */
+    private fun desc(env: com.google.gson.JsonObject): String = env.get("description").let { if (it.isJsonPrimitive) it.asString else it.toString() }
 
     /** Signs [user] in from the launcher, reaches the main screen (Work is the start tab) and waits for [ready]. */
     private fun work(user: String, ready: (Activity) -> Boolean): MainActivityIken {

@@ -41,7 +41,7 @@ class WorkItemElementAdapter :
             // A fresh adapter is built on every bind, so a recycled row drops the previous item's
             // lines.
             binding.rvSubData.adapter = BaseRecyclerAdapter<WorkItemElementSubtext, ItemWorkItemElementSubtextBinding>(R.layout.item_work_item_element_subtext,
-            BR.item)
+            BR.workItemElementSubtext)
             val subTextAdapter = binding.rvSubData.adapter as BaseRecyclerAdapter<WorkItemElementSubtext, ItemWorkItemElementSubtextBinding>
             subTextAdapter.setData(tempSub)
 
