@@ -237,7 +237,7 @@ class WorkTest {
         assertEquals("카카오톡을 설치해 주세요.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    /** WORK-EMP-SEARCH: the header's search opens employee search (not as a picker) and finds a colleague. */
+    /** WORK-EMP-SEARCH: the header's search icon (which the Work tab keeps hidden; its handler is set) opens employee search, not as a picker. */
     @Test
     fun workEmpSearch() {
         val main = work("minsu.kim") { tiles(it).isNotEmpty() }
@@ -246,7 +246,7 @@ class WorkTest {
         assertFalse(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("isSelectable"))
     }
 
-    /** WORK-GLOBAL (unreachable): the global Work home, from its own entry, shows mail, approvals and reservations. */
+    /** WORK-GLOBAL (unreachable): the global Work home, from its own destination, lists the approvals waiting for the user. */
     @Test
     fun workGlobal() {
         val main = work("jiyoon.lee") { tiles(it).isNotEmpty() }
