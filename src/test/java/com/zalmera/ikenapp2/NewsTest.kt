@@ -7,6 +7,7 @@ import android.widget.EditText
 import jp.wasabeef.richeditor.RichEditor
 import com.zalmera.ikenapp2.feature.news.search.SearchFragment
 import com.zalmera.ikenapp2.feature.news.detail.CommentModifyActivity
+import com.zalmera.ikenapp2.feature.news.detail.CommentModifyFragment
 import com.zalmera.ikenapp2.feature.news.form.KnowledgeFormActivity
 import com.zalmera.ikenapp2.feature.news.form.FormInfo
 import com.zalmera.ikenapp2.feature.news.form.FormInfo2
@@ -148,13 +149,16 @@ class NewsTest {
         assertEquals(before + 1, Store.find("articles", "articleCd", "300003")!!.str("viewCnt").toInt())
     }
 
-    /** NEWS-READ-EVENT: the event tab lists family events; one opens in the detail pager. */
+    /** NEWS-READ-EVENT: the event tab lists family events; one opens in the detail pager with its page for this user. */
     @Test
     fun newsReadEvent() {
         val main = news()
         tap(shows("경조사"), "경조사")
         tap(shows("[결혼] IT기획팀 이지윤 팀장"), "[결혼] IT기획팀 이지윤 팀장")
-        host.follow { it is NewsDetailMainActivity }
+        val d = host.follow { it is NewsDetailMainActivity }
+        val web = host.follow { a -> a.findViewById<android.webkit.WebView>(R.id.wv_event_detail)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } != null }
+            .findViewById<android.webkit.WebView>(R.id.wv_event_detail)!!
+        assertEquals("https://webapp.example/event?articleCd=300007&userId=minsu.kim", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }
 
     /** NEWS-SUCCESS: a success story opens in the web viewer, and the server logs the view. */
@@ -421,5 +425,25 @@ class NewsTest {
         main.findViewById<View>(R.id.iv_food_image1)!!.performClick()
         val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
         assertEquals(path, viewer.requireArguments().getString("image"))
+    }
+
+    /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail; the server keeps the new text in place. */
+    @Test
+    fun newsCommentEditRestaurant() {
+        val main = news("hoon.jung")
+        shows("닭갈비, 미역국, 깍두기")
+        main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
+        host.follow { top(it) is RestaurantDetailFragment }
+        val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
+        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        val comment = find(shows("닭갈비가 맛있어요").window.decorView, "닭갈비가 맛있어요")!!.parent as View
+        comment.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
+        host.follow { top(it) is CommentModifyFragment }
+        main.findViewById<EditText>(R.id.et_comment)!!.setText("닭갈비가 아주 맛있어요")
+        main.findViewById<View>(R.id.tv_modify)!!.performClick()
+        host.follow { top(it) is RestaurantDetailFragment }
+        val mine = Store.col("opinions").filter { it.str("UserID") == "hoon.jung" }
+        assertEquals(listOf("닭갈비가 아주 맛있어요"), mine.map { it.str("Opinion") })
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Shows the restaurant menu for eight consecutive days, starting from "today" as defined below,
  * for the selected cafe.
  */
-class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBinding>(R.layout.fragment_news_detail_restaurant) {
+class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBinding>(R.layout.fragment_news_detail_restaurant, false) {
     override var screenId: ClassNameToId = ClassNameToId.RestaurantDetailFragment
     val args by navArgs<RestaurantDetailFragmentArgs>()
     private val viewModel: RestaurantDetailViewModel by lazy {
