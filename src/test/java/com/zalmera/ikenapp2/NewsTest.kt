@@ -193,15 +193,18 @@ class NewsTest {
         host.follow { top(it) is RestaurantDetailFragment }
         val ymd = Store.today("yyyy-MM-dd", 1)
         val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" }
-        val row = find(shows("누룽지, 계란찜, 김치", "김치찌개, 제육볶음, 콩나물무침").window.decorView, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
+        shows("누룽지, 계란찜, 김치")
+        val days = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        host.follow { find(days, "김치찌개, 제육볶음, 콩나물무침") != null || run { days.scrollBy(0, 300); false } }
+        val row = find(days, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
         row.findViewById<View>(R.id.iv_like)!!.performClick()
         host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
         row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
         AppHost.idleUntil(1000) { false }
         row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
         row.findViewById<View>(R.id.bt_register_comment)!!.performClick()
-        shows("제육볶음 최고")
-        assertTrue(Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" })
+        host.follow { Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" } }
+        host.follow { find(days, "제육볶음 최고") != null || run { days.scrollBy(0, 300); false } }
     }
 
     /** NEWS-SEARCH: the header search finds posts by a keyword and opens one. */
@@ -287,15 +290,17 @@ class NewsTest {
         val d = knowledge("minsu.kim")
         d.findViewById<EditText>(R.id.et_comment)!!.setText("평균으로 바꾸니 됩니다. 감사합니다")
         d.findViewById<View>(R.id.bt_register_comment)!!.performClick()
-        shows("평균으로 바꾸니 됩니다. 감사합니다")
+        host.follow { Store.col("comments").any { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
         val cm = Store.col("comments").first { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" }
         assertEquals("minsu.kim", cm.str("userId"))
-        val row = find(d.window.decorView, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
+        val list = d.findViewById<View>(R.id.rv_comment_list)!!
+        host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") != null }
+        val row = find(list, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
         row.findViewById<View>(R.id.iv_menu)!!.performClick()
         tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
         host.follow { Store.col("comments").none { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
-        host.follow { a -> AppHost.texts(a).none { it.contains("평균으로 바꾸니 됩니다. 감사합니다") } }
+        host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") == null }
     }
 
     /** NEWS-COMMENT-EDIT: the writer edits a knowledge comment in the comment screen; the server keeps the new text. */
