@@ -38,7 +38,7 @@ import com.google.gson.JsonObject
 
 /** Jobs of the News tab and the cafeterias (jobs.md §2), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h2400dp") // a tall screen: the long news screens are laid out whole, without scrolling
 class NewsTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
