@@ -117,6 +117,18 @@ class NewsTest {
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
     }
 
+    /** NEWS-HOME, security level 20 (KII): no group tab and no success stories; recent, company and event tabs stay. */
+    @Test
+    fun newsHomeLevel20() {
+        news("yuna.choi")
+        val screen = shows("경조사", "그룹 창립 기념 행사 안내")
+        AppHost.idleUntil(1000) { false }
+        val texts = AppHost.texts(screen)
+        assertTrue(texts.containsAll(listOf("최근", "회사", "경조사")))
+        assertFalse(texts.contains("그룹"))
+        assertFalse(texts.any { it.contains("물류 자동화로 비용 20% 절감") })
+    }
+
     /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {
