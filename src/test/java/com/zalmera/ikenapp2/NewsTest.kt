@@ -7,6 +7,7 @@ import android.widget.EditText
 import jp.wasabeef.richeditor.RichEditor
 import com.zalmera.ikenapp2.feature.news.search.SearchFragment
 import com.zalmera.ikenapp2.feature.news.detail.CommentModifyActivity
+import com.zalmera.ikenapp2.feature.news.detail.CommentModifyFragment
 import com.zalmera.ikenapp2.feature.news.form.KnowledgeFormActivity
 import com.zalmera.ikenapp2.feature.news.form.FormInfo
 import com.zalmera.ikenapp2.feature.news.form.FormInfo2
@@ -37,7 +38,7 @@ import com.google.gson.JsonObject
 
 /** Jobs of the News tab and the cafeterias (jobs.md §2), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h2400dp") // a tall screen: the long news screens are laid out whole, without scrolling
 class NewsTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -116,6 +117,18 @@ class NewsTest {
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
     }
 
+    /** NEWS-HOME, security level 20 (KII): no group tab and no success stories; recent, company and event tabs stay. */
+    @Test
+    fun newsHomeLevel20() {
+        news("yuna.choi")
+        val screen = shows("경조사", "그룹 창립 기념 행사 안내")
+        AppHost.idleUntil(1000) { false }
+        val texts = AppHost.texts(screen)
+        assertTrue(texts.containsAll(listOf("최근", "회사", "경조사")))
+        assertFalse(texts.contains("그룹"))
+        assertFalse(texts.any { it.contains("물류 자동화로 비용 20% 절감") })
+    }
+
     /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {
@@ -148,13 +161,16 @@ class NewsTest {
         assertEquals(before + 1, Store.find("articles", "articleCd", "300003")!!.str("viewCnt").toInt())
     }
 
-    /** NEWS-READ-EVENT: the event tab lists family events; one opens in the detail pager. */
+    /** NEWS-READ-EVENT: the event tab lists family events; one opens in the detail pager with its page for this user. */
     @Test
     fun newsReadEvent() {
         val main = news()
         tap(shows("경조사"), "경조사")
         tap(shows("[결혼] IT기획팀 이지윤 팀장"), "[결혼] IT기획팀 이지윤 팀장")
-        host.follow { it is NewsDetailMainActivity }
+        val d = host.follow { it is NewsDetailMainActivity }
+        val web = host.follow { a -> a.findViewById<android.webkit.WebView>(R.id.wv_event_detail)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } != null }
+            .findViewById<android.webkit.WebView>(R.id.wv_event_detail)!!
+        assertEquals("https://webapp.example/event?articleCd=300007&userId=minsu.kim", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }
 
     /** NEWS-SUCCESS: a success story opens in the web viewer, and the server logs the view. */
@@ -189,15 +205,18 @@ class NewsTest {
         host.follow { top(it) is RestaurantDetailFragment }
         val ymd = Store.today("yyyy-MM-dd", 1)
         val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" }
-        val row = find(shows("누룽지, 계란찜, 김치", "김치찌개, 제육볶음, 콩나물무침").window.decorView, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
+        shows("누룽지, 계란찜, 김치")
+        val days = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        host.follow { find(days, "김치찌개, 제육볶음, 콩나물무침") != null || run { days.scrollBy(0, 300); false } }
+        val row = find(days, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
         row.findViewById<View>(R.id.iv_like)!!.performClick()
         host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
         row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
         AppHost.idleUntil(1000) { false }
         row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
         row.findViewById<View>(R.id.bt_register_comment)!!.performClick()
-        shows("제육볶음 최고")
-        assertTrue(Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" })
+        host.follow { Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" } }
+        host.follow { find(days, "제육볶음 최고") != null || run { days.scrollBy(0, 300); false } }
     }
 
     /** NEWS-SEARCH: the header search finds posts by a keyword and opens one. */
@@ -283,15 +302,17 @@ class NewsTest {
         val d = knowledge("minsu.kim")
         d.findViewById<EditText>(R.id.et_comment)!!.setText("평균으로 바꾸니 됩니다. 감사합니다")
         d.findViewById<View>(R.id.bt_register_comment)!!.performClick()
-        shows("평균으로 바꾸니 됩니다. 감사합니다")
+        host.follow { Store.col("comments").any { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
         val cm = Store.col("comments").first { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" }
         assertEquals("minsu.kim", cm.str("userId"))
-        val row = find(d.window.decorView, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
+        val list = d.findViewById<View>(R.id.rv_comment_list)!!
+        host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") != null }
+        val row = find(list, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
         row.findViewById<View>(R.id.iv_menu)!!.performClick()
         tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
         host.follow { Store.col("comments").none { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
-        host.follow { a -> AppHost.texts(a).none { it.contains("평균으로 바꾸니 됩니다. 감사합니다") } }
+        host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") == null }
     }
 
     /** NEWS-COMMENT-EDIT: the writer edits a knowledge comment in the comment screen; the server keeps the new text. */
@@ -421,5 +442,25 @@ class NewsTest {
         main.findViewById<View>(R.id.iv_food_image1)!!.performClick()
         val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
         assertEquals(path, viewer.requireArguments().getString("image"))
+    }
+
+    /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail; the server keeps the new text in place. */
+    @Test
+    fun newsCommentEditRestaurant() {
+        val main = news("hoon.jung")
+        shows("닭갈비, 미역국, 깍두기")
+        main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
+        host.follow { top(it) is RestaurantDetailFragment }
+        val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
+        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        val comment = find(shows("닭갈비가 맛있어요").window.decorView, "닭갈비가 맛있어요")!!.parent as View
+        comment.findViewById<View>(R.id.iv_menu)!!.performClick()
+        tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
+        host.follow { top(it) is CommentModifyFragment }
+        main.findViewById<EditText>(R.id.et_comment)!!.setText("닭갈비가 아주 맛있어요")
+        main.findViewById<View>(R.id.tv_modify)!!.performClick()
+        host.follow { top(it) is RestaurantDetailFragment }
+        val mine = Store.col("opinions").filter { it.str("UserID") == "hoon.jung" }
+        assertEquals(listOf("닭갈비가 아주 맛있어요"), mine.map { it.str("Opinion") })
     }
 }
