@@ -161,7 +161,7 @@ class MyTest {
         val pages = pages(my)
         println("PAGES $pages")
         assertEquals(4, pages.size)
-        assertTrue(pages[0].toString(), pages[0].containsAll(listOf("정부과천청사")))
+        assertTrue(pages[0].toString(), pages[0].containsAll(listOf("4", "정부과천청사", "3분 후 도착")))
         assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
         assertTrue(pages[2].toString(), pages[2].containsAll(listOf("#워크숍", "제일산업 하반기 워크숍")))
         assertTrue(pages[3].toString(), pages[3].containsAll(listOf("닭갈비, 미역국, 깍두기")))
