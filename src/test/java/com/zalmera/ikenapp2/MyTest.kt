@@ -159,7 +159,6 @@ class MyTest {
     fun myServiceCards() {
         val my = openMy()
         val pages = pages(my)
-        println("PAGES $pages")
         assertEquals(4, pages.size)
         assertTrue(pages[0].toString(), pages[0].containsAll(listOf("4", "정부과천청사", "3분 후 도착")))
         assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
