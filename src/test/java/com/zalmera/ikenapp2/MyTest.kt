@@ -152,6 +152,21 @@ class MyTest {
         my.requireView().findViewById<View>(R.id.iv_detail)!!.performClick()
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)?.view
             ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter?.itemCount == eaten })
+        dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)!!.dismiss()
+        // the month label opens the month picker; last month shows last month's count
+        val last = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
+        val lastYm = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(last.time)
+        val eatenLast = Store.col("meals").count { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(lastYm) }
+        my.requireView().findViewById<View>(R.id.tv_list_month)!!.performClick()
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.common.calendar.YearMonthPickerDialogFragment>(my)?.view != null })
+        val picker = dialog<com.zalmera.ikenapp2.feature.common.calendar.YearMonthPickerDialogFragment>(my)!!.requireView()
+        val np = { id: Int -> picker.findViewById<android.widget.NumberPicker>(id)!! }
+        shadowOf(np(R.id.np_year)).onValueChangeListener.onValueChange(np(R.id.np_year), np(R.id.np_year).value, last.get(java.util.Calendar.YEAR))
+        shadowOf(np(R.id.np_month)).onValueChangeListener.onValueChange(np(R.id.np_month), np(R.id.np_month).value, last.get(java.util.Calendar.MONTH))
+        picker.findViewById<View>(R.id.tv_right)!!.performClick()
+        val label = my.getString(R.string.picker_month_format, last.get(java.util.Calendar.MONTH) + 1)
+        assertTrue(AppHost.idleUntil { my.requireView().findViewById<TextView>(R.id.tv_list_month)!!.text.toString() == label &&
+            my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString().contains(" $eatenLast") })
     }
 
     /** MY-SERVICE-CARDS: transport arrivals, mail and approvals, keyword news and today's lunch, one card each. */
