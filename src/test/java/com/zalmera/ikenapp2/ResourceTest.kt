@@ -100,6 +100,13 @@ class ResourceTest {
 
     private fun com.google.gson.JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
+    /** The booking form, past the warning a cell in the past shows. */
+    private fun addForm(): ResourceAddFragment = waitFor("the booking form") {
+        dialogs().firstOrNull { d -> textView(d.dialog!!.window!!.decorView, main.getString(R.string.resource_add_past_time_warning)) != null }
+            ?.let { textView(it.dialog!!.window!!.decorView, main.getString(R.string.dialog_ok))!!.performClick() }
+        top() as? ResourceAddFragment
+    }
+
     private fun reservations(user: String) = Store.col("reservations").filter { it.str("regUserID") == user }
 
     /** RES-BROWSE: the day's grid shows the favourite rooms, with the user's own and attended bookings marked. */
@@ -124,8 +131,7 @@ class ResourceTest {
     fun resAdd() {
         val f = openResource("minsu.kim")
         tapCell(f, 0, 22)
-        dialogs().firstOrNull()?.let { clickInDialog(main.getString(R.string.dialog_ok)) }
-        val add = waitFor("the booking form") { top() as? ResourceAddFragment }
+        val add = addForm()
         val view = add.requireView()
         assertEquals("10층 회의실 A", view.findViewById<TextView>(R.id.tv_resource_name)!!.text.toString())
         assertFalse(view.findViewById<View>(R.id.tv_add_ok)!!.isEnabled)
@@ -151,8 +157,7 @@ class ResourceTest {
     fun resAddOverlapRefused() {
         val f = openResource("minsu.kim")
         tapCell(f, 1, 21)
-        dialogs().firstOrNull()?.let { clickInDialog(main.getString(R.string.dialog_ok)) }
-        val add = waitFor("the booking form") { top() as? ResourceAddFragment }
+        val add = addForm()
         add.requireView().findViewById<EditText>(R.id.edit_subject)!!.setText("늦은 회의")
         val other = Store.col("reservations").first { it.str("reservationId") == "5002" }.deepCopy()
         other.addProperty("reservationId", "5999"); other.addProperty("starttime", "21:30"); other.addProperty("endtime", "22:30")

@@ -230,9 +230,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 R.layout.item_visitor_detail_edit_companion,
                 22
             )
-            tvAddCompanion.setOnSingleClickListener {
-                viewModel.addCompanionClickListener()
-            }
+            tvAddCompanion.setOnClickListener(CompanionClickListener(java.util.concurrent.atomic.AtomicBoolean(true), 300, this@VisitorAddFragment))
             // At most 10 companions can be added.
             tvAddCompanion.isEnabled = viewModel.detailCompanionList.size < 10
 

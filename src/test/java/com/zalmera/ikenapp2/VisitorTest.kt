@@ -1,0 +1,258 @@
+package com.zalmera.ikenapp2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.visitor.VisitorFragment
+import com.zalmera.ikenapp2.feature.visitor.add.VisitorAddFragment
+import com.zalmera.ikenapp2.feature.visitor.add.dialog.CompanionAddDialogFragment
+import com.zalmera.ikenapp2.feature.visitor.add.model.ApprovalAdapter
+import com.zalmera.ikenapp2.feature.visitor.approval.detail.model.ApprovalHistoryItem
+import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
+import com.zalmera.ikenapp2.feature.visitor.approval.VisitorApprovalFragment
+import com.zalmera.ikenapp2.feature.visitor.approval.detail.CardApprovalDetailFragment
+import com.zalmera.ikenapp2.feature.visitor.approval.detail.VisitorApprovalDetailFragment
+import com.zalmera.ikenapp2.feature.visitor.detail.VisitorDetailFragment
+import com.zalmera.ikenapp2.feature.visitor.model.VisitorItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Store
+
+/** Jobs of visitors and access approvals (jobs.md §6), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+class VisitorTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private lateinit var main: MainActivityIken
+
+    private fun signIn(user: String) {
+        val host = AppHost()
+        host.signIn(user, "pass1234")
+        main = host.toMain() as MainActivityIken
+    }
+
+    private fun nav() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** Opens [destination] as the Work tab's card header does (its onClickItem navigates there). */
+    private fun workCard(destination: Int) = nav().navigate(destination)
+
+    private fun top(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun <T> waitFor(what: String, timeoutMs: Long = 15_000, get: () -> T?): T {
+        var found: T? = null
+        AppHost.idleUntil(timeoutMs) { found = get(); found != null }
+        return found ?: throw AssertionError("no $what; screen: ${AppHost.texts(main)} dialogs: ${dialogTexts()}")
+    }
+
+    private fun dialogs(fm: FragmentManager = main.supportFragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+        (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager)
+    }
+
+    private fun dialogTexts() = dialogs().flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
+
+    private fun dialogWith(text: String): DialogFragment =
+        waitFor("dialog with '$text'") { dialogs().lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
+
+    private fun textView(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) (0 until root.childCount).forEach { i -> textView(root.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    private fun clickInDialog(text: String) = textView(dialogWith(text).dialog!!.window!!.decorView, text)!!.performClick()
+
+    private fun toastShown(text: String) = waitFor("toast '$text'") { dialogTexts().firstOrNull { it == text } }
+
+    private fun holder(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        return waitFor("row $position (${rv.isShown} ${rv.height} ${rv.adapter?.itemCount} ${rv.childCount} ${(rv.parent as View).height})") { rv.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    /** The row of list [rv] that shows a text containing [text], scrolling through the list (as it loads). */
+    private fun row(rv: RecyclerView, text: String): View {
+        var seen: List<List<String>> = emptyList()
+        AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        for (attempt in 0 until 20) {
+            val rows = (0 until (rv.adapter?.itemCount ?: 0)).map { holder(rv, it) }
+            seen = rows.map { AppHost.texts(it) }
+            rows.firstOrNull { v -> AppHost.texts(v).any { it.contains(text) } }?.let { return it }
+            AppHost.idleUntil(500) { false }
+        }
+        throw AssertionError("no row '$text' in $seen")
+    }
+
+    private fun rowTexts(rv: RecyclerView) = (0 until (rv.adapter?.itemCount ?: 0)).flatMap { AppHost.texts(holder(rv, it)) }
+
+    private fun JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun apply(seq: Int) = Store.col("applies").firstOrNull { it.str("applySeq") == seq.toString() }
+    private fun approvalsOf(seq: Int) = Store.col("visitApprovals").filter { it.str("applySeq") == seq.toString() }
+
+    private fun visitorList(): RecyclerView {
+        workCard(R.id.fragment_visitor_main)
+        val list = waitFor("the visitor list") { top() as? VisitorFragment }
+        return list.requireView().findViewById(R.id.rv_visitor)!!
+    }
+
+    /** VIS-LIST: the Work visitor card opens the visitor reservations the user made. */
+    @Test
+    fun visList() {
+        signIn("minsu.kim")
+        val rv = visitorList()
+        row(rv, "홍길동(한빛상사)")
+        val shown = rowTexts(rv)
+        assertTrue(shown.toString(), shown.any { it.endsWith("성춘향(남원물산)") })
+        assertFalse(shown.any { it.contains("이몽룡") })
+    }
+
+    /** VIS-DETAIL: a row opens the reservation with its place, companions and approval history. */
+    @Test
+    fun visDetail() {
+        signIn("minsu.kim")
+        row(visitorList(), "홍길동(한빛상사)").performClick()
+        val detail = waitFor("the detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("1층 로비") } }
+        val shown = AppHost.texts(detail.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("홍길동", "한빛상사", "과천 본사", "1층 로비", "김철수 / 010-1111-2222")))
+        assertEquals(main.getString(R.string.visitor_approve_status_not_approved), shown[shown.indexOf(main.getString(R.string.visitor_detail_status)) + 1])
+        @Suppress("UNCHECKED_CAST")
+        val history = (detail.requireView().findViewById<RecyclerView>(R.id.rv_approval_history)!!.adapter as BaseRecyclerAdapter<ApprovalHistoryItem, *>).items
+        assertEquals(listOf("이지윤" to true, "박서준" to false), history.map { it.name.substringBefore(",") to it.approved })
+    }
+
+    /** VIS-DELETE: the requester deletes a reservation from its detail; it leaves the list and the server. */
+    @Test
+    fun visDelete() {
+        signIn("minsu.kim")
+        row(visitorList(), "임꺽정").performClick()
+        waitFor("the detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("임꺽정") } }
+        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        clickInDialog(main.getString(R.string.news_delete))
+        clickInDialog(main.getString(R.string.dialog_ok))
+        val list = waitFor("the list again") { top() as? VisitorFragment }
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_visitor)!!.adapter as BaseRecyclerAdapter<VisitorItem, *>
+        waitFor("the list without it") { rows.items.takeIf { l -> l.isNotEmpty() && l.none { it.title.contains("임꺽정") } } }
+        assertNull(apply(6005))
+        assertTrue(approvalsOf(6005).isEmpty())
+        assertTrue(Store.col("companions").none { it.str("applySeq") == "6005" })
+    }
+
+    /** VIS-REGISTER: from the main menu; the visitor, a companion, the place and the approver are saved in order. */
+    @Test
+    fun visRegister() {
+        signIn("minsu.kim")
+        main.findViewById<View>(R.id.tv_visitor)!!.performClick()
+        val add = waitFor("the visitor form") { top() as? VisitorAddFragment }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.performClick()
+        val v = add.requireView()
+        waitFor("the visit place") { v.findViewById<TextView>(R.id.tv_select_visit_place)!!.text.toString().ifEmpty { null } }
+        assertFalse(v.findViewById<View>(R.id.tv_ok)!!.isEnabled)
+        v.findViewById<EditText>(R.id.edit_name)!!.setText("장보고")
+        v.findViewById<EditText>(R.id.edit_company)!!.setText("청해무역")
+        v.findViewById<EditText>(R.id.edit_phone)!!.setText("01077778888")
+        v.findViewById<EditText>(R.id.edit_email)!!.setText("bogo@trade.example")
+        v.findViewById<EditText>(R.id.edit_purpose)!!.setText("계약 협의")
+        v.findViewById<CheckBox>(R.id.cb_allow_equipment)!!.isChecked = true
+        v.findViewById<EditText>(R.id.edit_allow_equipment)!!.setText("노트북 1대")
+        v.findViewById<View>(R.id.tv_add_companion)!!.performClick()
+        val companion = waitFor("the companion form") { dialogs().lastOrNull { it is CompanionAddDialogFragment } }.dialog!!.window!!.decorView
+        companion.findViewById<EditText>(R.id.edit_name)!!.setText("정년")
+        companion.findViewById<EditText>(R.id.edit_phone)!!.setText("01099990000")
+        companion.findViewById<View>(R.id.tv_ok)!!.performClick()
+        val approvers = v.findViewById<RecyclerView>(R.id.rv_approval)!!.adapter as ApprovalAdapter
+        waitFor("the approver") { approvers.items.firstOrNull { it.selectedData.approvalEmpName == "박서준" } }
+        waitFor("save enabled") { v.findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } }.performClick()
+        toastShown(main.getString(R.string.visitor_add_success))
+        val kept = Store.col("applies").single { it.str("visitorName") == "장보고" }
+        assertEquals("minsu.kim", kept.str("userId"))
+        assertEquals("청해무역", kept.str("visitorCompName"))
+        assertEquals("B01", kept.str("businessCode"))
+        assertEquals("A01", kept.str("accessAuthCode"))
+        assertEquals("노트북 1대", kept.str("carryPurpose"))
+        val seq = kept.str("applySeq")
+        assertEquals(listOf("정년"), Store.col("companions").filter { it.str("applySeq") == seq }.map { it.str("name") })
+        assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
+    }
+
+    /** VIS-REGISTER, refused: looking up a visitor name shorter than two characters shows the app's message. */
+    @Test
+    fun visRegisterShortNameRefused() {
+        signIn("minsu.kim")
+        main.findViewById<View>(R.id.tv_visitor)!!.performClick()
+        val add = waitFor("the visitor form") { top() as? VisitorAddFragment }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.performClick()
+        add.requireView().findViewById<EditText>(R.id.edit_name)!!.setText("장")
+        add.requireView().findViewById<View>(R.id.img_name_search)!!.performClick()
+        dialogWith(main.getString(R.string.visitor_detail_edit_name_msg))
+        assertTrue(top() is VisitorAddFragment)
+    }
+
+    private fun approvalList(): RecyclerView {
+        workCard(R.id.fragment_visitor_approval)
+        val f = waitFor("the approval inbox") { top() as? VisitorApprovalFragment }
+        return f.requireView().findViewById(R.id.rv_list)!!
+    }
+
+    /** VIS-APPROVAL-LIST: the approver's inbox lists visitor and card requests, unapproved and approved. */
+    @Test
+    fun visApprovalList() {
+        signIn("jiyoon.lee")
+        val rv = approvalList()
+        row(rv, "고려상사 최영")
+        assertFalse(rowTexts(rv).any { it.contains("한빛상사") })
+        main.findViewById<View>(R.id.tv_approved)!!.performClick()
+        row(rv, "한빛상사 홍길동")
+        AppHost.idleUntil(500) { false }
+        main.findViewById<View>(R.id.tv_tab_request_card)!!.performClick()
+        row(rv, "연구동 출입카드 권한 신청")
+    }
+
+    /** VIS-APPROVE: the approver approves a visitor request; the server keeps it and the screen moves to the next unapproved one. */
+    @Test
+    fun visApprove() {
+        signIn("jiyoon.lee")
+        row(approvalList(), "남원물산 성춘향").performClick()
+        val detail = waitFor("the request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("성춘향") } }
+        detail.requireView().findViewById<View>(R.id.tv_approve)!!.performClick()
+        clickInDialog(main.getString(R.string.visitor_approve))
+        waitFor("the approval kept") { approvalsOf(6002).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }
+        assertEquals("02", apply(6002)!!.str("lastApprovalSeprt"))
+        // it offers the next unapproved request and moves to it
+        clickInDialog(main.getString(R.string.sd_go_to_next_item))
+        waitFor("the next request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("최영") } }
+    }
+
+    /** CARD-APPROVE: the approver approves an access-card request; the server keeps the approval. */
+    @Test
+    fun cardApprove() {
+        signIn("jiyoon.lee")
+        val rv = approvalList()
+        main.findViewById<View>(R.id.tv_tab_request_card)!!.performClick()
+        row(rv, "10층 사무실 출입카드 권한 신청").performClick()
+        val detail = waitFor("the card request") { (top() as? CardApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).any { t -> t.contains("출입카드 권한 신청") } } }
+        detail.requireView().findViewById<View>(R.id.tv_approve)!!.performClick()
+        clickInDialog(main.getString(R.string.visitor_approve))
+        waitFor("the approval kept") { approvalsOf(6003).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }
+        assertEquals("02", apply(6003)!!.str("lastApprovalSeprt"))
+    }
+}
