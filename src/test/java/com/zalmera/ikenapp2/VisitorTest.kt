@@ -51,8 +51,15 @@ class VisitorTest {
 
     private fun nav() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** Opens [destination] as the Work tab's card header does (its onClickItem navigates there). */
+    /** Opens [destination] as the Work tab's card header does (its onClickItem navigates there); the Work cards are not drawn in this build. */
     private fun workCard(destination: Int) = nav().navigate(destination)
+
+    /** Taps the Work tab's shortcut (or card) titled [title]. */
+    private fun workCard(title: String) {
+        var v: View = waitFor("the Work card '$title'") { textView(main.window.decorView, title) }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
 
     private fun top(): Fragment? =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
@@ -208,12 +215,12 @@ class VisitorTest {
     }
 
     private fun approvalList(): RecyclerView {
-        workCard(R.id.fragment_visitor_approval)
+        workCard(main.getString(R.string.work_visitor_approval))
         val f = waitFor("the approval inbox") { top() as? VisitorApprovalFragment }
         return f.requireView().findViewById(R.id.rv_list)!!
     }
 
-    /** VIS-APPROVAL-LIST: the approver's inbox lists visitor and card requests, unapproved and approved. */
+    /** VIS-APPROVAL-LIST: the Work tab's "visitor approval" shortcut opens the approver's inbox; it lists visitor and card requests, unapproved and approved. */
     @Test
     fun visApprovalList() {
         signIn("jiyoon.lee")
