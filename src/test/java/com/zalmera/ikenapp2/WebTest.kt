@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -120,6 +121,19 @@ class WebTest {
         val screen = openApp(AppHost(), "minsu.kim", "경조신청") { it is WebViewActivityIken }
         AppHost.idleUntil { web(screen, R.id.web_view).lastLoadedUrl != null }
         assertEquals("https://webapp.example/family?userId=minsu.kim", web(screen, R.id.web_view).lastLoadedUrl)
+        // a link to an app that is not installed opens its fallback page here
+        val link = "intent://event/1#Intent;scheme=family;package=com.example.family;S.browser_fallback_url=https%3A%2F%2Fwebapp.example%2Fevent%2F1;end"
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val view = screen.findViewById<WebView>(R.id.web_view)!!
+        assertTrue(web(screen, R.id.web_view).webViewClient.shouldOverrideUrlLoading(view, request))
+        assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
     }
 
     /** WEB-OI: the suggestion portal gets the base64 user id POSTed, offers the NAME interface and the photo chooser. */
