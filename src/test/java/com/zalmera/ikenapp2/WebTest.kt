@@ -157,6 +157,25 @@ class WebTest {
         assertArrayEquals(arrayOf(photo), got)
     }
 
+    /** WEB-OI, cancelled: closing the photo chooser without a pick tells the page that nothing was chosen. */
+    @Test
+    fun webOiChooserCancelled() {
+        val host = AppHost()
+        host.signIn("yuna.choi", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        main.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
+        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        val oi = host.follow { it is OIWebViewActivity }
+        var got: Array<Uri>? = arrayOf(Uri.EMPTY)
+        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)
+        AppHost.idleUntil(1000) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(null, got)
+        assertEquals(null, shadowOf(oi).nextStartedActivityForResult)
+    }
+
     /** WEB-ESH: the safety portal gets the id POSTed; its page hands an attachment to the viewer through INDUESH. */
     @Test
     fun webEsh() {
