@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -120,6 +121,19 @@ class WebTest {
         val screen = openApp(AppHost(), "minsu.kim", "경조신청") { it is WebViewActivityIken }
         AppHost.idleUntil { web(screen, R.id.web_view).lastLoadedUrl != null }
         assertEquals("https://webapp.example/family?userId=minsu.kim", web(screen, R.id.web_view).lastLoadedUrl)
+        // a link to an app that is not installed opens its fallback page here
+        val link = "intent://event/1#Intent;scheme=family;package=com.example.family;S.browser_fallback_url=https%3A%2F%2Fwebapp.example%2Fevent%2F1;end"
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val view = screen.findViewById<WebView>(R.id.web_view)!!
+        assertTrue(web(screen, R.id.web_view).webViewClient.shouldOverrideUrlLoading(view, request))
+        assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
     }
 
     /** WEB-OI: the suggestion portal gets the base64 user id POSTed, offers the NAME interface and the photo chooser. */
@@ -141,6 +155,25 @@ class WebTest {
         val got = choose(oi, { web.webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), it, null) },
             R.id.pick_dialog_image_gall, Intent().setData(photo))
         assertArrayEquals(arrayOf(photo), got)
+    }
+
+    /** WEB-OI, cancelled: closing the photo chooser without a pick tells the page that nothing was chosen. */
+    @Test
+    fun webOiChooserCancelled() {
+        val host = AppHost()
+        host.signIn("yuna.choi", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        main.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
+        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        val oi = host.follow { it is OIWebViewActivity }
+        var got: Array<Uri>? = arrayOf(Uri.EMPTY)
+        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)
+        AppHost.idleUntil(1000) { false }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        AppHost.idleUntil(1000) { false }
+        assertEquals(null, got)
+        assertEquals(null, shadowOf(oi).nextStartedActivityForResult)
     }
 
     /** WEB-ESH: the safety portal gets the id POSTed; its page hands an attachment to the viewer through INDUESH. */
