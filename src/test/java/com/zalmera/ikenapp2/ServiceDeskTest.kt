@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zalmera.ikenapp2.feature.servicedesk.desk.SDActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailMainActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailPagerAdapter
+import com.zalmera.ikenapp2.feature.servicedesk.desk.general.SDPlanNotificationActivityIken
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -117,10 +120,73 @@ class ServiceDeskTest {
         assertEquals("jiyoon.lee", t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserId"))
     }
 
+    /** Opens the processing list of hoon.jung and the detail pager on the row [title]; returns the host, the pager screen and its page's view. */
+    private fun procDetail(title: String): Triple<AppHost, SDDetailMainActivityIken, View> {
+        val (host, sd) = desk("hoon.jung", "listProcessing")
+        tap(sd, title)
+        val d = host.follow { it is SDDetailMainActivityIken } as SDDetailMainActivityIken
+        val pager = d.binding.detailPager
+        AppHost.idleUntil { pager.adapter != null && (pager.adapter as SDDetailPagerAdapter).getCurrentFragment(pager.currentItem)?.view != null }
+        val page = (pager.adapter as SDDetailPagerAdapter).getCurrentFragment(pager.currentItem)!!.requireView()
+        AppHost.idleUntil { find(page, title) != null }
+        return Triple(host, d, page)
+    }
+
+    /** SD-PROC-DETAIL: the pager over work assigned to me shows a request, a change, an incident and a cooperation. */
+    @Test
+    fun sdProcDetail() {
+        val (_, d, _) = procDetail("메일 발송 지연")
+        assertTrue(shows(d, "IN10004", "메일 발송 지연 요청드립니다.", "박서준"))
+        val pager = d.binding.detailPager
+        val ids = (0 until pager.adapter!!.itemCount).map { k ->
+            pager.currentItem = k
+            AppHost.idleUntil { (pager.adapter as SDDetailPagerAdapter).getCurrentFragment(k)?.view?.let { v -> AppHost.texts(v).any { it.length == 7 && it[2].isDigit() } } == true }
+            (pager.adapter as SDDetailPagerAdapter).getCurrentFragment(k)!!.requireView().let { v -> AppHost.texts(v).first { it.length == 7 && it[2].isDigit() } }
+        }
+        assertTrue(ids.toString(), ids.containsAll(listOf("SR10005", "CO10007", "IN10004", "TA10008")))
+    }
+
+    /** SD-PROC-COMPLETE: "처리 완료" on a request being checked asks for the effort (MD) and the server keeps it. */
+    @Test
+    fun sdProcComplete() {
+        val (host, d, page) = procDetail("VPN 계정 점검")
+        page.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        AppHost.idleUntil { dialog(d) != null }
+        val input = dialog(d)!!
+        input.findViewById<android.widget.EditText>(R.id.et_people_input)!!.setText("1.5")
+        input.findViewById<View>(R.id.tv_ok_input)!!.performClick()
+        // a fraction of a man-day is refused with the app's message, and nothing is sent
+        assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, d.getString(R.string.sd_expect_md_validation_fail)) } != null })
+        assertEquals("", Store.find("tickets", "procId", "SR10005")!!.s("estMd"))
+        dialog(d)!!.findViewById<View>(android.R.id.button1)?.performClick() ?: (d.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() })
+        AppHost.idleUntil(600) { false }
+        input.findViewById<android.widget.EditText>(R.id.et_people_input)!!.setText("2")
+        input.findViewById<View>(R.id.tv_ok_input)!!.performClick()
+        val back = host.follow { it is SDActivityIken }
+        assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10005")!!.s("estMd") == "2" })
+        assertEquals("처리중", Store.find("tickets", "procId", "SR10005")!!.s("phaseStatus"))
+        assertTrue(shows(back, "VPN 계정 점검"))
+    }
+
+    /** SD-PROC-PLAN-NOTI: a request waiting for intake gets a processing-plan notice with its date and message. */
+    @Test
+    fun sdProcPlanNoti() {
+        val (host, _, page) = procDetail("공유폴더 권한 요청")
+        page.findViewById<View>(R.id.tv_plan)!!.performClick()
+        val plan = host.follow { it is SDPlanNotificationActivityIken }
+        view<View>(plan, R.id.rb_no_require_request).performClick()
+        view<android.widget.EditText>(plan, R.id.edit_request).setText("금주 중 권한 부여 예정입니다.")
+        AppHost.idleUntil(1000) { false }
+        view<View>(plan, R.id.tv_button).performClick()
+        host.follow { it is SDDetailMainActivityIken }
+        val t = Store.find("tickets", "procId", "SR10006")!!
+        assertEquals("금주 중 권한 부여 예정입니다.", t.s("planDesc"))
+        assertEquals(Store.today("yyyy-MM-dd", 3), t.s("relPlanDate"))
+    }
+
     @Test
     fun explore() {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        val (host, sd) = desk("hoon.jung", "listProcessing")
-        step(sd, "proc")
     }
 }
