@@ -72,13 +72,12 @@ class ServiceDeskTest {
     }
 
     private fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view $id: ${AppHost.texts(activity)}")
-    private fun step(activity: Activity, label: String) { AppHost.idleUntil(1500) { false }; println("STEP $label: " + AppHost.texts(activity)) }
 
     /** SD-LIST: my requests (general and security tabs) and, for a processor, the work assigned to me. */
     @Test
     fun sdList() {
         val (_, sd) = desk("minsu.kim")
-        assertTrue(shows(sd, "노트북 교체 요청", "ERP 권한 추가", "승인대기"))
+        assertTrue(shows(sd, "노트북 교체 요청", "ERP 권한 추가", "처리중"))
         assertNull(find(sd.window.decorView, "프린터 드라이버 설치"))
         tap(sd, "보안")
         assertTrue(shows(sd, "재택근무용 VPN 사용", "VPN"))
@@ -185,8 +184,4 @@ class ServiceDeskTest {
         assertEquals(Store.today("yyyy-MM-dd", 3), t.s("relPlanDate"))
     }
 
-    @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-    }
 }

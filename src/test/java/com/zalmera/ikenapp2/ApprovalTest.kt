@@ -1,0 +1,122 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCDetailActivityIken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.Store
+import stubserver.s
+
+/** Jobs of the service-desk approvals (jobs.md §9), from the app's start as a user runs them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class ApprovalTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    /** Signs in, reaches the main screen and opens the approvals as the Work approval header does (WorkBaseFragment.goServiceDeskConfirm). */
+    private fun approvals(user: String): Pair<AppHost, Activity> {
+        val host = AppHost()
+        host.signIn(user, "pass1234")
+        val main = host.toMain()
+        host.start(Intent(main, SDCActivityIken::class.java))
+        return host to host.follow { it is SDCActivityIken }
+    }
+
+    private fun find(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString().contains(text)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the view showing [text] (its nearest clickable view). */
+    private fun tap(activity: Activity, text: String) {
+        var v: View = AppHost.idleUntil { find(activity.window.decorView, text) != null }.let { find(activity.window.decorView, text) }
+            ?: throw AssertionError("no '$text' on ${activity.javaClass.simpleName}: ${AppHost.texts(activity)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun shows(activity: Activity, vararg text: String) = AppHost.idleUntil { text.all { find(activity.window.decorView, it) != null } }
+
+    /** The window of the dialog the screen shows on top (a DialogFragment anywhere in its fragments). */
+    private fun dialog(activity: Activity): View? {
+        fun walk(fm: androidx.fragment.app.FragmentManager): View? = fm.fragments.asReversed().firstNotNullOfOrNull { f ->
+            walk(f.childFragmentManager) ?: (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+        }
+        return walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+    }
+
+    /** The page of the detail pager that shows [text]. */
+    private fun page(d: SDCDetailActivityIken, text: String): View {
+        val rv = d.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.detail_pager)!!.getChildAt(0) as ViewGroup
+        fun hit() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { find(it, text) != null }
+        AppHost.idleUntil { hit() != null }
+        return hit()!!
+    }
+
+    /** The last view with [id] under [root] (the toolbar above the page has a tv_right too). */
+    private fun last(root: View, id: Int): View? {
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) last(root.getChildAt(i), id)?.let { return it }
+        return root.takeIf { it.id == id }
+    }
+
+    /** Opens the SR approval [title] from the list, presses [button] and saves [opinion] in the opinion dialog. */
+    private fun decide(title: String, button: Int, opinion: String): SDCDetailActivityIken {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, title)
+        val d = host.follow { it is SDCDetailActivityIken } as SDCDetailActivityIken
+        assertTrue(shows(d, "$title 요청드립니다."))
+        val page = page(d, "$title 요청드립니다.")
+        AppHost.idleUntil { last(page, button)?.isShown == true }
+        var at = 0L
+        AppHost.idleUntil {
+            if (System.currentTimeMillis() - at > 2000) last(page, button)!!.performClick().also { at = System.currentTimeMillis() }
+            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
+        }
+        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        return d
+    }
+
+    /** SDC-LIST: the SR approvals waiting for me, with their requester and kind. */
+    @Test
+    fun sdcList() {
+        val (_, sdc) = approvals("jiyoon.lee")
+        assertTrue(shows(sdc, "메일서버 패치 배포", "박서준", "변경"))
+        assertTrue(find(sdc.window.decorView, "ERP 권한 추가") == null)
+    }
+
+    /** SDC-GENERAL-APPROVE: approving a request step with an opinion; the server moves the request on to intake. */
+    @Test
+    fun sdcGeneralApprove() {
+        val d = decide("노트북 교체 요청", R.id.tv_right, "승인합니다.")
+        val t = Store.find("tickets", "procId", "SR10001")!!
+        assertTrue(AppHost.idleUntil { t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") == "OK" })
+        assertEquals("접수대기", t.s("phaseStatus"))
+        assertEquals("승인합니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+        assertTrue(AppHost.idleUntil { d.isFinishing || dialog(d)?.let { find(it, "승인") } != null })
+    }
+
+    /** SDC-GENERAL-APPROVE, rejected: the reason is kept and the request is closed as rejected. */
+    @Test
+    fun sdcGeneralReject() {
+        decide("모바일 기기 등록", R.id.tv_left, "업무 용도가 확인되지 않습니다.")
+        val t = Store.find("tickets", "procId", "SR10009")!!
+        assertTrue(AppHost.idleUntil { t.s("status") == "CL" })
+        assertEquals(listOf("CANCEL", "반려"), listOf(t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus"), t.s("phaseStatus")))
+        assertEquals("업무 용도가 확인되지 않습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+    }
+}
