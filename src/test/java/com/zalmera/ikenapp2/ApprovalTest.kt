@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCBoanDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCDetailActivityIken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,5 +119,26 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { t.s("status") == "CL" })
         assertEquals(listOf("CANCEL", "반려"), listOf(t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus"), t.s("phaseStatus")))
         assertEquals("업무 용도가 확인되지 않습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+    }
+
+    /** SDC-BOAN-APPROVE (one): a security request opened from the security tab is approved with an opinion (the signed-in password goes along). */
+    @Test
+    fun sdcBoanApprove() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "재택근무용 VPN 사용")
+        val d = host.follow { it is SDCBoanDetailActivityIken }
+        assertTrue(shows(d, "재택근무용 VPN 사용", "김민수"))
+        AppHost.idleUntil { last(d.window.decorView, R.id.tv_right)?.isShown == true }
+        var at = 0L
+        AppHost.idleUntil {
+            if (System.currentTimeMillis() - at > 2000) last(d.window.decorView, R.id.tv_right)!!.performClick().also { at = System.currentTimeMillis() }
+            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
+        }
+        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText("재택근무 기간 승인")
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        val b = Store.find("boan", "seqNo", "9101")!!
+        assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
+        assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 }

@@ -184,4 +184,14 @@ class ServiceDeskTest {
         assertEquals(Store.today("yyyy-MM-dd", 3), t.s("relPlanDate"))
     }
 
+
+    /** SD-BOAN-DETAIL: a row of my security requests opens its detail (reason, kind, period). */
+    @Test
+    fun sdBoanDetail() {
+        val (host, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        tap(sd, "재택근무용 VPN 사용")
+        val d = host.follow { it is SDDetailMainActivityIken }
+        assertTrue(AppHost.texts(d).toString(), shows(d, "재택근무용 VPN 사용", "김민수", "1차 승인자", "요청"))
+    }
 }
