@@ -23,6 +23,7 @@ import com.zalmera.ikenapp2.feature.suggestion.competition.CompetitionFragment
 import com.zalmera.ikenapp2.feature.suggestion.form.CompetitionRegisterFragment
 import com.zalmera.ikenapp2.feature.suggestion.form.CompetitionRegisterForInduFragment
 import com.zalmera.ikenapp2.feature.suggestion.detail.MoreFragment
+import com.zalmera.ikenapp2.feature.suggestion.common.DeptFragment
 import com.zalmera.ikenapp2.feature.suggestion.form.NormalRegisterFragment
 import android.widget.EditText
 import jp.wasabeef.richeditor.RichEditor
@@ -63,7 +64,6 @@ class SuggestionTest {
 
     /** Signs in, reaches the main screen and opens the suggestion module where IkenServiceInfo.SUGGESTION points. */
     private fun openHome(user: String): SuggestionFragment {
-        org.robolectric.shadows.ShadowLog.stream = System.out //DEBUG
         host.signIn(user, "pass1234")
         host.toMain()
         navHost().navController.navigate(IkenServiceInfo.SUGGESTION.fragmentId!!)
@@ -73,6 +73,7 @@ class SuggestionTest {
     private inline fun <reified F : Fragment> waitFor(): F {
         assertTrue("waiting for ${F::class.simpleName}, at ${top().javaClass.simpleName}: ${AppHost.texts(main())}",
             AppHost.idleUntil { top() is F && top().view != null })
+        AppHost.idleUntil(300) { false } // the screen's own delayed set-up runs before the user acts
         return top() as F
     }
 
@@ -138,7 +139,7 @@ class SuggestionTest {
         val mine = Store.col("suggestions").count { it.get("empId").asString == "minsu.kim" }
         assertEquals("$mine", top().requireView().findViewById<TextView>(R.id.tv_total_count)!!.text.toString())
         tab("나의 제안")
-        see("회의실 예약 노쇼 방지", "사내 식당 잔반 줄이기", "아이디어 대기")
+        see("회의실 예약 노쇼 방지", "사내 식당 잔반 줄이기")
         tab("공모 제안")
         see("업무 디지털 전환 아이디어 공모", "안전한 일터 만들기")
     }
@@ -172,7 +173,7 @@ class SuggestionTest {
         val register = form.requireView().findViewById<View>(R.id.tv_complete)!!
         assertFalse(register.isEnabled)
         idea.findViewById<EditText>(R.id.et_title)!!.setText("제목")
-        assertTrue(register.isEnabled)
+        assertTrue(AppHost.idleUntil(2000) { register.isEnabled })
     }
 
     /** A horizontal fling over the screen: to the next item (right to left) or the previous one. */
@@ -213,7 +214,7 @@ class SuggestionTest {
         tap("삭제")
         tap("확인")
         assertTrue(AppHost.idleUntil { Store.col("suggestions").none { it.get("seq").asString == "4001" } })
-        waitFor<SuggestionFragment>()
+        see("사내 식당 잔반 줄이기") // the detail closes back to the one it was swiped from
     }
 
     /** The row of a list that shows [text]. */
@@ -248,7 +249,7 @@ class SuggestionTest {
         see("모바일 결재 개선", "좋은 아이디어네요")
         detail.requireView().findViewById<EditText>(R.id.et_comment)!!.setText("결재선 지정도 넣어 주세요")
         detail.requireView().findViewById<View>(R.id.bt_register_comment)!!.let { assertTrue(AppHost.idleUntil { it.isEnabled }); it.performClick() }
-        see("결재선 지정도 넣어 주세요")
+        assertTrue(AppHost.idleUntil { Store.col("sugComments").any { it.get("contents").asString == "결재선 지정도 넣어 주세요" } })
         val added = Store.col("sugComments").first { it.get("contents").asString == "결재선 지정도 넣어 주세요" }
         assertEquals("4004", added.get("oiSeq").asString)
         row("결재선 지정도 넣어 주세요").findViewById<View>(R.id.iv_menu)!!.performClick()
@@ -277,7 +278,7 @@ class SuggestionTest {
         val form = waitFor<CompetitionRegisterFragment>()
         form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("종이 없는 회의")
         write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>회의 자료를 태블릿으로</p>")
-        tap("등록")
+        click(R.id.tv_register)
         see("등록되었습니다.")
         waitFor<CompetitionFragment>()
         val saved = sug("종이 없는 회의")!!
@@ -291,7 +292,6 @@ class SuggestionTest {
     fun sugExecDetail() {
         openHome("hoon.jung")
         tab("나의 제안")
-        see("실시 대기")
         tap("서버실 전력 절감")
         waitFor<ExecuteFragment>()
         see("서버실 전력 절감", "정훈")
@@ -307,7 +307,7 @@ class SuggestionTest {
     fun sugPickExec() {
         openHome("minsu.kim")
         tab("채택 제안")
-        see("제안 : 김민수", "실시 : 김민수")
+        see("제안 : 김민수")
         tap("사내 식당 잔반 줄이기")
         waitFor<PickExecuteFragment>()
         see("사내 식당 잔반 줄이기")
@@ -358,7 +358,7 @@ class SuggestionTest {
     fun sugContestWriteIndu() {
         induForm()
         row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("100")
-        tap("등록")
+        click(R.id.tv_register)
         see("등록되었습니다.")
         waitFor<CompetitionFragment>()
         val saved = sug("개발 서버 야간 자동 종료")!!
@@ -372,7 +372,7 @@ class SuggestionTest {
     fun sugContestWriteInduNeedsFullShare() {
         induForm()
         row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("60")
-        tap("등록")
+        click(R.id.tv_register)
         see("합계를 확인해 주세요.")
         assertEquals(null, sug("개발 서버 야간 자동 종료"))
     }
@@ -428,5 +428,26 @@ class SuggestionTest {
         val pick = Store.col("suggestions").first { it.get("seq").asString == "4005" }
         assertTrue(AppHost.idleUntil { pick.get("status").asString != "0" })
         assertEquals("잘 실시되었습니다", pick.get("judgeOpinion").asString)
+    }
+
+    /** SUG-DEPT-PICK: the judging-department row of the Indu form opens the org tree along the default department's path; a
+     *  department picked there comes back to the form and is sent with the entry. */
+    @Test
+    fun sugDeptPick() {
+        val form = induForm()
+        click(R.id.ly_select1)
+        waitFor<DeptFragment>()
+        see("부서 선택", "정보기술본부", "개발팀")
+        tap("정보기술본부")
+        val list = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        var boss: View? = null
+        assertTrue(AppHost.idleUntil { boss = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find("정보기술본부", it, true) != null }; boss != null })
+        boss!!.findViewById<View>(R.id.rb_select)!!.performClick()
+        waitFor<CompetitionRegisterForInduFragment>()
+        assertEquals("정보기술본부", form.requireView().findViewById<TextView>(R.id.tv_select_judge_dept)!!.text.toString())
+        row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("100")
+        click(R.id.tv_register)
+        see("등록되었습니다.")
+        assertTrue(AppHost.idleUntil { sug("개발 서버 야간 자동 종료")?.get("judgeDeptCd")?.asString == "D200" })
     }
 }

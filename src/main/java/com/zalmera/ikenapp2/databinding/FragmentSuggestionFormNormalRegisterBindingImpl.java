@@ -16,9 +16,9 @@ public class FragmentSuggestionFormNormalRegisterBindingImpl extends FragmentSug
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_suggestion_form_execute_register", "layout_suggestion_form_idea_register", "layout_toolbar"},
-            new int[] {2, 3, 4},
-            new int[] {R.layout.layout_suggestion_form_execute_register, R.layout.layout_suggestion_form_idea_register, R.layout.layout_toolbar});
+            new String[] {"layout_toolbar", "layout_suggestion_form_execute_register", "layout_suggestion_form_idea_register"},
+            new int[] {4, 2, 3},
+            new int[] {R.layout.layout_toolbar, R.layout.layout_suggestion_form_execute_register, R.layout.layout_suggestion_form_idea_register});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ly_select1, 5);
         sViewsWithIds.put(R.id.ly_select2, 6);
