@@ -270,6 +270,24 @@ class SuggestionTest {
         assertTrue(AppHost.idleUntil { Store.col("suggestions").none { it.get("seq").asString == "4004" } })
     }
 
+    /** SUG-CONTEST-DETAIL (author): the writer modifies the entry from the detail's menu; the form comes filled and the server keeps the new title. */
+    @Test
+    fun sugContestDetailModify() {
+        openContest("jiyoon.lee")
+        tap("모바일 결재 개선")
+        waitFor<CompetitionDetailFragment>()
+        tap("수정")
+        tap("수정")
+        val form = waitFor<CompetitionRegisterFragment>()
+        val title = form.requireView().findViewById<EditText>(R.id.et_title)!!
+        assertTrue(AppHost.idleUntil { title.text.toString() == "모바일 결재 개선" })
+        title.setText("모바일 결재 한 번에")
+        click(R.id.tv_register)
+        see("수정되었습니다.")
+        assertTrue(AppHost.idleUntil { Store.col("suggestions").first { it.get("seq").asString == "4004" }.get("title").asString == "모바일 결재 한 번에" })
+        waitFor<CompetitionDetailFragment>()
+    }
+
     /** SUG-CONTEST-WRITE: inside the contest period the create button opens the entry form; the entry is saved to the contest. */
     @Test
     fun sugContestWrite() {
