@@ -305,7 +305,7 @@ class SuggestionTest {
         see("종이 없는 회의")
     }
 
-    /** SUG-EXEC-DETAIL: my execution record opens from the My tab with its period; its writer deletes it. */
+    /** SUG-EXEC-DETAIL: my execution record opens from the My tab; its writer deletes it from the detail's menu. */
     @Test
     fun sugExecDetail() {
         openHome("hoon.jung")
@@ -320,7 +320,7 @@ class SuggestionTest {
         waitFor<SuggestionFragment>()
     }
 
-    /** SUG-PICK-EXEC: an adopted idea opens from the Adopted tab with the proposer and the executor. */
+    /** SUG-PICK-EXEC: an adopted idea is listed in the Adopted tab with its proposer and opens in the execution screen. */
     @Test
     fun sugPickExec() {
         openHome("minsu.kim")
@@ -341,7 +341,7 @@ class SuggestionTest {
     private fun judgeArr(seq: String, kind: String, flag: String) = SuggestionArr(arrSeq = arrayListOf(seq), arrSecondSeq = arrayListOf("0"),
         arrSugTypeNum = arrayListOf(kind), arrSFlag = arrayListOf(flag), arrStatusCode = arrayListOf("0"), arrStatus = arrayListOf("대기"))
 
-    /** SUG-JUDGE-IDEA: a judge (sugjudge T) adopts a waiting idea with a search option and an opinion; the server keeps the result. */
+    /** SUG-JUDGE-IDEA: a judge (sugjudge T) rejects a waiting idea with a search option and an opinion; the server keeps the result. */
     @Test
     fun sugJudgeIdea() {
         openJudge("hoon.jung", R.id.fragment_suggestion_detail_judge_idea,
