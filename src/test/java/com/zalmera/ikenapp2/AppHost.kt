@@ -37,6 +37,12 @@ class AppHost {
 
     private val screens = ArrayList<Screen>()
 
+    init {
+        // Singletons outlive a test in this JVM; each test's app starts from its own preferences and image loader.
+        com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.destroyInst()
+        com.bumptech.glide.Glide.tearDown()
+    }
+
     val current: Activity get() = screens.last().controller.get()
 
     /** Starts the launcher activity as Android does on a tap on the app's icon. */

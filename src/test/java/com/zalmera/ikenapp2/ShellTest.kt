@@ -78,7 +78,8 @@ class ShellTest {
         val notice = Store.col("notices").first()
         changed(notice, "startDt" to Store.today(plusDays = -1), "endDt" to Store.today(plusDays = 1)) {
             host.launch()
-            val splash = host.follow { dialogs(it).any { d -> d is NoticeWebViewDialogFragment } }
+            val splash = host.follow { dialogs(it).any { d -> d is NoticeWebViewDialogFragment } &&
+                it.findViewById<android.widget.ImageView>(R.id.iv_dynamic)?.drawable is android.graphics.drawable.BitmapDrawable }
             assertTrue(splash is SplashActivityIken)
             assertTrue(dialogTexts(splash).contains("시스템 점검 안내"))
             val image = splash.findViewById<android.widget.ImageView>(R.id.iv_dynamic)!!

@@ -31,6 +31,7 @@ import stubserver.s
 
 /** Jobs of the Work tab (jobs.md §1), from the app's start as a user runs them, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp") // a tall screen: every card of the Work tab is laid out
 class WorkTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -148,7 +149,8 @@ class WorkTest {
         })
         try {
             val main = work("minsu.kim") { cards(it).contains("마곡 점검 회의") }
-            val row = card(main, "자원 예약")!!
+            var row: View = textView(card(main, "자원 예약")!!, "마곡 점검 회의")
+            while ((row.parent as View).id != R.id.rv_work_sub_items) row = row.parent as View
             tap(row.findViewById<View>(R.id.tv_door_open)!!)
             assertTrue(dialogTexts().contains("회의실 문을 여시겠습니까?"))
             tap(textView(ShadowDialog.getLatestDialog().window!!.decorView, "확인"))
@@ -210,12 +212,19 @@ class WorkTest {
     /** WORK-SD-CARDS, approvals: security and document-export requests waiting for the approver show; a row opens its approval. */
     @Test
     fun workSdApprovalCard() {
-        val main = work("jiyoon.lee") { cards(it).contains("[보안] 고객 제안서 외부 발송") }
-        assertTrue(cards(main).containsAll(listOf("서비스데스크 승인", "[보안] 재택근무용 VPN 사용")))
-        tapRow(card(main, "서비스데스크 승인")!!, "[보안] 고객 제안서 외부 발송")
-        val doc = started { it.component?.className == com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken::class.java.name }
-        val item = doc.getParcelableArrayListExtra<com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentItem>("list")!!.single()
-        assertEquals(Store.col("dlpDocs").single().s("appidx"), item.appIdx)
+        val export = Store.col("dlpDocs").single()
+        val date = export.s("appdate")
+        export.addProperty("appdate", Store.today("yyyy-MM-dd HH:mm", plusDays = 1)) // the newest request, first on the card
+        try {
+            val main = work("jiyoon.lee") { cards(it).contains("[보안] 고객 제안서 외부 발송") }
+            assertTrue(cards(main).containsAll(listOf("서비스데스크 승인", "[보안] 재택근무용 VPN 사용")))
+            tapRow(card(main, "서비스데스크 승인")!!, "[보안] 고객 제안서 외부 발송")
+            val doc = started { it.component?.className == com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken::class.java.name }
+            val item = doc.getParcelableArrayListExtra<com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentItem>("list")!!.single()
+            assertEquals(export.s("appidx"), item.appIdx)
+        } finally {
+            export.addProperty("appdate", date)
+        }
     }
 
     /** WORK-FEEDBACK: the feedback link hands a feedback template to the messenger app to share. */
