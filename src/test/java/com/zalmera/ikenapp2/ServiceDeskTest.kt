@@ -71,6 +71,10 @@ class ServiceDeskTest {
         v.performClick()
     }
 
+    /** The message of the top toast the screen shows (null when none). */
+    private fun toast(a: Activity): String? = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .findFragmentByTag(com.zalmera.kolonbase.ui.common.extension.TopToastDialogFragment.TAG)?.arguments?.getString("message")
+
     private fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view $id: ${AppHost.texts(activity)}")
 
     /** SD-LIST: my requests (general and security tabs) and, for a processor, the work assigned to me. */
@@ -193,5 +197,42 @@ class ServiceDeskTest {
         tap(sd, "재택근무용 VPN 사용")
         val d = host.follow { it is SDDetailMainActivityIken }
         assertTrue(AppHost.texts(d).toString(), shows(d, "재택근무용 VPN 사용", "김민수", "1차 승인자", "요청"))
+    }
+
+    /** Opens the security-exception form with the service desk's write button on the security tab and checks VPN, a week, the warning and the pledge. */
+    private fun boanWrite(reason: String): Activity {
+        val (_, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.fab).performClick()
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_vpn) != null }
+        view<View>(sd, R.id.check_vpn).performClick()
+        view<android.widget.EditText>(sd, R.id.edit_reason).setText(reason)
+        view<View>(sd, R.id.vpn_date_week).performClick()
+        view<View>(sd, R.id.check_warning).performClick()
+        view<View>(sd, R.id.check_protect_info).performClick()
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.tv_request).performClick()
+        return sd
+    }
+
+    /** SD-BOAN-WRITE: a VPN request for one week with its reason, warning and pledge is filed with the team head as approver and shows in my security list. */
+    @Test
+    fun sdBoanWrite() {
+        val reason = "재택근무 기간 동안 사내 시스템 접속을 위해 VPN 사용을 신청합니다."
+        val sd = boanWrite(reason)
+        assertTrue(AppHost.idleUntil { toast(sd) == "신청 완료되었습니다." })
+        val b = Store.col("boan").single { it.s("reqCause") == reason }
+        assertEquals(listOf("minsu.kim", "VPN", "ING", Store.today("yyyy-MM-dd"), Store.today("yyyy-MM-dd", 6)), listOf("reqId", "reqGubun", "appStatus", "usedate1", "usedate2").map { b.s(it) })
+        assertTrue(shows(sd, reason))
+    }
+
+    /** SD-BOAN-WRITE rule: a reason shorter than 20 Hangul (60 bytes) is refused with the app's message and nothing is filed. */
+    @Test
+    fun sdBoanWriteShortReason() {
+        val n = Store.col("boan").size
+        val sd = boanWrite("VPN 신청합니다.")
+        assertTrue(AppHost.idleUntil { dialog(sd)?.let { find(it, "최소 한글 20자, 영문자 60자 이상 입력하셔야 합니다.") } != null })
+        assertEquals(n, Store.col("boan").size)
     }
 }
