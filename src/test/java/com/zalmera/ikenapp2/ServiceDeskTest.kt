@@ -235,4 +235,24 @@ class ServiceDeskTest {
         assertTrue(AppHost.idleUntil { dialog(sd)?.let { find(it, "최소 한글 20자, 영문자 60자 이상 입력하셔야 합니다.") } != null })
         assertEquals(n, Store.col("boan").size)
     }
+
+    /** SD-PROC-TRANSFER: "이관" on a request assigned to me hands it to a handler of another department; it leaves my list and the server keeps the new assignee. */
+    @Test
+    fun sdProcTransfer() {
+        val (host, d, _) = procDetail("VPN 계정 점검")
+        tap(d, "이관")
+        AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_dept_list) != null }
+        dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!.performClick()
+        tapDialog(d, "정보기술본부")
+        AppHost.idleUntil(1000) { false }
+        dialog(d)!!.findViewById<View>(R.id.tv_user_list)!!.performClick()
+        tapDialog(d, "한도현")
+        assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_save)?.isEnabled == true })
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        val back = host.follow { it is SDActivityIken }
+        assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10005")!!.s("assigneeId") == "dohyun.han" })
+        assertEquals("G200", Store.find("tickets", "procId", "SR10005")!!.s("assigngroup"))
+        assertTrue(AppHost.idleUntil { toast(back) == back.getString(R.string.sd_request_trans_action_success) })
+        assertTrue(AppHost.idleUntil { find(back.window.decorView, "VPN 계정 점검") == null && find(back.window.decorView, "메일 발송 지연") != null })
+    }
 }

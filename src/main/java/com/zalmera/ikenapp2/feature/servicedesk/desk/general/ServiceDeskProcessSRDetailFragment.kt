@@ -176,7 +176,7 @@ class ServiceDeskProcessSRDetailFragment : SDBaseFragment<FragmentServicedeskPro
                 // The cast throws when the host is a different activity. The same message is then
                 // passed to the work screen through navigation.
                 try {
-                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(isOk = false, message = msg)
+                    (requireActivity() as SDDetailMainActivityIken).successAndFinishWithMessage(message = msg)
                 } catch (e: Exception) {
                     val bundle =  bundleOf("resultSdMessage" to msg)
                     findNavController().navigate(R.id.fragment_work, bundle)
