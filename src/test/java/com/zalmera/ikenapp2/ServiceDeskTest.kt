@@ -255,4 +255,13 @@ class ServiceDeskTest {
         assertTrue(AppHost.idleUntil { toast(back) == back.getString(R.string.sd_request_trans_action_success) })
         assertTrue(AppHost.idleUntil { find(back.window.decorView, "VPN 계정 점검") == null && find(back.window.decorView, "메일 발송 지연") != null })
     }
+
+    /** SD-CO-PLAN: a change assigned to me opens its change plan (read only) with what the server holds. */
+    @Test
+    fun sdCoPlan() {
+        val (host, _, page) = procDetail("메일서버 패치 배포")
+        page.findViewById<View>(R.id.tv_change_plan_body)!!.performClick()
+        val plan = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskProcessCOChangePlanActivityIken }
+        assertTrue(AppHost.texts(plan).toString(), shows(plan, "배포 계획", "메일서버 보안 패치 적용 후 재기동", Store.today("yyyy-MM-dd", 2), "메일 송수신 10분 중단", "야간 작업으로 영향 없음", "패치 이전 스냅샷으로 복원"))
+    }
 }
