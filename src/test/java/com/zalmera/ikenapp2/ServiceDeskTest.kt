@@ -264,4 +264,26 @@ class ServiceDeskTest {
         val plan = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskProcessCOChangePlanActivityIken }
         assertTrue(AppHost.texts(plan).toString(), shows(plan, "배포 계획", "메일서버 보안 패치 적용 후 재기동", Store.today("yyyy-MM-dd", 2), "메일 송수신 10분 중단", "야간 작업으로 영향 없음", "패치 이전 스냅샷으로 복원"))
     }
+
+    /** SD-BOAN-PLEDGE (unreachable; from its own entry, the sd_nav destinations the form's unused listeners open): confirming the notes and the pledge checks their boxes on the security form. */
+    @Test
+    fun sdBoanPledge() {
+        val (_, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.fab).performClick()
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_warning) != null }
+        val nav = (sd as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+            .let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
+        nav.navigate(R.id.fragment_servicedesk_attention)
+        assertTrue(shows(sd, sd.getString(R.string.sd_attention), sd.getString(R.string.sd_attention_vpn), sd.getString(R.string.sd_attention_out)))
+        view<View>(sd, R.id.tv_confirm).performClick()
+        assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_warning)?.isChecked == true })
+        assertTrue(!view<android.widget.CheckBox>(sd, R.id.check_protect_info).isChecked)
+        nav.navigate(R.id.fragment_servicedesk_protection)
+        assertTrue(shows(sd, sd.getString(R.string.sd_info_protection)))
+        view<View>(sd, R.id.tv_confirm).performClick()
+        assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_protect_info)?.isChecked == true })
+        assertTrue(view<android.widget.CheckBox>(sd, R.id.check_warning).isChecked)
+    }
 }
