@@ -239,9 +239,11 @@ class ServiceDeskTest {
     /** SD-PROC-TRANSFER: "이관" on a request assigned to me hands it to a handler of another department; it leaves my list and the server keeps the new assignee. */
     @Test
     fun sdProcTransfer() {
-        val (host, d, _) = procDetail("VPN 계정 점검")
+        val (host, d, _) = procDetail("백업 정책 변경")
         tap(d, "이관")
-        AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_dept_list) != null }
+        // the dialog first loads the handlers of my own department (IT운영팀)
+        AppHost.idleUntil { dialog(d)?.findViewById<TextView>(R.id.tv_dept_list)?.text == "IT운영팀" }
+        AppHost.idleUntil(1000) { false }
         dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!.performClick()
         tapDialog(d, "정보기술본부")
         AppHost.idleUntil(1000) { false }
@@ -250,10 +252,10 @@ class ServiceDeskTest {
         assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_save)?.isEnabled == true })
         dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
         val back = host.follow { it is SDActivityIken }
-        assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10005")!!.s("assigneeId") == "dohyun.han" })
-        assertEquals("G200", Store.find("tickets", "procId", "SR10005")!!.s("assigngroup"))
+        assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10010")!!.s("assigneeId") == "dohyun.han" })
+        assertEquals("G200", Store.find("tickets", "procId", "SR10010")!!.s("assigngroup"))
         assertTrue(AppHost.idleUntil { toast(back) == back.getString(R.string.sd_request_trans_action_success) })
-        assertTrue(AppHost.idleUntil { find(back.window.decorView, "VPN 계정 점검") == null && find(back.window.decorView, "메일 발송 지연") != null })
+        assertTrue(AppHost.idleUntil { find(back.window.decorView, "백업 정책 변경") == null && find(back.window.decorView, "메일 발송 지연") != null })
     }
 
     /** SD-CO-PLAN: a change assigned to me opens its change plan (read only) with what the server holds. */
