@@ -71,6 +71,10 @@ class ServiceDeskTest {
         v.performClick()
     }
 
+    /** The message of the top toast the screen shows (null when none). */
+    private fun toast(a: Activity): String? = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .findFragmentByTag(com.zalmera.kolonbase.ui.common.extension.TopToastDialogFragment.TAG)?.arguments?.getString("message")
+
     private fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view $id: ${AppHost.texts(activity)}")
 
     /** SD-LIST: my requests (general and security tabs) and, for a processor, the work assigned to me. */
@@ -193,5 +197,95 @@ class ServiceDeskTest {
         tap(sd, "재택근무용 VPN 사용")
         val d = host.follow { it is SDDetailMainActivityIken }
         assertTrue(AppHost.texts(d).toString(), shows(d, "재택근무용 VPN 사용", "김민수", "1차 승인자", "요청"))
+    }
+
+    /** Opens the security-exception form with the service desk's write button on the security tab and checks VPN, a week, the warning and the pledge. */
+    private fun boanWrite(reason: String): Activity {
+        val (_, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.fab).performClick()
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_vpn) != null }
+        view<View>(sd, R.id.check_vpn).performClick()
+        view<android.widget.EditText>(sd, R.id.edit_reason).setText(reason)
+        view<View>(sd, R.id.vpn_date_week).performClick()
+        view<View>(sd, R.id.check_warning).performClick()
+        view<View>(sd, R.id.check_protect_info).performClick()
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.tv_request).performClick()
+        return sd
+    }
+
+    /** SD-BOAN-WRITE: a VPN request for one week with its reason, warning and pledge is filed with the team head as approver and shows in my security list. */
+    @Test
+    fun sdBoanWrite() {
+        val reason = "재택근무 기간 동안 사내 시스템 접속을 위해 VPN 사용을 신청합니다."
+        val sd = boanWrite(reason)
+        assertTrue(AppHost.idleUntil { toast(sd) == "신청 완료되었습니다." })
+        val b = Store.col("boan").single { it.s("reqCause") == reason }
+        assertEquals(listOf("minsu.kim", "VPN", "ING", Store.today("yyyy-MM-dd"), Store.today("yyyy-MM-dd", 6)), listOf("reqId", "reqGubun", "appStatus", "usedate1", "usedate2").map { b.s(it) })
+        assertTrue(shows(sd, reason))
+    }
+
+    /** SD-BOAN-WRITE rule: a reason shorter than 20 Hangul (60 bytes) is refused with the app's message and nothing is filed. */
+    @Test
+    fun sdBoanWriteShortReason() {
+        val n = Store.col("boan").size
+        val sd = boanWrite("VPN 신청합니다.")
+        assertTrue(AppHost.idleUntil { dialog(sd)?.let { find(it, "최소 한글 20자, 영문자 60자 이상 입력하셔야 합니다.") } != null })
+        assertEquals(n, Store.col("boan").size)
+    }
+
+    /** SD-PROC-TRANSFER: "이관" on a request assigned to me hands it to a handler of another department; it leaves my list and the server keeps the new assignee. */
+    @Test
+    fun sdProcTransfer() {
+        val (host, d, _) = procDetail("백업 정책 변경")
+        tap(d, "이관")
+        // the dialog first loads the handlers of my own department (IT운영팀)
+        AppHost.idleUntil { dialog(d)?.findViewById<TextView>(R.id.tv_dept_list)?.text == "IT운영팀" }
+        AppHost.idleUntil(1000) { false }
+        dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!.performClick()
+        tapDialog(d, "정보기술본부")
+        AppHost.idleUntil(1000) { false }
+        dialog(d)!!.findViewById<View>(R.id.tv_user_list)!!.performClick()
+        tapDialog(d, "한도현")
+        assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_save)?.isEnabled == true })
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        val back = host.follow { it is SDActivityIken }
+        assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10010")!!.s("assigneeId") == "dohyun.han" })
+        assertEquals("G200", Store.find("tickets", "procId", "SR10010")!!.s("assigngroup"))
+        assertTrue(AppHost.idleUntil { toast(back) == back.getString(R.string.sd_request_trans_action_success) })
+        assertTrue(AppHost.idleUntil { find(back.window.decorView, "백업 정책 변경") == null && find(back.window.decorView, "메일 발송 지연") != null })
+    }
+
+    /** SD-CO-PLAN: a change assigned to me opens its change plan (read only) with what the server holds. */
+    @Test
+    fun sdCoPlan() {
+        val (host, _, page) = procDetail("메일서버 패치 배포")
+        page.findViewById<View>(R.id.tv_change_plan_body)!!.performClick()
+        val plan = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskProcessCOChangePlanActivityIken }
+        assertTrue(AppHost.texts(plan).toString(), shows(plan, "배포 계획", "메일서버 보안 패치 적용 후 재기동", Store.today("yyyy-MM-dd", 2), "메일 송수신 10분 중단", "야간 작업으로 영향 없음", "패치 이전 스냅샷으로 복원"))
+    }
+
+    /** SD-BOAN-PLEDGE (unreachable; from its own entry, the sd_nav destinations the form's unused listeners open): confirming the notes and the pledge checks their boxes on the security form. */
+    @Test
+    fun sdBoanPledge() {
+        val (_, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        view<View>(sd, R.id.fab).performClick()
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_warning) != null }
+        val nav = (sd as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+            .let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
+        nav.navigate(R.id.fragment_servicedesk_attention)
+        assertTrue(shows(sd, sd.getString(R.string.sd_attention), sd.getString(R.string.sd_attention_vpn), sd.getString(R.string.sd_attention_out)))
+        view<View>(sd, R.id.tv_confirm).performClick()
+        assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_warning)?.isChecked == true })
+        assertTrue(!view<android.widget.CheckBox>(sd, R.id.check_protect_info).isChecked)
+        nav.navigate(R.id.fragment_servicedesk_protection)
+        assertTrue(shows(sd, sd.getString(R.string.sd_info_protection)))
+        view<View>(sd, R.id.tv_confirm).performClick()
+        assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_protect_info)?.isChecked == true })
+        assertTrue(view<android.widget.CheckBox>(sd, R.id.check_warning).isChecked)
     }
 }
