@@ -1,5 +1,5 @@
 // Stands in for the company backend the app calls at https://*.example (app API, common API, base-library API,
-// car manager, document viewer, image hosts). One in-process HTTPS server on port 443 of the address the hosts file gives appdev.example (127.0.0.1) whose data lives in a
+// car manager, document viewer, image hosts). One in-process HTTPS server on port 443 of the address the hosts file gives appdev.example whose data lives in a
 // store loaded from stubs/server/seed.json; the hosts file and server.p12 beside it map and certify the names.
 // Use: ReplacementServer.start() (once per JVM), Store.col("<collection>") to see what it holds, tokenFor(account) to sign in
 // without the login screen. Seeded accounts (password "pass1234"): minsu.kim, jiyoon.lee, seojun.park, hoon.jung, yuna.choi,
