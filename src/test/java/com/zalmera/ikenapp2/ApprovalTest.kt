@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailData
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDCAuthorityParcelableItem
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDConfirmAuthorityViewModel
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCBoanDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCDetailActivityIken
 import org.junit.Assert.assertEquals
@@ -140,5 +144,35 @@ class ApprovalTest {
         val b = Store.find("boan", "seqNo", "9101")!!
         assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
         assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+    }
+
+    /** Presses [button] on [d] until the opinion dialog opens, types [opinion] and saves it. */
+    private fun opine(d: Activity, button: Int, opinion: String) {
+        AppHost.idleUntil { last(d.window.decorView, button)?.isShown == true }
+        var at = 0L
+        AppHost.idleUntil {
+            if (System.currentTimeMillis() - at > 2000) last(d.window.decorView, button)!!.performClick().also { at = System.currentTimeMillis() }
+            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
+        }
+        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+    }
+
+    /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
+    @Test
+    fun sdcAuthApprove() {
+        val host = AppHost()
+        host.signIn("jiyoon.lee", "pass1234")
+        val main = host.toMain()
+        host.start(Intent(main, AuthorityDetailActivityIken::class.java)
+            .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
+            .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
+        val d = host.follow { it is AuthorityDetailActivityIken }
+        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        opine(d, R.id.tv_right, "1차 승인합니다.")
+        val a = Store.find("authDocs", "docNo", "AD001")!!
+        assertTrue(AppHost.idleUntil { a.s("apvrStatus1") == "승인" })
+        assertEquals(listOf("D2", "1차 승인합니다."), listOf(a.s("state"), a.s("apvrCtnt1")))
+        assertTrue(AppHost.idleUntil { d.isFinishing })
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalmera.ikenapp2.R;
 
-public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentBinding {
+public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentBinding implements com.zalmera.ikenapp2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,10 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,6 +50,9 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -116,5 +123,16 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
         }
         com.zalmera.ikenapp2.vo.SDCAuthorityDetailResponseData item = mItem;
         com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.AuthorityDetailViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvLeft, mCallback1);
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvRight, mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.AuthorityDetailViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.onLeftButtonClick(); else viewModel.onRightButtonClick();
     }
 }
