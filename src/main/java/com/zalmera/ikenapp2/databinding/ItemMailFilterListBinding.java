@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,27 +14,32 @@ import com.zalmera.ikenapp2.R;
 
 public abstract class ItemMailFilterListBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton btnScrollToTop;
+  public final android.widget.TextView tvDate;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout lySwipeRefresh;
+  public final android.widget.TextView tvSender;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvList;
+  public final android.widget.TextView tvSubject;
 
-  @NonNull
-  public final android.widget.TextView tvNodata;
+  @Bindable
+  protected com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem mBoanMailFilterListItem;
 
   protected ItemMailFilterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.floatingactionbutton.FloatingActionButton btnScrollToTop,
-      androidx.swiperefreshlayout.widget.SwipeRefreshLayout lySwipeRefresh,
-      androidx.recyclerview.widget.RecyclerView rvList,
-      android.widget.TextView tvNodata) {
+      android.widget.TextView tvDate,
+      android.widget.TextView tvSender,
+      android.widget.TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnScrollToTop = btnScrollToTop;
-    this.lySwipeRefresh = lySwipeRefresh;
-    this.rvList = rvList;
-    this.tvNodata = tvNodata;
+    this.tvDate = tvDate;
+    this.tvSender = tvSender;
+    this.tvSubject = tvSubject;
+  }
+
+  public abstract void setBoanMailFilterListItem(@Nullable com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem boanMailFilterListItem);
+
+  @Nullable
+  public com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem getBoanMailFilterListItem() {
+    return mBoanMailFilterListItem;
   }
 
   @NonNull

@@ -15,30 +15,28 @@ public class ItemMailFilterListBindingImpl extends ItemMailFilterListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_nodata, 1);
-        sViewsWithIds.put(R.id.ly_swipe_refresh, 2);
-        sViewsWithIds.put(R.id.rv_list, 3);
-        sViewsWithIds.put(R.id.btn_scroll_to_top, 4);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMailFilterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMailFilterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvSubject.setTag(null);
+        this.tvSender.setTag(null);
+        this.tvDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +44,7 @@ public class ItemMailFilterListBindingImpl extends ItemMailFilterListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,10 +62,23 @@ public class ItemMailFilterListBindingImpl extends ItemMailFilterListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (10 == variableId) {
+            setBoanMailFilterListItem((com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setBoanMailFilterListItem(@Nullable com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem BoanMailFilterListItem) {
+        this.mBoanMailFilterListItem = BoanMailFilterListItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +92,14 @@ public class ItemMailFilterListBindingImpl extends ItemMailFilterListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalmera.ikenapp2.feature.servicedesk.model.SDCMailFilterListItem item = mBoanMailFilterListItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, item != null ? item.getSubject() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSender, item != null ? item.getSender_name() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, item != null ? item.getDate() : null);
+            this.mboundView0.setOnClickListener(item == null || item.getOnItemClick() == null ? null : new android.view.View.OnClickListener() { @Override public void onClick(View v) { item.getOnItemClick().invoke(item); } });
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalmera.ikenapp2.R;
 
-public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmentBinding {
+public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmentBinding implements com.zalmera.ikenapp2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,10 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -38,6 +42,9 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -108,5 +115,16 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
         }
         com.zalmera.ikenapp2.vo.SDCMailFilterDetailResponseData item = mItem;
         com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.MailFilterDetailViewModel viewModle = mViewModle;
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvLeft, mCallback1);
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvRight, mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.MailFilterDetailViewModel viewModle = mViewModle;
+        if (viewModle == null) return;
+        if (sourceId == 1) viewModle.onLeftButton(); else viewModle.onRightButton();
     }
 }
