@@ -124,7 +124,7 @@ class DocumentFragment : IkenBaseFragment<DocumentFragmentBinding>(
                 }
             }
 
-            initSuccess.observe(viewLifecycleOwner, Observer {
+            initSuccess.observe(viewLifecycleOwner, Observer<Unit?> {
 
                 // Stops the pull-to-refresh spinner once a load finishes, whatever it returned.
                 if (binding.lySwipeRefresh.isRefreshing) binding.lySwipeRefresh.isRefreshing = false
