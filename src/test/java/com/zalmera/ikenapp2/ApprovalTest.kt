@@ -175,4 +175,40 @@ class ApprovalTest {
         assertEquals(listOf("D2", "1차 승인합니다."), listOf(a.s("state"), a.s("apvrCtnt1")))
         assertTrue(AppHost.idleUntil { d.isFinishing })
     }
+
+    /** SDC-MAIL-APPROVE: a held mail opened from the mail-filter tab is approved once its attachment is checked; the server releases it. */
+    @Test
+    fun sdcMailApprove() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "메일필터")
+        assertTrue(shows(sdc, "계약서 초안", "김민수"))
+        tap(sdc, "계약서 초안")
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
+        assertTrue(shows(d, "견적서.xlsx"))
+        AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
+        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        opine(d, R.id.tv_right, "발송 허용")
+        val m = Store.find("mailFilters", "seq", "9301")!!
+        assertTrue(AppHost.idleUntil { m.s("permit_state") == "1" })
+        assertEquals("발송 허용", m.s("comment"))
+    }
+
+    /** SDC-DOC-APPROVE: a document export opened from the document tab is approved once its file is checked; the approver's step is kept. */
+    @Test
+    fun sdcDocApprove() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "문서반출")
+        assertTrue(shows(sdc, "고객 제안서 외부 발송", "김민수"))
+        tap(sdc, "고객 제안서 외부 발송")
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken }
+        assertTrue(shows(d, "제안서.pptx", "partner@partner.example"))
+        AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
+        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        opine(d, R.id.tv_right, "외부 발송 승인")
+        val doc = Store.find("dlpDocs", "appidx", "301")!!
+        assertTrue(AppHost.idleUntil { doc.s("appstatus") == "OK" })
+        assertEquals(listOf("승인", "외부 발송 승인"), doc.getAsJsonArray("order")[0].asJsonObject.let { listOf(it.s("orderstatus"), it.s("orderreason")) })
+    }
 }
