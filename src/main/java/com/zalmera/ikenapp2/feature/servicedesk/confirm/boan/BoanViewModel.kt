@@ -32,7 +32,9 @@ class BoanViewModel(
      * This is recomputed only when initSuccess fires. It is true only if the first row has a seqNo
      * and the ING status is selected.
      */
-    var isIng : LiveData<Boolean> = initSuccess.map {
+    // initSuccess is a one-observer event the fragment takes, so the button state follows its own signal.
+    private val listLoaded = MutableLiveData<Unit>()
+    var isIng : LiveData<Boolean> = listLoaded.map {
         boanList.isNotEmpty()&& !boanList[0].seqNo.isNullOrEmpty()&& serviceDeskStatusCode.value?.name.equals(SDConfirmSRViewModel.SDCStatus.ING.name)
     }
     var selectButtonText = MutableLiveData("일괄 승인 선택")
@@ -110,6 +112,7 @@ class BoanViewModel(
                     }
                 }
                 initSuccess.postCall()
+                listLoaded.postValue(Unit)
                 // A full page of 20 means more rows may follow. A short or empty page ends paging,
                 // and so does an error.
                 val size = (it.child?.data?.data?.size?:0)
