@@ -211,4 +211,26 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { doc.s("appstatus") == "OK" })
         assertEquals(listOf("승인", "외부 발송 승인"), doc.getAsJsonArray("order")[0].asJsonObject.let { listOf(it.s("orderstatus"), it.s("orderreason")) })
     }
+
+    /** SDC-BOAN-APPROVE (all): in select mode each checked security request is confirmed in its check dialog, then all are approved together with one opinion. */
+    @Test
+    fun sdcBoanApproveAll() {
+        val (_, sdc) = approvals("dohyun.han")
+        tap(sdc, "보안")
+        assertTrue(shows(sdc, "출장용 VPN 사용", "시연용 PC 반출"))
+        tap(sdc, "일괄 승인 선택")
+        for (cause in listOf("출장용 VPN 사용", "시연용 PC 반출")) {
+            var row: View = find(sdc.window.decorView, cause)!!
+            while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
+            AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
+            row.findViewById<View>(R.id.ch_boan)!!.performClick()
+            AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
+            dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!.performClick()
+            AppHost.idleUntil { dialog(sdc) == null }
+        }
+        opine(sdc, R.id.tv_select, "일괄 승인합니다.")
+        val b = listOf("9102", "9103").map { Store.find("boan", "seqNo", it)!! }
+        assertTrue(AppHost.idleUntil { b.all { it.s("appStatus") == "OK" } })
+        assertEquals(listOf("일괄 승인합니다.", "일괄 승인합니다."), b.map { it.getAsJsonArray("history").last().asJsonObject.s("appComment") })
+    }
 }
