@@ -359,6 +359,41 @@ class ShellTest {
         assertEquals("https://webapp.example/notice/N1.html", web.intent.getStringExtra("url"))
     }
 
+    /** Taps a push of [data] while signed in; returns the main screen it opens. */
+    private fun openPush(vararg data: Pair<String, String>): MainActivityIken {
+        val tapped = AppHost()
+        tapped.start(push(*data))
+        return tapped.follow(30_000) { it is MainActivityIken } as MainActivityIken
+    }
+
+    /** PUSH-OPEN, cafeteria: a tapped cafeteria push opens the News tab scrolled to the cafeteria card. */
+    @Test
+    fun pushOpenCafe() {
+        host.signIn("seojun.park", "pass1234"); host.toMain()
+        val main = openPush("type" to "CAFE", "title" to "오늘의 메뉴", "message" to "점심 메뉴가 등록되었습니다.")
+        assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_news })
+        val news = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val scroll = news.requireView().findViewById<View>(R.id.scroll_view)!!
+        assertTrue(AppHost.idleUntil { scroll.scrollY > 0 })
+    }
+
+    /** PUSH-OPEN, Work tab: service-desk pushes open their detail through the Work tab, a my-meeting-room push opens my bookings. */
+    @Test
+    fun pushOpenWork() {
+        host.signIn("seojun.park", "pass1234"); host.toMain()
+        val pushes = listOf(
+            arrayOf("type" to "SERVICEDESK", "link" to "listReq/SR10001") to R.id.fragment_servicedesk_detail,
+            arrayOf("type" to "SERVICEDESK", "link" to "listProcessing/CO10007") to R.id.fragment_servicedesk_process_co_detail,
+            arrayOf("type" to "SERVICEDESK_BOAN", "link" to "9101") to R.id.fragment_s_d_boan_detail,
+            arrayOf("type" to "SERVICEDESK_CONFIRM", "link" to "SR10001/SR/서비스요청/ING") to R.id.activity_s_d_c_request_detail,
+            arrayOf("type" to "SERVICEDESK_CONFIRM_BOAN", "link" to "9101/REQ") to R.id.fragmnet_sdc_boan_detail,
+            arrayOf("type" to "RESOURCE_MY") to R.id.fragment_resource_my)
+        for ((data, screen) in pushes) {
+            val main = openPush(*data, "title" to "알림", "message" to "확인해 주세요.")
+            assertTrue(data.first().second, AppHost.idleUntil { destination(main) == screen })
+        }
+    }
+
     /** APP-FOREGROUND-CHECK: back in the foreground, a forced update on the server opens the update dialog. */
     @Test
     fun appForegroundCheck() {
