@@ -55,7 +55,7 @@ object OpsSuggest {
         if (kind == "4") s.addProperty("pubSeq", c.s("pubSubjBaseSeq").ifEmpty { s.s("pubSeq") })
         if (kind == "2" || kind == "3") s.put("startDate" to c.s("StartDate"), "endDate" to c.s("EndDate"), "execStatus" to c.s("Status"), "reason" to c.s("Reson"),
             "yearEff" to c.s("YearEff"), "thisYearEff" to c.s("ThisYearEff"), "execEmpId" to c.uid, "execEmpName" to c.user.s("userName"))
-        if (kind == "3") s.addProperty("ideaSeq", c.s("Seq"))
+        if (kind == "3") s.addProperty("ideaSeq", c.s("Seq").ifEmpty { s.s("ideaSeq") })
         return s.s("seq")
     }
 

@@ -320,15 +320,64 @@ class SuggestionTest {
         waitFor<SuggestionFragment>()
     }
 
-    /** SUG-PICK-EXEC: an adopted idea is listed in the Adopted tab with its proposer and opens in the execution screen. */
+    /**
+     * SUG-PICK-EXEC: an adopted idea is listed in the Adopted tab with its proposer and opens in the execution screen, where
+     * its execution is registered with its dates picked; from My suggestions it is then modified and deleted on the server.
+     */
     @Test
     fun sugPickExec() {
         openHome("minsu.kim")
         tab("채택 제안")
         see("제안 : 김민수")
         tap("사내 식당 잔반 줄이기")
-        waitFor<PickExecuteFragment>()
+        val form = waitFor<PickExecuteFragment>()
         see("사내 식당 잔반 줄이기")
+        assertTrue(form.requireView().findViewById<View>(R.id.tv_complete)!!.isShown)
+        form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("잔반 줄이기 2차 실시")
+        write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>배식량을 고를 수 있게 합니다</p>")
+        form.requireView().findViewById<ViewGroup>(R.id.rv_co_worker_list)!!.getChildAt(0).findViewById<EditText>(R.id.et_rate)!!.setText("100")
+        pickDate(R.id.tv_start_date, 2026, 11, 1)
+        pickDate(R.id.tv_end_date, 2026, 11, 31)
+        click(R.id.tv_complete)
+        see("등록되었습니다.")
+        val exec = sug("잔반 줄이기 2차 실시")!!
+        assertEquals("3", exec.get("kind").asString)
+        assertEquals("4002", exec.get("ideaSeq").asString)
+        assertEquals("2026-12-01", exec.get("startDate").asString)
+        assertEquals("2026-12-31", exec.get("endDate").asString)
+        waitFor<SuggestionFragment>()
+        tab("나의 제안")
+        tap("잔반 줄이기 2차 실시")
+        waitFor<PickExecuteFragment>()
+        tap("수정")
+        tap("수정")
+        val edit = waitFor<PickExecuteFragment>()
+        assertEquals("2026-12-01", edit.requireView().findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+        edit.requireView().findViewById<EditText>(R.id.et_title)!!.setText("잔반 줄이기 3차 실시")
+        pickDate(R.id.tv_end_date, 2027, 0, 15)
+        click(R.id.tv_complete)
+        see("수정되었습니다.")
+        assertEquals("잔반 줄이기 3차 실시", exec.get("title").asString)
+        assertEquals("2027-01-15", exec.get("endDate").asString)
+        assertEquals("4002", exec.get("ideaSeq").asString)
+        waitFor<SuggestionFragment>()
+        tab("나의 제안")
+        tap("잔반 줄이기 3차 실시")
+        waitFor<PickExecuteFragment>()
+        tap("수정")
+        tap("삭제")
+        tap("확인")
+        assertTrue(AppHost.idleUntil { sug("잔반 줄이기 3차 실시") == null })
+        waitFor<SuggestionFragment>()
+    }
+
+    /** Opens the date picker of the form's [field] and sets the date ([month] from 0) as the user does. */
+    private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
+        click(field)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.idleUntil(300) { false }
     }
 
     /** Signs in and opens a judge screen from its own entry (nothing in the app leads there) with its arguments. */
