@@ -374,7 +374,9 @@ class ShellTest {
         assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_news })
         val news = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         val scroll = news.requireView().findViewById<View>(R.id.scroll_view)!!
-        assertTrue(AppHost.idleUntil { scroll.scrollY > 0 })
+        // the scroll is animated: it moves as the screen is drawn, frame by frame
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(scroll.width, scroll.height, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(AppHost.idleUntil { (scroll.parent as View).draw(frame); scroll.scrollY > 0 })
     }
 
     /** PUSH-OPEN, Work tab: service-desk pushes open their detail through the Work tab, a my-meeting-room push opens my bookings. */
