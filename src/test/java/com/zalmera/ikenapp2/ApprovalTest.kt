@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailActivityIken
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailData
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDCAuthorityParcelableItem
+import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDConfirmAuthorityViewModel
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCBoanDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCDetailActivityIken
 import org.junit.Assert.assertEquals
@@ -140,5 +144,93 @@ class ApprovalTest {
         val b = Store.find("boan", "seqNo", "9101")!!
         assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
         assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+    }
+
+    /** Presses [button] on [d] until the opinion dialog opens, types [opinion] and saves it. */
+    private fun opine(d: Activity, button: Int, opinion: String) {
+        AppHost.idleUntil { last(d.window.decorView, button)?.isShown == true }
+        var at = 0L
+        AppHost.idleUntil {
+            if (System.currentTimeMillis() - at > 2000) last(d.window.decorView, button)!!.performClick().also { at = System.currentTimeMillis() }
+            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
+        }
+        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
+        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+    }
+
+    /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
+    @Test
+    fun sdcAuthApprove() {
+        val host = AppHost()
+        host.signIn("jiyoon.lee", "pass1234")
+        val main = host.toMain()
+        host.start(Intent(main, AuthorityDetailActivityIken::class.java)
+            .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
+            .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
+        val d = host.follow { it is AuthorityDetailActivityIken }
+        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        opine(d, R.id.tv_right, "1차 승인합니다.")
+        val a = Store.find("authDocs", "docNo", "AD001")!!
+        assertTrue(AppHost.idleUntil { a.s("apvrStatus1") == "승인" })
+        assertEquals(listOf("D2", "1차 승인합니다."), listOf(a.s("state"), a.s("apvrCtnt1")))
+        assertTrue(AppHost.idleUntil { d.isFinishing })
+    }
+
+    /** SDC-MAIL-APPROVE: a held mail opened from the mail-filter tab is approved once its attachment is checked; the server releases it. */
+    @Test
+    fun sdcMailApprove() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "메일필터")
+        assertTrue(shows(sdc, "계약서 초안", "김민수"))
+        tap(sdc, "계약서 초안")
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
+        assertTrue(shows(d, "견적서.xlsx"))
+        AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
+        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        opine(d, R.id.tv_right, "발송 허용")
+        val m = Store.find("mailFilters", "seq", "9301")!!
+        assertTrue(AppHost.idleUntil { m.s("permit_state") == "1" })
+        assertEquals("발송 허용", m.s("comment"))
+    }
+
+    /** SDC-DOC-APPROVE: a document export opened from the document tab is approved once its file is checked; the approver's step is kept. */
+    @Test
+    fun sdcDocApprove() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "문서반출")
+        assertTrue(shows(sdc, "고객 제안서 외부 발송", "김민수"))
+        tap(sdc, "고객 제안서 외부 발송")
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken }
+        assertTrue(shows(d, "제안서.pptx", "partner@partner.example"))
+        AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
+        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        opine(d, R.id.tv_right, "외부 발송 승인")
+        val doc = Store.find("dlpDocs", "appidx", "301")!!
+        assertTrue(AppHost.idleUntil { doc.s("appstatus") == "OK" })
+        assertEquals(listOf("승인", "외부 발송 승인"), doc.getAsJsonArray("order")[0].asJsonObject.let { listOf(it.s("orderstatus"), it.s("orderreason")) })
+    }
+
+    /** SDC-BOAN-APPROVE (all): in select mode each checked security request is confirmed in its check dialog, then all are approved together with one opinion. */
+    @Test
+    fun sdcBoanApproveAll() {
+        val (_, sdc) = approvals("dohyun.han")
+        tap(sdc, "보안")
+        assertTrue(shows(sdc, "출장용 VPN 사용", "시연용 PC 반출"))
+        tap(sdc, "일괄 승인 선택")
+        for (cause in listOf("출장용 VPN 사용", "시연용 PC 반출")) {
+            var row: View = find(sdc.window.decorView, cause)!!
+            while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
+            AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
+            row.findViewById<View>(R.id.ch_boan)!!.performClick()
+            AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
+            dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!.performClick()
+            AppHost.idleUntil { dialog(sdc) == null }
+        }
+        opine(sdc, R.id.tv_select, "일괄 승인합니다.")
+        val b = listOf("9102", "9103").map { Store.find("boan", "seqNo", it)!! }
+        assertTrue(AppHost.idleUntil { b.all { it.s("appStatus") == "OK" } })
+        assertEquals(listOf("일괄 승인합니다.", "일괄 승인합니다."), b.map { it.getAsJsonArray("history").last().asJsonObject.s("appComment") })
     }
 }
