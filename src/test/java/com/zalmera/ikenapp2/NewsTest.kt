@@ -45,6 +45,16 @@ class NewsTest {
     }
 
     private val host = AppHost()
+    private val zone = java.util.TimeZone.getDefault()
+
+    /** The cafeteria card opens the meal of the device's hour (lunch from 9 to 12): the device's zone is set so that it is late morning now, on the same date. */
+    @org.junit.Before fun lateMorning() {
+        val hour = java.util.Calendar.getInstance(zone).get(java.util.Calendar.HOUR_OF_DAY)
+        val offset = zone.getOffset(System.currentTimeMillis()) / 3_600_000 + 10 - hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset.coerceIn(-12, 14))))
+    }
+
+    @org.junit.After fun zoneBack() = java.util.TimeZone.setDefault(zone)
 
     /** Signs in as [user] and opens the News tab of the bottom bar. */
     private fun news(user: String = "minsu.kim"): MainActivityIken {
