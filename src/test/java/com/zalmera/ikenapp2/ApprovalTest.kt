@@ -30,6 +30,10 @@ class ApprovalTest {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
     }
 
+    /** Each job starts from the seeded store (other classes in this JVM change the same requests). */
+    @org.junit.Before
+    fun seeded() = stubserver.Store.load(java.io.File(stubserver.ReplacementServer.dir(), "seed.json"))
+
     /** Signs in, reaches the main screen and opens the approvals as the Work approval header does (WorkBaseFragment.goServiceDeskConfirm). */
     private fun approvals(user: String): Pair<AppHost, Activity> {
         val host = AppHost()

@@ -29,6 +29,10 @@ class ServiceDeskTest {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
     }
 
+    /** Each job starts from the seeded store (other classes in this JVM change the same requests). */
+    @org.junit.Before
+    fun seeded() = stubserver.Store.load(java.io.File(stubserver.ReplacementServer.dir(), "seed.json"))
+
     /** Signs in, reaches the main screen and opens the service desk as the Work row does (WorkBaseFragment.goServiceDesk*). */
     private fun desk(user: String, tab: String? = null): Pair<AppHost, Activity> {
         val host = AppHost()

@@ -46,10 +46,11 @@ class StartUpTest {
     @Test
     fun loginCommonWrongPassword() {
         val host = AppHost()
+        val tokens = ReplacementServer.tokens.count { it.value == "seojun.park" }
         val screen = host.signIn("seojun.park", "wrong")
         assertTrue(screen is BaseCommonLoginActivity)
         assertTrue(host.failure(screen), host.failure(screen).contains("1/5"))
-        assertFalse(ReplacementServer.tokens.containsValue("seojun.park"))
+        assertEquals(tokens, ReplacementServer.tokens.count { it.value == "seojun.park" })
     }
 
     /** MAIN-SHELL: after the sign-in the main screen shows the tabs of a full-time user (news, work, my). */
