@@ -142,7 +142,7 @@ def write_classpath(name, classpath):
         fh.write("-cp\n%s:%s\n" % (classpath, os.path.join(OUT, "aar-classes.jar")))
 
 
-def write_hosts(forks=3):
+def write_hosts(forks):
     """One hosts file per test fork (target/hosts-N): the server names on 127.0.1.N, so forks run their servers side by side."""
     with open(os.path.join(ROOT, "stubs", "server", "hosts"), encoding="utf-8") as fh:
         text = fh.read()
@@ -156,7 +156,7 @@ def main():
                    os.path.join(ROOT, "src", "test", "java")):
         os.makedirs(folder, exist_ok=True)
     if sys.argv[1:2] == ["--test"]:
-        return write_classpath("test.cp", sys.argv[2]) or write_hosts()
+        return write_classpath("test.cp", sys.argv[2]) or write_hosts(int(sys.argv[3]))
     write_classpath("compile.cp", sys.argv[2])
     copy_sources(set(line.strip() for line in sys.argv[1].splitlines() if line.strip()))
     libs = unpack(os.path.join(OUT, "files"))

@@ -46,9 +46,6 @@ class SettingsTest {
         try { block() } finally { Store.col("alarms").apply { clear(); addAll(before) } }
     }
 
-    /** Each test starts as a fresh install (the app keeps its preferences object across the host's runs). */
-    @org.junit.Before fun fresh() = EncryptedSharedPreferencesManager.destroyInst()
-
     /** Signs in as a user who is not full-time (Settings is a tab for them) and opens the Settings tab. */
     private fun settings(user: String = "yuna.choi"): MainActivityIken {
         host.signIn(user, "pass1234")

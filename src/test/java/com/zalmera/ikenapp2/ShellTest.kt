@@ -41,9 +41,6 @@ class ShellTest {
         try { block() } finally { Store.col("alarms").apply { clear(); addAll(before) } }
     }
 
-    /** Each test starts as a fresh install (the app keeps its preferences object across the host's runs). */
-    @org.junit.Before fun fresh() = com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.destroyInst()
-
     private fun JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     private fun user(account: String) = Store.col("users").first { it.str("userAccount") == account }
