@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -31,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.ReplacementServer
 import stubserver.Store
 
 
@@ -332,17 +334,31 @@ class MyTest {
             .map { (it as com.zalmera.ikenapp2.feature.my.place.model.MyPlaceFoodData).name }
     }
 
-    /** MY-PLACE: places by category around the user (office location), nearest first; another category tab lists its own. */
+    /**
+     * MY-PLACE: places by category around the user, nearest first; another category tab lists its own. The user has
+     * allowed the location (in the system settings: the app never asks); Play services, which would give the last
+     * location, is not on this host, so its task fails and the requests carry the office's coordinates.
+     */
     @Test
     fun myPlace() {
-        val my = openMy()
-        val place = openPlace(my)
-        val tabs = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
-        assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("한식", "중식")) && places(place).isNotEmpty() })
-        fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
-        assertEquals(seeded("한식").toSet(), places(place).toSet())
-        tapRow(place, R.id.rv_tab, 1)
-        assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val sent = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
+        val op = ReplacementServer.ops.getValue("getFoodListByCategory")
+        ReplacementServer.ops["getFoodListByCategory"] = { c -> sent.add(listOf(c.s("locType"), c.s("lat"), c.s("lng"))); op(c) }
+        try {
+            val my = openMy()
+            val place = openPlace(my)
+            val tabs = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
+            assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("한식", "중식")) && places(place).isNotEmpty() })
+            fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
+            assertEquals(seeded("한식").toSet(), places(place).toSet())
+            tapRow(place, R.id.rv_tab, 1)
+            assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() })
+            // 과천 본사, minsu.kim's office
+            assertEquals(listOf(listOf("GC", "37.4292", "126.9897")), sent.distinct())
+        } finally {
+            ReplacementServer.ops["getFoodListByCategory"] = op
+        }
     }
 
     /** MY-FAVORITE-STORE: the place toolbar's right icon lists the favourite stores; the bookmark removes one on the server. */
