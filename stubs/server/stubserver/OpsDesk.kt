@@ -117,8 +117,16 @@ object OpsDesk {
                 val ok = c.s("key03") == "OK"
                 approvers(t).first { it.s("appUserStatus") == "ING" }.addProperty("appUserStatus", if (ok) "OK" else "CANCEL")
                 history(t, c.user, if (ok) "승인" else "반려", c.s("key04"))
-                if (!ok) t.put("phaseStatus" to "반려", "status" to "CL", "closeDate" to OpsNews.now())
-                else if (approvers(t).none { it.s("appUserStatus") == "ING" }) t.put("phase" to "접수", "phaseStatus" to "접수대기")
+                // what deciding the step means, by its kind (the words the app picks the step's screen by, SDCDetailPagerAdapter)
+                val step = t.s("processName")
+                if (!ok || approvers(t).none { it.s("appUserStatus") == "ING" }) when {
+                    step.contains("요청") -> if (ok) t.put("phase" to "접수", "phaseStatus" to "접수대기") else t.put("phaseStatus" to "반려", "status" to "CL", "closeDate" to OpsNews.now())
+                    step.contains("배포") -> t.put("phaseStatus" to if (ok) "배포대기" else "계획수립")
+                    step.contains("납기조정") -> t.put("phaseStatus" to "처리중", "expectDate" to if (ok) t.s("wantedDate") else t.s("expectDate"))
+                    step.contains("취소협의") -> if (ok) t.put("phaseStatus" to "취소", "status" to "CL", "closeDate" to OpsNews.now()) else t.put("phaseStatus" to "처리중")
+                    step.contains("테스트") -> t.put("phaseStatus" to if (ok) "테스트완료" else "처리중")
+                    else -> t.put("phaseStatus" to if (ok) "협조완료" else "협조반려")
+                }
                 res("SUCCESS", if (ok) "승인되었습니다." else "반려되었습니다.")
             }
         }

@@ -83,13 +83,22 @@ class ApprovalTest {
     }
 
     /** Opens the SR approval [title] from the list, presses [button] and saves [opinion] in the opinion dialog. */
-    private fun decide(title: String, button: Int, opinion: String): SDCDetailActivityIken {
+    private fun decide(title: String, button: Int, opinion: String): SDCDetailActivityIken =
+        open(title).also { decideOn(it, "$title 요청드립니다.", button, opinion) }
+
+    /** Opens the SR approval [title] from the list as jiyoon.lee. */
+    private fun open(title: String): SDCDetailActivityIken {
         val (host, sdc) = approvals("jiyoon.lee")
         tap(sdc, title)
-        val d = host.follow { it is SDCDetailActivityIken } as SDCDetailActivityIken
-        assertTrue(shows(d, "$title 요청드립니다."))
-        val page = page(d, "$title 요청드립니다.")
+        return host.follow { it is SDCDetailActivityIken } as SDCDetailActivityIken
+    }
+
+    /** On the page of [d] showing [shown]: [fill] it, press [button] and save [opinion] in the opinion dialog. */
+    private fun decideOn(d: SDCDetailActivityIken, shown: String, button: Int, opinion: String, fill: (View) -> Unit = {}) {
+        assertTrue(shows(d, shown))
+        val page = page(d, shown)
         AppHost.idleUntil { last(page, button)?.isShown == true }
+        fill(page)
         var at = 0L
         AppHost.idleUntil {
             if (System.currentTimeMillis() - at > 2000) last(page, button)!!.performClick().also { at = System.currentTimeMillis() }
@@ -97,7 +106,43 @@ class ApprovalTest {
         }
         dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
         dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
-        return d
+    }
+
+    /**
+     * Approves the step [approve] opened from the list ([fill] on its page first), goes on to the next item, [reject], and
+     * rejects it with [reason]; each decision is shown (or, after the last item, the list is back). Returns both tickets once the store keeps the decisions and the reason.
+     */
+    private fun approveAndReject(approve: String, reject: String, reason: String, shown: List<String> = listOf("$approve 요청드립니다.", "$reject 요청드립니다."),
+                                 fill: (View) -> Unit = {}): List<com.google.gson.JsonObject> {
+        val d = open(approve)
+        decideOn(d, shown[0], R.id.tv_right, "승인합니다.", fill)
+        assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, "승인 처리되었습니다.") } != null })
+        dialog(d)!!.findViewById<View>(R.id.tv_go_to_next)!!.performClick()
+        decideOn(d, shown[1], R.id.tv_left, reason)
+        assertTrue(AppHost.idleUntil { d.isFinishing || dialog(d)?.let { find(it, "반려 처리되었습니다.") } != null }) // the last item returns to the list
+        val t = listOf(approve, reject).map { title -> Store.col("tickets").single { it.s("title") == title } }
+        assertEquals(listOf("OK", "CANCEL"), t.map { it.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") })
+        assertEquals(reason, t[1].getAsJsonArray("history").last().asJsonObject.s("appComment"))
+        return t
+    }
+
+    /** Fills the work history of a test or cooperation step: who, what, and the date three days on, picked in its calendar; then approval is open. */
+    private fun workHistory(page: View) {
+        (last(page, R.id.et_people) as android.widget.EditText).setText("정훈")
+        (last(page, R.id.et_content) as android.widget.EditText).setText("점검 완료")
+        last(page, R.id.tv_date)!!.performClick()
+        val d = page.context as Activity
+        AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.cv_calendar) != null }
+        val cv = dialog(d)!!.findViewById<android.widget.CalendarView>(R.id.cv_calendar)!!
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 3) }
+        // a tap on that day reaches the listener the calendar's delegate holds
+        val delegate = android.widget.CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(cv)
+        (delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as android.widget.CalendarView.OnDateChangeListener)
+            .onSelectedDayChange(cv, day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+        dialog(d)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        val date = java.text.SimpleDateFormat("yyyy-MM-dd").format(day.time)
+        assertTrue(AppHost.idleUntil { (last(page, R.id.tv_date) as TextView).text.toString() == date })
+        assertTrue(last(page, R.id.tv_right)!!.isEnabled)
     }
 
     /** SDC-LIST: the SR approvals waiting for me, with their requester and kind. */
@@ -127,6 +172,45 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { t.s("status") == "CL" })
         assertEquals(listOf("CANCEL", "반려"), listOf(t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus"), t.s("phaseStatus")))
         assertEquals("업무 용도가 확인되지 않습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
+    }
+
+    /** SDC-GENERAL-APPROVE, release step: approved, the release may go; rejected, its plan goes back to be made again. */
+    @Test
+    fun sdcChangeApprove() {
+        val (ok, no) = approveAndReject("그룹웨어 패치 배포", "결재서버 교체 배포", "롤백 계획을 보완해 주세요.")
+        assertEquals(listOf("배포대기", "계획수립", "ING"), listOf(ok.s("phaseStatus"), no.s("phaseStatus"), no.s("status")))
+    }
+
+    /** SDC-GENERAL-APPROVE, delivery adjustment: approved, the wanted date becomes the expected one; rejected, the date stays. */
+    @Test
+    fun sdcAdjustApprove() {
+        val expected = Store.find("tickets", "procId", "SR10014")!!.s("expectDate")
+        val (ok, no) = approveAndReject("회의실 디스플레이 설치", "사내 메신저 설치", "기존 일정 안에 처리해 주세요.")
+        assertEquals(listOf(ok.s("wantedDate"), expected), listOf(ok.s("expectDate"), no.s("expectDate")))
+    }
+
+    /** SDC-GENERAL-APPROVE, cancellation: approved, the request is closed as cancelled; rejected, the work goes on. */
+    @Test
+    fun sdcCancelApprove() {
+        val (ok, no) = approveAndReject("명함 인쇄", "출입카드 재발급", "재발급이 필요합니다.")
+        assertEquals(listOf("CL", "취소", "ING", "처리중"), listOf(ok.s("status"), ok.s("phaseStatus"), no.s("status"), no.s("phaseStatus")))
+    }
+
+    /** SDC-GENERAL-APPROVE, test step: approved once its work history (with the date) is written; a user-confirmation test rejected sends the work back. */
+    @Test
+    fun sdcTestApprove() {
+        val (ok, no) = approveAndReject("재고 조회 화면 개선", "근태 메뉴 수정", "조회 결과가 다릅니다.", listOf("통합 테스트", "사용자 확인 테스트")) { workHistory(it) }
+        assertEquals(listOf("테스트완료", "처리중"), listOf(ok.s("phaseStatus"), no.s("phaseStatus")))
+    }
+
+    /** SDC-GENERAL-APPROVE, cooperation step (it has only the approve button): approved once its work history (with the date) is written. */
+    @Test
+    fun sdcCooperationApprove() {
+        val d = open("전산실 출입 협조")
+        decideOn(d, "전산실 출입 협조 요청드립니다.", R.id.tv_right, "협조 완료했습니다.") { workHistory(it) }
+        val t = Store.find("tickets", "procId", "TA10019")!!
+        assertTrue(AppHost.idleUntil { t.s("phaseStatus") == "협조완료" && dialog(d)?.let { find(it, "승인 처리되었습니다.") } != null })
+        assertEquals("협조 완료했습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
     /** SDC-BOAN-APPROVE (one): a security request opened from the security tab is approved with an opinion (the signed-in password goes along). */

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalmera.ikenapp2.R;
 
-public class ActivitySDCTestDetailBindingImpl extends ActivitySDCTestDetailBinding {
+public class ActivitySDCTestDetailBindingImpl extends ActivitySDCTestDetailBinding implements com.zalmera.ikenapp2.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +35,11 @@ public class ActivitySDCTestDetailBindingImpl extends ActivitySDCTestDetailBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback168;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback169;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -62,6 +67,9 @@ public class ActivitySDCTestDetailBindingImpl extends ActivitySDCTestDetailBindi
         setContainedBinding(this.layoutRequestor);
         setContainedBinding(this.lyToolbar);
         setRootTag(root);
+        // listeners
+        mCallback168 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
+        mCallback169 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -175,7 +183,21 @@ public class ActivitySDCTestDetailBindingImpl extends ActivitySDCTestDetailBindi
         if ((dirtyFlags & 0x1cL) != 0) {
             this.layoutRequestor.setItem(item);
         }
+        // The reject and approve buttons call the view model as on the other step screens.
+        if ((dirtyFlags & 0x10L) != 0) {
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvLeft, mCallback168);
+            com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvRight, mCallback169);
+        }
         executeBindingsOn(layoutRequestor);
         executeBindingsOn(lyToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zalmera.ikenapp2.vo.ServiceDeskConfirmDetailData item = mItem;
+        com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCRequestDetailViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.onLeftButtonClick(item);
+        else viewModel.onRightButtonClick(item);
     }
 }
