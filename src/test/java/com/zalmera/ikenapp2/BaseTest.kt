@@ -1,0 +1,141 @@
+package com.zalmera.ikenapp2
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment
+import com.zalmera.ikenapp2.feature.employee.detail.EmployeeDetailFragment
+import com.zalmera.ikenapp2.feature.news.NewsFragment
+import com.zalmera.ikenapp2.feature.news.feed.FeedFragment
+import com.zalmera.ikenapp2.feature.work.WorkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ReplacementServer
+import java.time.Duration
+
+/** The rules of the base library that the jobs rest on (issue 6): single-click debounce, single-event delivery, the paging trigger, the error dialog. */
+@RunWith(RobolectricTestRunner::class)
+class BaseTest {
+    companion object {
+        @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
+    }
+
+    private val host = AppHost()
+
+    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> =
+        fm.fragments.flatMap { listOfNotNull((it as? DialogFragment)?.takeIf { d -> d.dialog?.isShowing == true }) + dialogs(it.childFragmentManager) }
+
+    /** Moves the looper's clock past the 300 ms that a debounced view ignores taps for. */
+    private fun afterInterval() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    /** Signs minsu.kim in and opens the employee search from the Work header's icon. */
+    private fun openSearch(): Activity {
+        host.signIn("minsu.kim", "pass1234")
+        host.toMain()
+        val work = host.follow { shown(it) is WorkFragment }
+        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        return host.follow { shown(it) is SearchEmployeeFragment }
+    }
+
+    private fun search(a: Activity, word: String) {
+        a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
+        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+    }
+
+    /** The "+" menu and its car item: a second tap within 300 ms does nothing, a tap after it works. */
+    @Test
+    fun fabSingleClick() {
+        host.signIn("minsu.kim", "pass1234")
+        val main = host.toMain() as MainActivityIken
+        val fab = main.findViewById<View>(R.id.fab)!!
+        val open = { main.findViewById<View>(R.id.v_fab_background)!!.visibility == View.VISIBLE }
+        fab.performClick(); fab.performClick()
+        assertTrue(open())
+        afterInterval()
+        fab.performClick()
+        assertFalse(open())
+        afterInterval()
+        fab.performClick()
+        val car = main.findViewById<View>(R.id.tv_carmanager)!!
+        car.performClick(); car.performClick()
+        val nav = shown(main)!!.findNavController()
+        assertEquals(R.id.fragment_carmanager, nav.currentDestination?.id)
+        assertEquals(R.id.fragment_work, nav.previousBackStackEntry?.destination?.id)
+    }
+
+    /**
+     * The profile's back arrow, tapped twice, goes back one screen; on the search again, the tap that opened the
+     * profile is not delivered again to the search's new view (it stays on the search).
+     */
+    @Test
+    fun backSingleClickSingleEvent() {
+        val a = openSearch()
+        search(a, "이지윤")
+        val list = a.findViewById<RecyclerView>(R.id.rv_search_result)!!
+        assertTrue(AppHost.idleUntil { list.isShown && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        val back = shown(d)!!.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(com.zalmera.kolonbase.R.id.iv_left)!!
+        back.performClick(); back.performClick()
+        AppHost.idleUntil(1000) { false }
+        assertTrue(shown(a) is SearchEmployeeFragment)
+    }
+
+    /**
+     * The paging trigger, on the News feed: scrolls at the list's end while the next page loads ask for it once; after
+     * the last page (an empty one) scrolling asks for nothing more.
+     */
+    @Test
+    fun feedPaging() {
+        host.signIn("minsu.kim", "pass1234")
+        val main = host.toMain()
+        main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_news)!!.performClick()
+        host.follow { shown(it) is NewsFragment && AppHost.texts(it).contains("그룹 창립 기념 행사 안내") }
+        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        host.follow { shown(it) is FeedFragment }
+        val list = main.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 20 && list.childCount > 0 })
+        val real = ReplacementServer.ops["getNewsNew"]!!
+        val pages = java.util.concurrent.CopyOnWriteArrayList<Int>()
+        ReplacementServer.ops["getNewsNew"] = { c -> pages.add(c.i("page")); real(c) }
+        try {
+            fun scrolls() = repeat(3) { list.scrollBy(0, -300); list.scrollBy(0, 100_000) }
+            scrolls()   // the page asked for can't arrive in between: its answer waits for the main looper
+            assertTrue(AppHost.idleUntil { list.adapter!!.itemCount > 20 })
+            scrolls()
+            AppHost.idleUntil(1500) { false }
+            scrolls()
+            AppHost.idleUntil(1000) { false }
+            assertEquals(listOf(1, 2), pages)
+        } finally {
+            ReplacementServer.ops["getNewsNew"] = real
+        }
+    }
+
+    /** An API error shows the error dialog: the server no longer knows the session, so the employee search is refused with its reason. */
+    @Test
+    fun apiErrorDialog() {
+        val a = openSearch()
+        ReplacementServer.tokens.values.removeIf { it == "minsu.kim" }
+        search(a, "이지윤")
+        assertTrue(AppHost.idleUntil { dialogs((a as FragmentActivity).supportFragmentManager)
+            .any { AppHost.texts(it.dialog!!.window!!.decorView).contains("로그인이 필요합니다.") } })
+    }
+}
