@@ -199,7 +199,7 @@ class NewsTest {
         val main = news("seojun.park")
         shows("닭갈비, 미역국, 깍두기")
         main.findViewById<View>(R.id.iv_like1)!!.performClick()
-        host.follow { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } }
+        host.follow { synchronized(Store) { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } } }
         tap(main, "과천 본사")
         val d = dialog("마곡 사옥")
         tap(d.dialog!!.window!!.decorView, "마곡 사옥")

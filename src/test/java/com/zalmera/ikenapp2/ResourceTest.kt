@@ -261,7 +261,7 @@ class ResourceTest {
         val alimi = dialogWith(main.getString(R.string.resource_dialog_alarm_title_all_attendees)).dialog!!.window!!.decorView
         alimi.findViewById<EditText>(R.id.edit_message)!!.setText("자료를 미리 읽어 주세요")
         alimi.findViewById<View>(R.id.tv_ok)!!.performClick()
-        waitFor("the message kept") { Store.col("messages").firstOrNull { it.toString().contains("자료를 미리 읽어 주세요") } }
+        waitFor("the message kept") { synchronized(Store) { Store.col("messages").firstOrNull { it.toString().contains("자료를 미리 읽어 주세요") } } }
         val sent = Store.col("messages").first { it.toString().contains("자료를 미리 읽어 주세요") }
         assertEquals("hoon.jung", sent.str("from"))
         assertTrue(sent.toString(), sent.toString().contains("minsu.kim"))

@@ -39,7 +39,10 @@ class ServiceDeskTest {
         host.signIn(user, "pass1234")
         val main = host.toMain()
         host.start(Intent(main, SDActivityIken::class.java).apply { tab?.let { putExtra("tab", it) } })
-        return host to host.follow { it is SDActivityIken }
+        val sd = host.follow { it is SDActivityIken }
+        // A user sees the first list (or its empty message) before picking another tab.
+        AppHost.idleUntil { sd.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.let { it.isShown && it.childCount > 0 } == true || sd.findViewById<View>(R.id.cl_empty_layout)?.isShown == true }
+        return host to sd
     }
 
     private fun find(root: View, text: String): TextView? {
@@ -112,7 +115,11 @@ class ServiceDeskTest {
     fun sdRequest() {
         val (_, sd) = desk("minsu.kim")
         view<View>(sd, R.id.fab).performClick()
-        view<View>(AppHost.idleUntil { sd.findViewById<View>(R.id.search_service) != null }.let { sd }, R.id.search_service).performClick()
+        // The request screen loads the offerings into the view model it shares with the select screen; a user picks after that.
+        fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        AppHost.idleUntil { walk((sd as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskRequestFragment>()
+            .any { it.view != null && androidx.lifecycle.ViewModelProvider(it.parentFragment ?: it)[com.zalmera.ikenapp2.feature.servicedesk.ServiceDeskRequestSelectViewModel::class.java].serviceDeskRequestCategoryList.isNotEmpty() } }
+        view<View>(sd, R.id.search_service).performClick()
         tap(sd, "IT지원")
         tap(sd, "PC/노트북")
         assertTrue(shows(sd, "정훈"))
