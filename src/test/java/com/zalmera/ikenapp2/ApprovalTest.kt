@@ -40,7 +40,10 @@ class ApprovalTest {
         host.signIn(user, "pass1234")
         val main = host.toMain()
         host.start(Intent(main, SDCActivityIken::class.java))
-        return host to host.follow { it is SDCActivityIken }
+        val sdc = host.follow { it is SDCActivityIken }
+        // A user sees the first list (or its no-data text) before picking another tab.
+        AppHost.idleUntil { sdc.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sr_list)?.let { it.isShown && it.childCount > 0 } == true || sdc.findViewById<View>(R.id.tv_nodata)?.isShown == true }
+        return host to sdc
     }
 
     private fun find(root: View, text: String): TextView? {
