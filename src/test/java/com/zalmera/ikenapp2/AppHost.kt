@@ -9,6 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken
 import com.zalmera.kolonbase.R
@@ -142,6 +146,15 @@ class AppHost {
         screen.controller.stop().destroy()
     }
 
+    /** Signs minsu.kim in and opens the employee search from the Work header's icon. */
+    fun openEmployeeSearch(): Activity {
+        signIn("minsu.kim", "pass1234")
+        toMain()
+        val work = follow { shown(it) is com.zalmera.ikenapp2.feature.work.WorkFragment }
+        shown(work)!!.requireView().findViewById<View>(com.zalmera.ikenapp2.R.id.ly_header)!!.findViewById<View>(com.zalmera.ikenapp2.R.id.iv_image)!!.performClick()
+        return follow { shown(it) is com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment }
+    }
+
     companion object {
         /** How far the looper's clock moves each time the host waits 20 ms, so that delayed work runs too. */
         private val STEP: Duration = Duration.ofMillis(20)
@@ -174,6 +187,42 @@ class AppHost {
             if (view !is ViewGroup) return emptyList()
             return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         }
+
+        /** The top fragment of the screen's nav host. */
+        fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
+            .findFragmentById(com.zalmera.ikenapp2.R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+        /** The dialogs showing in [fm] and in the fragments under it. */
+        fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+            listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) + dialogs(f.childFragmentManager)
+        }
+
+        /** The window of the dialog the screen shows on top (a DialogFragment anywhere in its fragments). */
+        fun dialog(activity: Activity): View? {
+            fun walk(fm: FragmentManager): View? = fm.fragments.asReversed().firstNotNullOfOrNull { f ->
+                walk(f.childFragmentManager) ?: (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+            }
+            return walk((activity as FragmentActivity).supportFragmentManager)
+        }
+
+        /** The first visible TextView under [root] whose text contains [text]. */
+        fun find(root: View, text: String): TextView? {
+            if (!root.isShown) return null
+            if (root is TextView && root.text.toString().contains(text)) return root
+            if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+            return null
+        }
+
+        /** Taps the view showing [text] (its nearest clickable view). */
+        fun tap(activity: Activity, text: String) {
+            var v: View = idleUntil { find(activity.window.decorView, text) != null }.let { find(activity.window.decorView, text) }
+                ?: throw AssertionError("no '$text' on ${activity.javaClass.simpleName}: ${texts(activity)}")
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            v.performClick()
+        }
+
+        /** Waits until the screen shows each of [text]. */
+        fun shows(activity: Activity, vararg text: String) = idleUntil { text.all { find(activity.window.decorView, it) != null } }
 
         /** Draws the screen into a PNG. */
         fun screenshot(activity: Activity, file: File) {

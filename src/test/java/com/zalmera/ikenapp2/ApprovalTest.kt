@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalmera.ikenapp2.AppHost.Companion.dialog
+import com.zalmera.ikenapp2.AppHost.Companion.find
+import com.zalmera.ikenapp2.AppHost.Companion.shows
+import com.zalmera.ikenapp2.AppHost.Companion.tap
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailData
@@ -44,31 +48,6 @@ class ApprovalTest {
         // A user sees the first list (or its no-data text) before picking another tab.
         AppHost.idleUntil { sdc.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sr_list)?.let { it.isShown && it.childCount > 0 } == true || sdc.findViewById<View>(R.id.tv_nodata)?.isShown == true }
         return host to sdc
-    }
-
-    private fun find(root: View, text: String): TextView? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString().contains(text)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the view showing [text] (its nearest clickable view). */
-    private fun tap(activity: Activity, text: String) {
-        var v: View = AppHost.idleUntil { find(activity.window.decorView, text) != null }.let { find(activity.window.decorView, text) }
-            ?: throw AssertionError("no '$text' on ${activity.javaClass.simpleName}: ${AppHost.texts(activity)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun shows(activity: Activity, vararg text: String) = AppHost.idleUntil { text.all { find(activity.window.decorView, it) != null } }
-
-    /** The window of the dialog the screen shows on top (a DialogFragment anywhere in its fragments). */
-    private fun dialog(activity: Activity): View? {
-        fun walk(fm: androidx.fragment.app.FragmentManager): View? = fm.fragments.asReversed().firstNotNullOfOrNull { f ->
-            walk(f.childFragmentManager) ?: (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
-        }
-        return walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
     }
 
     /** The page of the detail pager that shows [text]. */

@@ -1,13 +1,12 @@
 package com.zalmera.ikenapp2
 
+import com.zalmera.ikenapp2.AppHost.Companion.dialogs
+import com.zalmera.ikenapp2.AppHost.Companion.shown
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -15,7 +14,6 @@ import com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment
 import com.zalmera.ikenapp2.feature.employee.detail.EmployeeDetailFragment
 import com.zalmera.ikenapp2.feature.news.NewsFragment
 import com.zalmera.ikenapp2.feature.news.feed.FeedFragment
-import com.zalmera.ikenapp2.feature.work.WorkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,23 +34,8 @@ class BaseTest {
 
     private val host = AppHost()
 
-    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
-    private fun dialogs(fm: FragmentManager): List<DialogFragment> =
-        fm.fragments.flatMap { listOfNotNull((it as? DialogFragment)?.takeIf { d -> d.dialog?.isShowing == true }) + dialogs(it.childFragmentManager) }
-
     /** Moves the looper's clock past the 300 ms that a debounced view ignores taps for. */
     private fun afterInterval() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-
-    /** Signs minsu.kim in and opens the employee search from the Work header's icon. */
-    private fun openSearch(): Activity {
-        host.signIn("minsu.kim", "pass1234")
-        host.toMain()
-        val work = host.follow { shown(it) is WorkFragment }
-        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
-        return host.follow { shown(it) is SearchEmployeeFragment }
-    }
 
     private fun search(a: Activity, word: String) {
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
@@ -86,7 +69,7 @@ class BaseTest {
      */
     @Test
     fun backSingleClickSingleEvent() {
-        val a = openSearch()
+        val a = host.openEmployeeSearch()
         search(a, "이지윤")
         val list = a.findViewById<RecyclerView>(R.id.rv_search_result)!!
         assertTrue(AppHost.idleUntil { list.isShown && list.findViewHolderForAdapterPosition(0) != null })
@@ -132,7 +115,7 @@ class BaseTest {
     /** An API error shows the error dialog: the server no longer knows the session, so the employee search is refused with its reason. */
     @Test
     fun apiErrorDialog() {
-        val a = openSearch()
+        val a = host.openEmployeeSearch()
         ReplacementServer.tokens.values.removeIf { it == "minsu.kim" }
         search(a, "이지윤")
         assertTrue(AppHost.idleUntil { dialogs((a as FragmentActivity).supportFragmentManager)

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2
 
+import com.zalmera.ikenapp2.AppHost.Companion.shown
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -7,7 +8,6 @@ import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -48,19 +48,7 @@ class EmployeeTest {
 
     private val host = AppHost()
 
-    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
     private fun list(a: Activity, id: Int): RecyclerView = a.findViewById(id)!!
-
-    /** Signs in and opens the employee search from the Work header's icon. */
-    private fun openSearch(user: String = "minsu.kim"): Activity {
-        host.signIn(user, "pass1234")
-        host.toMain()
-        val work = host.follow { shown(it) is WorkFragment }
-        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
-        return host.follow { shown(it) is SearchEmployeeFragment }
-    }
 
     private fun search(a: Activity, word: String) {
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
@@ -86,7 +74,7 @@ class EmployeeTest {
     /** EMP-SEARCH: a name search lists the colleague; the keyword is kept among the recent ones for the next search. */
     @Test
     fun empSearch() {
-        val a = openSearch()
+        val a = host.openEmployeeSearch()
         search(a, "이지윤")
         assertTrue(AppHost.texts(list(a, R.id.rv_search_result)).containsAll(listOf("이지윤", "팀장")))
         (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -121,7 +109,7 @@ class EmployeeTest {
     @Test
     fun empDetail() {
         install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_TALK)
-        val a = openSearch()
+        val a = host.openEmployeeSearch()
         search(a, "이지윤")
         list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val d = host.follow { shown(it) is EmployeeDetailFragment }

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2
 
+import com.zalmera.ikenapp2.AppHost.Companion.shown
 import android.Manifest
 import android.app.Activity
 import android.view.View
@@ -44,9 +45,6 @@ class MyTest {
     }
 
     private val host = AppHost()
-
-    private fun shown(a: Activity): Fragment? = (a as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** Signs in, taps the MY tab and waits until every section has loaded. */
     private fun openMy(user: String = "minsu.kim"): MyFragment {

@@ -3,8 +3,11 @@ package com.zalmera.ikenapp2
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import com.zalmera.ikenapp2.AppHost.Companion.dialog
+import com.zalmera.ikenapp2.AppHost.Companion.find
+import com.zalmera.ikenapp2.AppHost.Companion.shows
+import com.zalmera.ikenapp2.AppHost.Companion.tap
 import com.zalmera.ikenapp2.feature.servicedesk.desk.SDActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailMainActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailPagerAdapter
@@ -43,31 +46,6 @@ class ServiceDeskTest {
         // A user sees the first list (or its empty message) before picking another tab.
         AppHost.idleUntil { sd.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.let { it.isShown && it.childCount > 0 } == true || sd.findViewById<View>(R.id.cl_empty_layout)?.isShown == true }
         return host to sd
-    }
-
-    private fun find(root: View, text: String): TextView? {
-        if (!root.isShown) return null
-        if (root is TextView && root.text.toString().contains(text)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the view showing [text] (its nearest clickable view). */
-    private fun tap(activity: Activity, text: String) {
-        var v: View = AppHost.idleUntil { find(activity.window.decorView, text) != null }.let { find(activity.window.decorView, text) }
-            ?: throw AssertionError("no '$text' on ${activity.javaClass.simpleName}: ${AppHost.texts(activity)}")
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun shows(activity: Activity, vararg text: String) = AppHost.idleUntil { text.all { find(activity.window.decorView, it) != null } }
-
-    /** The window of the dialog the screen shows on top (a DialogFragment anywhere in its fragments). */
-    private fun dialog(activity: Activity): View? {
-        fun walk(fm: androidx.fragment.app.FragmentManager): View? = fm.fragments.asReversed().firstNotNullOfOrNull { f ->
-            walk(f.childFragmentManager) ?: (f as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
-        }
-        return walk((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
     }
 
     /** Taps [text] in the dialog on top of the screen. */

@@ -1,11 +1,10 @@
 package com.zalmera.ikenapp2
 
+import com.zalmera.ikenapp2.AppHost.Companion.dialogs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.splash.SplashActivityIken
@@ -50,11 +49,6 @@ class ShellTest {
         val before = kv.associate { (k, _) -> k to rec.get(k)?.deepCopy() }
         kv.forEach { (k, v) -> if (v is Number) rec.addProperty(k, v) else rec.addProperty(k, v.toString()) }
         try { return block() } finally { before.forEach { (k, v) -> if (v == null) rec.remove(k) else rec.add(k, v) } }
-    }
-
-    /** The dialogs showing in [fm] and in the fragments under it. */
-    private fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
-        listOfNotNull((f as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }) + dialogs(f.childFragmentManager)
     }
 
     private fun dialogs(a: Activity) = dialogs((a as FragmentActivity).supportFragmentManager)
