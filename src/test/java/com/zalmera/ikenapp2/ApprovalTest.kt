@@ -81,13 +81,7 @@ class ApprovalTest {
         val page = page(d, shown)
         AppHost.idleUntil { last(page, button)?.isShown == true }
         fill(page)
-        var at = 0L
-        AppHost.idleUntil {
-            if (System.currentTimeMillis() - at > 2000) last(page, button)!!.performClick().also { at = System.currentTimeMillis() }
-            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
-        }
-        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
-        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        opine(d, button, opinion, page)
     }
 
     /**
@@ -203,25 +197,18 @@ class ApprovalTest {
         tap(sdc, "재택근무용 VPN 사용")
         val d = host.follow { it is SDCBoanDetailActivityIken }
         assertTrue(shows(d, "재택근무용 VPN 사용", "김민수"))
-        AppHost.idleUntil { last(d.window.decorView, R.id.tv_right)?.isShown == true }
-        var at = 0L
-        AppHost.idleUntil {
-            if (System.currentTimeMillis() - at > 2000) last(d.window.decorView, R.id.tv_right)!!.performClick().also { at = System.currentTimeMillis() }
-            dialog(d)?.findViewById<View>(R.id.et_opinion) != null
-        }
-        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText("재택근무 기간 승인")
-        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        opine(d, R.id.tv_right, "재택근무 기간 승인")
         val b = Store.find("boan", "seqNo", "9101")!!
         assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
         assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
-    /** Presses [button] on [d] until the opinion dialog opens, types [opinion] and saves it. */
-    private fun opine(d: Activity, button: Int, opinion: String) {
-        AppHost.idleUntil { last(d.window.decorView, button)?.isShown == true }
+    /** Presses [button] (the last one under [root]) on [d] until the opinion dialog opens, types [opinion] and saves it. */
+    private fun opine(d: Activity, button: Int, opinion: String, root: View = d.window.decorView) {
+        AppHost.idleUntil { last(root, button)?.isShown == true }
         var at = 0L
         AppHost.idleUntil {
-            if (System.currentTimeMillis() - at > 2000) last(d.window.decorView, button)!!.performClick().also { at = System.currentTimeMillis() }
+            if (System.currentTimeMillis() - at > 2000) last(root, button)!!.performClick().also { at = System.currentTimeMillis() }
             dialog(d)?.findViewById<View>(R.id.et_opinion) != null
         }
         dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)

@@ -11,8 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.resource.ResourceFragment
@@ -53,8 +51,7 @@ class ResourceTest {
         return waitFor("the resource screen") { top() as? ResourceFragment }
     }
 
-    private fun top(): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun top(): Fragment? = AppHost.shown(main)
 
     private fun <T> waitFor(what: String, timeoutMs: Long = 15_000, get: () -> T?): T {
         var found: T? = null
@@ -62,15 +59,11 @@ class ResourceTest {
         return found ?: throw AssertionError("no $what; screen: ${AppHost.texts(main)} dialogs: ${dialogTexts()}")
     }
 
-    private fun dialogs(fm: FragmentManager = main.supportFragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
-        (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager)
-    }
-
-    private fun dialogTexts() = dialogs().flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
+    private fun dialogTexts() = AppHost.dialogs(main.supportFragmentManager).flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
 
     /** The showing dialog that holds a view with [text] (the newest first). */
     private fun dialogWith(text: String): DialogFragment =
-        waitFor("dialog with '$text'") { dialogs().lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
+        waitFor("dialog with '$text'") { AppHost.dialogs(main.supportFragmentManager).lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
 
     private fun textView(root: View, text: String): TextView? {
         if (!root.isShown) return null
@@ -102,7 +95,7 @@ class ResourceTest {
 
     /** The booking form, past the warning a cell in the past shows. */
     private fun addForm(): ResourceAddFragment = waitFor("the booking form") {
-        dialogs().firstOrNull { d -> textView(d.dialog!!.window!!.decorView, main.getString(R.string.resource_add_past_time_warning)) != null }
+        AppHost.dialogs(main.supportFragmentManager).firstOrNull { d -> textView(d.dialog!!.window!!.decorView, main.getString(R.string.resource_add_past_time_warning)) != null }
             ?.let { textView(it.dialog!!.window!!.decorView, main.getString(R.string.dialog_ok))!!.performClick() }
         top() as? ResourceAddFragment
     }

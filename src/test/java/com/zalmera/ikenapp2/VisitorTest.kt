@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -61,8 +60,7 @@ class VisitorTest {
         v.performClick()
     }
 
-    private fun top(): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun top(): Fragment? = AppHost.shown(main)
 
     private fun <T> waitFor(what: String, timeoutMs: Long = 15_000, get: () -> T?): T {
         var found: T? = null
@@ -70,14 +68,10 @@ class VisitorTest {
         return found ?: throw AssertionError("no $what; screen: ${AppHost.texts(main)} dialogs: ${dialogTexts()}")
     }
 
-    private fun dialogs(fm: FragmentManager = main.supportFragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
-        (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + dialogs(f.childFragmentManager)
-    }
-
-    private fun dialogTexts() = dialogs().flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
+    private fun dialogTexts() = AppHost.dialogs(main.supportFragmentManager).flatMap { AppHost.texts(it.dialog!!.window!!.decorView) }
 
     private fun dialogWith(text: String): DialogFragment =
-        waitFor("dialog with '$text'") { dialogs().lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
+        waitFor("dialog with '$text'") { AppHost.dialogs(main.supportFragmentManager).lastOrNull { d -> textView(d.dialog!!.window!!.decorView, text) != null } }
 
     private fun textView(root: View, text: String): TextView? {
         if (!root.isShown) return null
@@ -182,7 +176,7 @@ class VisitorTest {
         v.findViewById<CheckBox>(R.id.cb_allow_equipment)!!.isChecked = true
         v.findViewById<EditText>(R.id.edit_allow_equipment)!!.setText("노트북 1대")
         v.findViewById<View>(R.id.tv_add_companion)!!.performClick()
-        val companion = waitFor("the companion form") { dialogs().lastOrNull { it is CompanionAddDialogFragment } }.dialog!!.window!!.decorView
+        val companion = waitFor("the companion form") { AppHost.dialogs(main.supportFragmentManager).lastOrNull { it is CompanionAddDialogFragment } }.dialog!!.window!!.decorView
         companion.findViewById<EditText>(R.id.edit_name)!!.setText("정년")
         companion.findViewById<EditText>(R.id.edit_phone)!!.setText("01099990000")
         companion.findViewById<View>(R.id.tv_ok)!!.performClick()

@@ -136,16 +136,21 @@ class WebTest {
         assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
     }
 
-    /** WEB-OI: the suggestion portal gets the base64 user id POSTed, offers the NAME interface and the photo chooser. */
-    @Test
-    fun webOi() {
+    /** Signs yuna.choi in and opens the suggestion portal from the main screen's "+" menu. */
+    private fun openOi(): Activity {
         val host = AppHost()
         host.signIn("yuna.choi", "pass1234")
         val main = host.toMain() as MainActivityIken
         main.findViewById<View>(R.id.fab)!!.performClick()
         AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
         main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
-        val oi = host.follow { it is OIWebViewActivity }
+        return host.follow { it is OIWebViewActivity }
+    }
+
+    /** WEB-OI: the suggestion portal gets the base64 user id POSTed, offers the NAME interface and the photo chooser. */
+    @Test
+    fun webOi() {
+        val oi = openOi()
         val web = web(oi, R.id.web_view)
         AppHost.idleUntil { web.postedUrl != null }
         assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.postedUrl)
@@ -160,13 +165,7 @@ class WebTest {
     /** WEB-OI, cancelled: closing the photo chooser without a pick tells the page that nothing was chosen. */
     @Test
     fun webOiChooserCancelled() {
-        val host = AppHost()
-        host.signIn("yuna.choi", "pass1234")
-        val main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.fab)!!.performClick()
-        AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
-        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
-        val oi = host.follow { it is OIWebViewActivity }
+        val oi = openOi()
         var got: Array<Uri>? = arrayOf(Uri.EMPTY)
         web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)
         AppHost.idleUntil(1000) { false }
