@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -111,11 +114,11 @@ class AppHost {
         report(login)
         login.findViewById<EditText>(R.id.et_common_id)!!.setText(user)
         login.findViewById<EditText>(R.id.et_common_password)!!.setText(password)
-        login.findViewById<View>(R.id.bt_common_login)!!.performClick()
+        tap(login.findViewById(R.id.bt_common_login)!!)
         var screen = follow { it !is BaseCommonLoginActivity || failure(it).isNotEmpty() }
         if (screen is UserAuthCheckActivity) {
             report(screen)
-            screen.btConfirm.performClick()
+            tap(screen.btConfirm)
             screen = follow { it !is UserAuthCheckActivity }
         }
         report(screen)
@@ -127,7 +130,7 @@ class AppHost {
         var next = follow(30_000) { it is MainActivityIken || it is TutorialActivityIken }
         if (next is TutorialActivityIken) {
             report(next)
-            next.findViewById<View>(com.zalmera.ikenapp2.R.id.tv_jump)!!.performClick()
+            tap(next.findViewById(com.zalmera.ikenapp2.R.id.tv_jump)!!)
             next = follow(30_000) { it is MainActivityIken }
         }
         report(next)
@@ -213,12 +216,65 @@ class AppHost {
             return null
         }
 
-        /** Taps the view showing [text] (its nearest clickable view). */
+        /** Taps the view showing [text] (its nearest clickable view) as a finger does. */
         fun tap(activity: Activity, text: String) {
             var v: View = idleUntil { find(activity.window.decorView, text) != null }.let { find(activity.window.decorView, text) }
                 ?: throw AssertionError("no '$text' on ${activity.javaClass.simpleName}: ${texts(activity)}")
             while (!v.isClickable && v.parent is View) v = v.parent as View
-            v.performClick()
+            tap(v)
+        }
+
+        /**
+         * Taps [view] as a finger does: brings it into sight through its scrolling parents (as a user's swipe would),
+         * then presses and releases at the centre of its visible part through its window, so that the view that gets
+         * the touch there gets it. Fails, saying why, when the view is not shown, has no size, is not enabled, lies
+         * outside its window after scrolling, or another view takes the touch.
+         */
+        fun tap(view: View) {
+            val name = describe(view)
+            if (!view.isShown) throw AssertionError("$name is not shown")
+            if (view.width <= 0 || view.height <= 0) throw AssertionError("$name has no size (${view.width}x${view.height})")
+            if (!view.isEnabled) throw AssertionError("$name is not enabled")
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
+            val root = view.rootView
+            val seen = Rect()
+            if (!view.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.width, root.height))
+                throw AssertionError("$name lies outside its window (${view.left},${view.top} in a ${root.width}x${root.height} window)")
+            val x = seen.exactCenterX()
+            val y = seen.exactCenterY()
+            val down = SystemClock.uptimeMillis()
+            MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            val taker = touchTarget(root)
+            if (taker != null && !related(taker, view))
+                throw AssertionError("${describe(taker)} takes the touch meant for $name")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(STEP)
+        }
+
+        private fun describe(v: View): String =
+            (if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null)
+                ?.let { "${v.javaClass.simpleName} $it" } ?: "${v.javaClass.simpleName} '${(v as? TextView)?.text ?: ""}'"
+
+        /** The view that took the last press: the end of the chain of touch targets from [root]. */
+        private fun touchTarget(root: View): View? {
+            val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+            var v: View = root
+            while (v is ViewGroup) {
+                val target = first.get(v) ?: return v
+                v = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+            }
+            return v
+        }
+
+        private fun related(a: View, b: View): Boolean {
+            fun under(child: View, parent: View): Boolean {
+                var v: Any? = child
+                while (v is View) { if (v === parent) return true; v = v.parent }
+                return false
+            }
+            return under(a, b) || under(b, a)
         }
 
         /** Waits until the screen shows each of [text]. */

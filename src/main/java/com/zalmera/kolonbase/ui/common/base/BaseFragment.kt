@@ -27,8 +27,8 @@ import kotlin.math.max
 /**
  * Base of the screens' fragments. The view is the data-binding layout [layoutResourceId], reachable as
  * [binding]; [initialize] fills it and [observer] connects it to its data once the view exists.
- * With [isRefresh] every new view of the fragment is inflated afresh and initialized again; without it the
- * first view (and what the user entered in it) is kept and shown again when the fragment comes back.
+ * The first view (and what the user entered in it) is kept and shown again when the fragment comes back; with
+ * [isRefresh] [initialize] runs again on it then, without it only the first time.
  */
 abstract class BaseFragment<T : ViewDataBinding>(
     @LayoutRes private val layoutResourceId: Int,
@@ -80,7 +80,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (!isRefresh && this::binding.isInitialized) {
+        if (this::binding.isInitialized) {
             val root = binding.root
             (root.parent as? ViewGroup)?.removeView(root)
             return root
@@ -92,7 +92,7 @@ abstract class BaseFragment<T : ViewDataBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        if (initializedBinding !== binding) {
+        if (isRefresh || initializedBinding !== binding) {
             initializedBinding = binding
             initialize()
         }

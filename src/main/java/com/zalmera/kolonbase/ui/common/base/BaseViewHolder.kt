@@ -42,6 +42,9 @@ abstract class BaseViewHolder<B> private constructor(private val dataBinding: Vi
         registry = LifecycleRegistry(this).apply {
             currentState = if (attached) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
         }
+        // the row's bindings observe their LiveData for this item's lifecycle
+        dataBinding.lifecycleOwner = null
+        dataBinding.lifecycleOwner = this
         initialize(item)
         dataBinding.executePendingBindings()
     }
