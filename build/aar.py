@@ -143,12 +143,13 @@ def write_classpath(name, classpath):
 
 
 def write_hosts(forks):
-    """One hosts file per test fork (target/hosts-N): the server names on 127.0.1.N, so forks run their servers side by side."""
+    """One hosts file per test fork (target/hosts-N): the server names on 127.0.1.N (127.0.$STUB_NET.N when set, so that
+    several checkouts test side by side), so forks run their servers side by side."""
     with open(os.path.join(ROOT, "stubs", "server", "hosts"), encoding="utf-8") as fh:
         text = fh.read()
     for n in range(1, forks + 1):
         with open(os.path.join(ROOT, "target", "hosts-%d" % n), "w", encoding="utf-8") as fh:
-            fh.write(text.replace("127.0.0.1 ", "127.0.1.%d " % n))
+            fh.write(text.replace("127.0.0.1 ", "127.0.%s.%d " % (os.environ.get("STUB_NET", "1"), n)))
 
 
 def main():
