@@ -18,12 +18,18 @@ object OpsSuggest {
     private fun ext(s: JsonObject, c: Call? = null) = s.deepCopy().put("kindName" to kindName[s.s("kind")], "statusName" to (statusName[s.s("status")] ?: ""),
         "cmt" to comments(s.s("seq")).size.toString(), "judged" to if (s.s("status") == "0") "N" else "Y", "N" to "N", "Y" to "Y", "zero" to "0", "none" to "",
         "tel" to (Store.find("users", "userAccount", s.s("empId"))?.s("telNum") ?: ""), "edit" to if (s.s("empId") == c?.uid && s.s("status") == "0") "Y" else "N",
-        "pubEnd" to (Store.find("contests", "baseseq", s.s("pubSeq"))?.s("edate") ?: ""))
+        "pubEnd" to (Store.find("contests", "baseseq", s.s("pubSeq"))?.s("edate") ?: ""),
+        // an execution (kind 2) answers its dates as yy-MM-dd, which its modify form prefixes with "20"; an adopted idea's execution as yyyy-MM-dd
+        "sDate" to s.s("startDate").let { if (s.s("kind") == "2") it.removePrefix("20") else it }, "eDate" to s.s("endDate").let { if (s.s("kind") == "2") it.removePrefix("20") else it },
+        "effName" to code("effect", s.s("execStatus")))
+
+    /** The name of a code of [group] in the code table (the code itself when it has none). */
+    private fun code(group: String, ucode: String) = Store.col("sugCodes").firstOrNull { it.s("group") == group && it.s("ucode") == ucode }?.s("gbname") ?: ucode
 
     /** Every upper/lower-case field the suggestion lists read. */
     private fun row(s: JsonObject, i: Int) = ext(s).pick("""baseseq BaseSeq BASESEQ sugid SugID SUGID=seq; ideabaseseq IDEABASESEQ IdeaBaseseq exec_ideabaseseq=ideaSeq;
         exec_baseseq=eseq; exec_empid exec_execempid ExecEmpID=execEmpId; exec_keepflag=keepFlag; title Title TITLE ModifyTitle subject=title;
-        sub1 sflag SugFlagName SUGTYPE=kindName; createdate CreateDate CREATEDATE=createDate; statuscd confirmcd=status; judgeResult=statusName; CommentNum=cmt;
+        sub1 sflag SugFlagName SUGTYPE=kindName; createdate CreateDate CREATEDATE=createDate; statuscd=statusName; confirmcd=status; judgeResult=statusName; CommentNum=cmt;
         deptname=deptName; DeptCD=deptCd; themeseq=pubSeq; companycd CompanyCD=companyCd; viewcnt ViewCnt=viewCnt; SUGTYPE_NUM=kind;
         sugflag SugFlag SUGFLAG=sugFlag; judge_flag=judged; AttachYN Unsigned ModRequest expire=N; empname EmpName EMPNAME=empName; empid EmpID=empId;
         ExecEmpName EXEEMPNAME=execEmpName; ExecSchDate=endDate; DELAYDATE=zero; strJoiner=joiners; SearchAuth=security; acceptdeptname=judgeDeptName;
@@ -32,11 +38,11 @@ object OpsSuggest {
 
     /** Every field the idea / execution / judge / contest-entry detail screens read. */
     private fun detail(s: JsonObject, c: Call) = ext(s, c).let { x -> obj("BoardDetail" to x.pick("""Title subject Subject=title; Content=content;
-        CompanyCD=companyCd; KeepFlag=keepFlag; StatusCD JudgeResult=status; StatusName JudgeResultName=statusName; SugID=seq; SugFlag SugFlagCD=sugFlag;
+        CompanyCD=companyCd; KeepFlag=keepFlag; StatusCD JudgeResult=status; StatusName=effName; JudgeResultName=statusName; SugID=seq; SugFlag SugFlagCD=sugFlag;
         SugFlagName=kindName; strJoiner=joiners; CreateDate=createDate; EmpName=empName; EmpID=empId; DeptName=deptName; DeptCD=deptCd; TelNum=tel;
         ACCEPTDEPTCD AcceptDeptCD JudgeDeptCD=judgeDeptCd; ACCEPTDEPTNAME AcceptDeptName JudgeDeptName=judgeDeptName; SearchAuth Security=security;
         Unsigned=N; pubSubj pubBaseSeq=pubSeq; pubEndDate=pubEnd; EditMode=edit; IdeaBaseSeq=ideaSeq; ExecEmpID=execEmpId; ExecEmpName=execEmpName;
-        ExecSDate ExecSchFromDate=startDate; ExecEDate ExecSchDate=endDate; YearEffect=yearEff; ThisYearEffect=thisYearEff; Status=execStatus; Reson=reason;
+        ExecSDate=sDate; ExecSchFromDate=startDate; ExecEDate=eDate; ExecSchDate=endDate; YearEffect=yearEff; ThisYearEffect=thisYearEff; Status=execStatus; Reson=reason;
         JudgeOpinion=judgeOpinion; JudgeDate=judgeDate; JudgeEmpID=judgeId; JudgeEmpName JUDGEEMPNAME=judgeName; JudgeClass Class=judgeClass; JudgeReason=judgeReason"""),
         "Board2" to if (s.s("status") == "0") null else x.pick("""EXECEMPNAME=execEmpName; EXECSCHDATE=endDate; JUDGEEMPTITLE=judgeTitle; JUDGERESULT=statusName; JUDGEOPINION=judgeOpinion;
             JUDGEDATE=judgeDate; JUDGENAME=judgeName; JUDGECLASS=judgeClass; JUDGEREASON=judgeReason"""),
@@ -53,7 +59,8 @@ object OpsSuggest {
         s.put("title" to c.s("txtTitle", "Title"), "content" to c.s("htmlbody"), "security" to c.s("chkSecurity").ifEmpty { "1" }, "judgeDeptCd" to dept,
             "judgeDeptName" to (Store.find("depts", "deptCode", dept)?.s("deptName") ?: ""), "joiners" to c.s("JoinerWeight"))
         if (kind == "4") s.addProperty("pubSeq", c.s("pubSubjBaseSeq").ifEmpty { s.s("pubSeq") })
-        if (kind == "2" || kind == "3") s.put("startDate" to c.s("StartDate"), "endDate" to c.s("EndDate"), "execStatus" to c.s("Status"), "reason" to c.s("Reson"),
+        fun day(v: String) = if (v.length == 8) "20$v" else v // a yy-MM-dd date sent back unchanged from the form
+        if (kind == "2" || kind == "3") s.put("startDate" to day(c.s("StartDate")), "endDate" to day(c.s("EndDate")), "execStatus" to c.s("Status"), "reason" to c.s("Reson"),
             "yearEff" to c.s("YearEff"), "thisYearEff" to c.s("ThisYearEff"), "execEmpId" to c.uid, "execEmpName" to c.user.s("userName"))
         if (kind == "3") s.addProperty("ideaSeq", c.s("Seq").ifEmpty { s.s("ideaSeq") })
         return s.s("seq")
@@ -105,7 +112,9 @@ object OpsSuggest {
             val page = c.i("Page", def = 1); val size = c.i("ViewRowCount", def = 20); val pg = Store.page(l, page, size).mapIndexed { i, s -> row(s, i + 1) }
             obj("SUG_Jud_Data1" to if (pg.size == 1) pg[0] else arr(pg), "TableInfo" to table(l.size, page, size))
         }
-        ops["oiDetailIdea"] = { c -> sug(c.s("Seq")).also { it.addProperty("viewCnt", (it.i("viewCnt") + 1).toString()) }.let { detail(it, c) } }
+        // the idea's detail shows the suggestion type by name; its modify form (oiDetailModIdea) reads the code
+        ops["oiDetailIdea"] = { c -> sug(c.s("Seq")).also { it.addProperty("viewCnt", (it.i("viewCnt") + 1).toString()) }.let { s ->
+            detail(s, c).also { it.getAsJsonObject("BoardDetail").addProperty("SugFlag", code("sugType", s.s("sugFlag"))) } } }
         ops["oiDetailModIdea"] = { c -> detail(sug(c.s("Seq")), c) }
         ops["getOiDetailIdeaJudge"] = ops["oiDetailModIdea"]!!
         listOf("oiDetailExec", "getOiDetailExecJudge", "getOiDetailOiJudge", "oiIdeaAdoptionDetail").forEach { op -> ops[op] = { c ->

@@ -36,17 +36,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.ReplacementServer
 import stubserver.Store
 
 /**
- * Jobs of the OI suggestion module (jobs.md §10). The module opens at the destination that IkenServiceInfo.SUGGESTION
- * gives (fragment_suggestion_main), after sign-in and the main screen (the Work tab's app list that leads there is
- * another area's).
+ * Jobs of the OI suggestion module (jobs.md §10). The module opens from the Work tab's list of all services, whose
+ * "제안" app (id 115) leads to the destination that IkenServiceInfo.SUGGESTION gives (fragment_suggestion_main).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: the module's screens stack many rows
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SuggestionTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -62,11 +60,15 @@ class SuggestionTest {
     private fun navHost() = main().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private fun top(): Fragment = navHost().childFragmentManager.primaryNavigationFragment!!
 
-    /** Signs in, reaches the main screen and opens the suggestion module where IkenServiceInfo.SUGGESTION points. */
+    /** Signs in, reaches the main screen and opens the suggestion app from the Work tab's list of all services. */
     private fun openHome(user: String): SuggestionFragment {
         host.signIn(user, "pass1234")
         host.toMain()
-        navHost().navController.navigate(IkenServiceInfo.SUGGESTION.fragmentId!!)
+        assertTrue(AppHost.idleUntil { main().findViewById<View>(R.id.tv_all_service)?.isShown == true })
+        AppHost.tap(main().findViewById(R.id.tv_all_service)!!)
+        assertTrue(AppHost.idleUntil { navHost().navController.currentDestination?.id == R.id.fragment_app_manager_all })
+        tap("제안")
+        assertEquals(IkenServiceInfo.SUGGESTION.fragmentId, navHost().navController.currentDestination?.id)
         return waitFor()
     }
 
@@ -74,6 +76,7 @@ class SuggestionTest {
         assertTrue("waiting for ${F::class.simpleName}, at ${top().javaClass.simpleName}: ${AppHost.texts(main())}",
             AppHost.idleUntil { top() is F && top().view != null })
         AppHost.idleUntil(300) { false } // the screen's own delayed set-up runs before the user acts
+        AppHost.screenshot(main(), java.io.File("target/screens/sug-${F::class.simpleName}.png"))
         return top() as F
     }
 
@@ -101,8 +104,7 @@ class SuggestionTest {
             v = roots().firstNotNullOfOrNull { find(text, it, true) } ?: roots().firstNotNullOfOrNull { find(text, it) }; v != null })
         var c: View = v!!
         while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        assertTrue("'$text' can be tapped", c.isEnabled)
-        c.performClick()
+        AppHost.tap(c)
         AppHost.idleUntil(300) { false }
     }
 
@@ -116,10 +118,10 @@ class SuggestionTest {
         throw AssertionError("no tab $title")
     }
 
-    private fun click(id: Int) {
-        val v = top().requireView().findViewById<View>(id)!!
+    private fun click(id: Int, root: View = top().requireView()) {
+        val v = root.findViewById<View>(id)!!
         assertTrue(AppHost.idleUntil(2000) { v.isEnabled })
-        v.performClick(); AppHost.idleUntil(300) { false }
+        AppHost.tap(v); AppHost.idleUntil(300) { false }
     }
 
     /** Types [html] into a rich editor: the editor's page reports its new content as it does after typing. */
@@ -248,11 +250,11 @@ class SuggestionTest {
         val detail = waitFor<CompetitionDetailFragment>()
         see("모바일 결재 개선", "좋은 아이디어네요")
         detail.requireView().findViewById<EditText>(R.id.et_comment)!!.setText("결재선 지정도 넣어 주세요")
-        detail.requireView().findViewById<View>(R.id.bt_register_comment)!!.let { assertTrue(AppHost.idleUntil { it.isEnabled }); it.performClick() }
+        click(R.id.bt_register_comment)
         assertTrue(AppHost.idleUntil { Store.col("sugComments").any { it.get("contents").asString == "결재선 지정도 넣어 주세요" } })
         val added = Store.col("sugComments").first { it.get("contents").asString == "결재선 지정도 넣어 주세요" }
         assertEquals("4004", added.get("oiSeq").asString)
-        row("결재선 지정도 넣어 주세요").findViewById<View>(R.id.iv_menu)!!.performClick()
+        AppHost.tap(row("결재선 지정도 넣어 주세요").findViewById(R.id.iv_menu)!!)
         tap("삭제")
         tap("확인")
         assertTrue(AppHost.idleUntil { Store.col("sugComments").none { it.get("contents").asString == "결재선 지정도 넣어 주세요" } })
@@ -285,7 +287,13 @@ class SuggestionTest {
         click(R.id.tv_register)
         see("수정되었습니다.")
         assertTrue(AppHost.idleUntil { Store.col("suggestions").first { it.get("seq").asString == "4004" }.get("title").asString == "모바일 결재 한 번에" })
-        waitFor<CompetitionDetailFragment>()
+        val detail = waitFor<CompetitionDetailFragment>()
+        val shownTitle = detail.requireView().findViewById<View>(R.id.ly_top)!!.findViewById<TextView>(R.id.tv_title)!!
+        assertTrue("detail title ${shownTitle.text}", AppHost.idleUntil { shownTitle.text.toString() == "모바일 결재 한 번에" })
+        AppHost.tap(detail.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById(R.id.iv_left)!!)
+        waitFor<CompetitionFragment>()
+        see("모바일 결재 한 번에")
+        assertEquals(null, find("모바일 결재 개선"))
     }
 
     /** SUG-CONTEST-WRITE: inside the contest period the create button opens the entry form; the entry is saved to the contest. */
@@ -336,6 +344,17 @@ class SuggestionTest {
         form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("잔반 줄이기 2차 실시")
         write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>배식량을 고를 수 있게 합니다</p>")
         form.requireView().findViewById<ViewGroup>(R.id.rv_co_worker_list)!!.getChildAt(0).findViewById<EditText>(R.id.et_rate)!!.setText("100")
+        // SUG-DEPT-PICK from this form: the department picked in the org tree comes back to the form as it was filled
+        click(R.id.ly_select1)
+        waitFor<DeptFragment>()
+        pickDept("경영지원본부", "IT운영팀")
+        val back = waitFor<PickExecuteFragment>()
+        assertEquals("잔반 줄이기 2차 실시", back.requireView().findViewById<EditText>(R.id.et_title)!!.text.toString())
+        assertEquals("IT운영팀", back.requireView().findViewById<TextView>(R.id.tv_select_judge_dept)!!.text.toString())
+        // the effect types are offered by name
+        click(R.id.ly_select3)
+        see("매출증대", "원가절감")
+        tap("원가절감")
         pickDate(R.id.tv_start_date, 2026, 11, 1)
         pickDate(R.id.tv_end_date, 2026, 11, 31)
         click(R.id.tv_complete)
@@ -345,6 +364,8 @@ class SuggestionTest {
         assertEquals("4002", exec.get("ideaSeq").asString)
         assertEquals("2026-12-01", exec.get("startDate").asString)
         assertEquals("2026-12-31", exec.get("endDate").asString)
+        assertEquals("D130", exec.get("judgeDeptCd").asString)
+        assertEquals("A00054", exec.get("execStatus").asString)
         waitFor<SuggestionFragment>()
         tab("나의 제안")
         tap("잔반 줄이기 2차 실시")
@@ -371,16 +392,58 @@ class SuggestionTest {
         waitFor<SuggestionFragment>()
     }
 
+    /**
+     * SUG-EXEC-DETAIL, modify: the writer's execution record opens filled in the execution form with its dates as stored;
+     * its effect type is chosen by name and its end date picked in the calendar; the server keeps both.
+     */
+    @Test
+    fun sugExecDetailModify() {
+        openHome("hoon.jung")
+        tab("나의 제안")
+        tap("서버실 전력 절감")
+        waitFor<ExecuteFragment>()
+        tap("수정")
+        tap("수정")
+        val form = waitFor<NormalRegisterFragment>()
+        val exec = form.requireView().findViewById<View>(R.id.ly_execute)!!
+        val stored = Store.col("suggestions").first { it.get("seq").asString == "4003" }
+        val start = stored.get("startDate").asString
+        assertTrue(AppHost.idleUntil { exec.findViewById<TextView>(R.id.et_title_execute)!!.text.toString() == "서버실 전력 절감" })
+        assertEquals(start, exec.findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+        assertEquals(stored.get("endDate").asString, exec.findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
+        click(R.id.ly_select3, exec)
+        see("매출증대", "원가절감", "기타")
+        tap("원가절감")
+        click(R.id.tv_end_date, exec)
+        val calendar = AppHost.dialog(main())!!
+        AppHost.tap(calendar.findViewById(R.id.tv_right)!!) // the calendar opens on today, within start..today
+        assertEquals(Store.today("yyyy-MM-dd"), exec.findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
+        tap("수정")
+        see("수정되었습니다.")
+        assertEquals(start, stored.get("startDate").asString)
+        assertEquals(Store.today("yyyy-MM-dd"), stored.get("endDate").asString)
+        assertEquals("A00054", stored.get("execStatus").asString)
+    }
+
+    /** In the org tree: taps the path tab [tab], then picks the department [name] from its list. */
+    private fun pickDept(tab: String, name: String) {
+        tap(tab)
+        val list = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        var row: View? = null
+        assertTrue("$name in ${shown()}", AppHost.idleUntil { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(name, it, true) != null }; row != null })
+        AppHost.tap(row!!.findViewById(R.id.rb_select)!!)
+    }
+
     /** Opens the date picker of the form's [field] and sets the date ([month] from 0) as the user does. */
     private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
         click(field)
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
         picker.updateDate(year, month, day)
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         AppHost.idleUntil(300) { false }
     }
 
-    /** Signs in and opens a judge screen from its own entry (nothing in the app leads there) with its arguments. */
+    /** Signs in and opens a judge screen from its own entry with its arguments: the host does it, as nothing in the app leads there. */
     private fun openJudge(user: String, destination: Int, args: android.os.Bundle) {
         host.signIn(user, "pass1234")
         host.toMain()
@@ -402,7 +465,8 @@ class SuggestionTest {
         click(R.id.ly_select2)
         tap("그룹공개")
         judge.requireView().findViewById<EditText>(R.id.et_opinion)!!.setText("기존 제도로 충분합니다")
-        judge.requireView().findViewById<android.widget.CheckBox>(R.id.cb_complete)!!.isChecked = true
+        click(R.id.cb_complete)
+        assertTrue(judge.requireView().findViewById<android.widget.CheckBox>(R.id.cb_complete)!!.isChecked)
         click(R.id.tv_complete)
         val idea = Store.col("suggestions").first { it.get("seq").asString == "4001" }
         assertTrue(AppHost.idleUntil { idea.get("status").asString == "2" })
@@ -410,25 +474,34 @@ class SuggestionTest {
         assertEquals("hoon.jung", idea.get("judgeId").asString)
     }
 
-    /** The Indu entry form of a KII user, reached from the contest's create button, with a title and a body typed in. */
+    /**
+     * The Indu entry form of a KII user (whose contest list hides the create button), reached by modifying the user's
+     * entry from its detail, with a new title and body typed in.
+     */
     private fun induForm(): CompetitionRegisterForInduFragment {
         openContest("yuna.choi")
-        click(R.id.fb_create)
+        assertFalse(top().requireView().findViewById<View>(R.id.fb_create)!!.isShown)
+        tap("개발 서버 전원 관리")
+        waitFor<CompetitionDetailFragment>()
+        tap("수정")
+        tap("수정")
         val form = waitFor<CompetitionRegisterForInduFragment>()
+        assertTrue(AppHost.idleUntil { form.requireView().findViewById<EditText>(R.id.et_title)!!.text.toString() == "개발 서버 전원 관리" })
         form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("개발 서버 야간 자동 종료")
         write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>야간에는 개발 서버를 끕니다</p>")
         return form
     }
 
-    /** SUG-CONTEST-WRITE (Indu): a KII user enters the contest with the share of the co-workers at 100; the server keeps the entry. */
+    /** SUG-CONTEST-WRITE (Indu): a KII user modifies the contest entry with the share of the co-workers at 100; the server keeps the entry. */
     @Test
     fun sugContestWriteIndu() {
         induForm()
         row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("100")
         click(R.id.tv_register)
-        see("등록되었습니다.")
-        waitFor<CompetitionFragment>()
+        see("수정되었습니다.")
+        waitFor<CompetitionDetailFragment>()
         val saved = sug("개발 서버 야간 자동 종료")!!
+        assertEquals("4006", saved.get("seq").asString)
         assertEquals("4", saved.get("kind").asString)
         assertEquals("3001", saved.get("pubSeq").asString)
         assertEquals("yuna.choi,최유나,100;", saved.get("joiners").asString)
@@ -442,6 +515,7 @@ class SuggestionTest {
         click(R.id.tv_register)
         see("합계를 확인해 주세요.")
         assertEquals(null, sug("개발 서버 야간 자동 종료"))
+        assertEquals("개발 서버 전원 관리", Store.col("suggestions").first { it.get("seq").asString == "4006" }.get("title").asString)
     }
 
     /** SUG-MORE: the body's "more" in an idea's detail opens the full text. */
@@ -454,7 +528,7 @@ class SuggestionTest {
         val more = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_contents_list)!!
         var link: View? = null
         assertTrue(AppHost.idleUntil { link = (0 until more.childCount).map { more.getChildAt(it).findViewById<View>(R.id.tv_more) }.firstOrNull { it?.isShown == true }; link != null })
-        link!!.performClick()
+        AppHost.tap(link!!)
         val full = waitFor<MoreFragment>()
         see("전체 보기")
         val web = org.robolectric.Shadows.shadowOf(full.requireView().findViewById<android.webkit.WebView>(R.id.wv_more)!!)
@@ -505,16 +579,12 @@ class SuggestionTest {
         click(R.id.ly_select1)
         waitFor<DeptFragment>()
         see("부서 선택", "정보기술본부", "개발팀")
-        tap("정보기술본부")
-        val list = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
-        var boss: View? = null
-        assertTrue(AppHost.idleUntil { boss = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find("정보기술본부", it, true) != null }; boss != null })
-        boss!!.findViewById<View>(R.id.rb_select)!!.performClick()
+        pickDept("정보기술본부", "정보기술본부")
         waitFor<CompetitionRegisterForInduFragment>()
         assertEquals("정보기술본부", form.requireView().findViewById<TextView>(R.id.tv_select_judge_dept)!!.text.toString())
         row("최유나").findViewById<EditText>(R.id.et_rate)!!.setText("100")
         click(R.id.tv_register)
-        see("등록되었습니다.")
+        see("수정되었습니다.")
         assertTrue(AppHost.idleUntil { sug("개발 서버 야간 자동 종료")?.get("judgeDeptCd")?.asString == "D200" })
     }
 }

@@ -156,10 +156,11 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
             }
         }
 
-        // A successful post edit reloads the whole detail.
+        // A successful post edit reloads the whole detail, and the list behind it reloads too when it shows again.
         setFragmentResultListener("DETAIL_EDIT") { _, bundle ->
             if (bundle.getBoolean("result")) {
                 viewModel.initData()
+                setFragmentResult("RESULT_RELOAD", Bundle().apply { putBoolean("result", true) })
             }
         }
 
