@@ -112,13 +112,13 @@ object OpsSuggest {
             val page = c.i("Page", def = 1); val size = c.i("ViewRowCount", def = 20); val pg = Store.page(l, page, size).mapIndexed { i, s -> row(s, i + 1) }
             obj("SUG_Jud_Data1" to if (pg.size == 1) pg[0] else arr(pg), "TableInfo" to table(l.size, page, size))
         }
-        // the idea's detail shows the suggestion type by name; its modify form (oiDetailModIdea) reads the code
-        ops["oiDetailIdea"] = { c -> sug(c.s("Seq")).also { it.addProperty("viewCnt", (it.i("viewCnt") + 1).toString()) }.let { s ->
-            detail(s, c).also { it.getAsJsonObject("BoardDetail").addProperty("SugFlag", code("sugType", s.s("sugFlag"))) } } }
+        // the detail screens show the suggestion type by name; the modify forms read the code (oiDetailModIdea, and oiDetailExec for ExecuteFragment)
+        fun named(s: JsonObject, c: Call) = detail(s, c).also { it.getAsJsonObject("BoardDetail").addProperty("SugFlag", code("sugType", s.s("sugFlag"))) }
+        ops["oiDetailIdea"] = { c -> sug(c.s("Seq")).also { it.addProperty("viewCnt", (it.i("viewCnt") + 1).toString()) }.let { named(it, c) } }
         ops["oiDetailModIdea"] = { c -> detail(sug(c.s("Seq")), c) }
-        ops["getOiDetailIdeaJudge"] = ops["oiDetailModIdea"]!!
+        ops["getOiDetailIdeaJudge"] = { c -> named(sug(c.s("Seq")), c) }
         listOf("oiDetailExec", "getOiDetailExecJudge", "getOiDetailOiJudge", "oiIdeaAdoptionDetail").forEach { op -> ops[op] = { c ->
-            val s = if (c.s("ESeq").isNotEmpty() && c.s("ESeq") != "0") sug(c.s("ESeq")) else sug(c.s("Seq")); detail(s, c)
+            val s = if (c.s("ESeq").isNotEmpty() && c.s("ESeq") != "0") sug(c.s("ESeq")) else sug(c.s("Seq")); if (op == "oiDetailExec") detail(s, c) else named(s, c)
         } }
         ops["writeOiIdea"] = { c -> save(c, "1", null) }
         ops["editOiIdea"] = { c -> val s = sug(c.s("BaseSeq")); mine(c, s); save(c, "1", s) }

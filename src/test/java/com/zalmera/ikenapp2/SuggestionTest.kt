@@ -289,7 +289,7 @@ class SuggestionTest {
         assertTrue(AppHost.idleUntil { Store.col("suggestions").first { it.get("seq").asString == "4004" }.get("title").asString == "모바일 결재 한 번에" })
         val detail = waitFor<CompetitionDetailFragment>()
         val shownTitle = detail.requireView().findViewById<View>(R.id.ly_top)!!.findViewById<TextView>(R.id.tv_title)!!
-        assertTrue("detail title ${shownTitle.text}: ${shown()} ${detail === top()} ${detail.view === shownTitle.rootView}", AppHost.idleUntil { shownTitle.text.toString() == "모바일 결재 한 번에" })
+        assertTrue("detail title ${shownTitle.text}", AppHost.idleUntil { shownTitle.text.toString() == "모바일 결재 한 번에" })
         AppHost.tap(detail.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById(R.id.iv_left)!!)
         waitFor<CompetitionFragment>()
         see("모바일 결재 한 번에")

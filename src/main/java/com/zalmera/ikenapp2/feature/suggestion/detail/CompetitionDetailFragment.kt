@@ -98,8 +98,6 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         // This cast requires the fragment to be hosted by MainActivityIken.
         userInfo = (activity as MainActivityIken).userData
 
-        completitionObserver()
-
         // Credentials from preferences are handed to the view model before the first load starts.
         viewModel.setUserPw(preference)
         viewModel.initData()
@@ -167,9 +165,12 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
     }
 
     /**
-     * Observers are registered from initialize through completitionObserver instead of here.
+     * Observers are registered through completitionObserver for each view of the screen: the view is kept when the
+     * screen comes back (initialize does not run again), and a reload after an edit reaches the screen then.
      */
-    override fun observer() {}
+    override fun observer() {
+        completitionObserver()
+    }
 
     private fun completitionObserver() {
 
