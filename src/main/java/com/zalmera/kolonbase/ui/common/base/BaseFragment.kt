@@ -57,6 +57,10 @@ abstract class BaseFragment<T : ViewDataBinding>(
         private set
 
     private var initializedBinding: T? = null
+
+    /** True while [initialize] runs its only time (without [isRefresh]): what it observes then lasts for the fragment. */
+    internal var initializingOnce = false
+        private set
     private var screenIdState: String = ""
 
     abstract fun initialize()
@@ -94,7 +98,12 @@ abstract class BaseFragment<T : ViewDataBinding>(
         binding.lifecycleOwner = viewLifecycleOwner
         if (isRefresh || initializedBinding !== binding) {
             initializedBinding = binding
-            initialize()
+            initializingOnce = !isRefresh
+            try {
+                initialize()
+            } finally {
+                initializingOnce = false
+            }
         }
         observer()
     }

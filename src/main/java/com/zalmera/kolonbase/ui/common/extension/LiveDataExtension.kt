@@ -4,10 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zalmera.kolonbase.ui.common.base.BaseFragment
 
 /**
  * Observes [liveData] for [lifecycleOwner]. A fragment whose view exists observes for its view's lifecycle,
- * so observing again from a new view of the same fragment does not deliver twice.
+ * so observing again from a new view of the same fragment does not deliver twice; what a [BaseFragment] observes in
+ * the only run of its initialize (it keeps its view and doesn't initialize again) lasts for the fragment.
  */
 fun <T> observer(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, onChanged: (T) -> Unit) {
     liveData.observe(ownerOf(lifecycleOwner), Observer { onChanged(it) })
@@ -32,5 +34,8 @@ fun <T> LiveData<T>.observeIfChanged(owner: LifecycleOwner, onChanged: (T) -> Un
     })
 }
 
-private fun ownerOf(owner: LifecycleOwner): LifecycleOwner =
-    if (owner is Fragment && owner.view != null) owner.viewLifecycleOwner else owner
+private fun ownerOf(owner: LifecycleOwner): LifecycleOwner = when {
+    owner is BaseFragment<*> && owner.initializingOnce -> owner
+    owner is Fragment && owner.view != null -> owner.viewLifecycleOwner
+    else -> owner
+}
