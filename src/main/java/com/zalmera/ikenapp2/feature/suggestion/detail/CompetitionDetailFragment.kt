@@ -98,6 +98,8 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
         // This cast requires the fragment to be hosted by MainActivityIken.
         userInfo = (activity as MainActivityIken).userData
 
+        completitionObserver()
+
         // Credentials from preferences are handed to the view model before the first load starts.
         viewModel.setUserPw(preference)
         viewModel.initData()
@@ -165,12 +167,9 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
     }
 
     /**
-     * Observers are registered through completitionObserver for each view of the screen: the view is kept when the
-     * screen comes back (initialize does not run again), and a reload after an edit reaches the screen then.
+     * Observers are registered from initialize through completitionObserver instead of here.
      */
-    override fun observer() {
-        completitionObserver()
-    }
+    override fun observer() {}
 
     private fun completitionObserver() {
 
