@@ -99,7 +99,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
             }
             TimePicker24HDialogFragment.getInstance(
                 time,
-                0,
+                30,
                 "0500".hhmmToMilliTimes(),
                 "0830".hhmmToMilliTimes()
             ) { selectTimeMilli ->
