@@ -39,7 +39,25 @@ class BaseTest {
 
     private fun search(a: Activity, word: String) {
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
-        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
+    }
+
+    /**
+     * Two quick taps of a finger on [view]: both presses and releases reach its window before the app handles the
+     * first (the second lands where the first did, as a double tap does).
+     */
+    private fun doubleTap(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.isEnabled)
+        val seen = android.graphics.Rect()
+        assertTrue(view.getGlobalVisibleRect(seen))
+        val root = view.rootView
+        val t = android.os.SystemClock.uptimeMillis()
+        repeat(2) {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                android.view.MotionEvent.obtain(t, t, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+                    .also { root.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** The "+" menu and its car item: a second tap within 300 ms does nothing, a tap after it works. */
@@ -49,15 +67,16 @@ class BaseTest {
         val main = host.toMain() as MainActivityIken
         val fab = main.findViewById<View>(R.id.fab)!!
         val open = { main.findViewById<View>(R.id.v_fab_background)!!.visibility == View.VISIBLE }
-        fab.performClick(); fab.performClick()
+        doubleTap(fab)
         assertTrue(open())
         afterInterval()
-        fab.performClick()
+        AppHost.tap(fab)
         assertFalse(open())
         afterInterval()
-        fab.performClick()
+        AppHost.tap(fab)
         val car = main.findViewById<View>(R.id.tv_carmanager)!!
-        car.performClick(); car.performClick()
+        assertTrue(AppHost.idleUntil { car.isShown })
+        doubleTap(car)
         val nav = shown(main)!!.findNavController()
         assertEquals(R.id.fragment_carmanager, nav.currentDestination?.id)
         assertEquals(R.id.fragment_work, nav.previousBackStackEntry?.destination?.id)
@@ -73,10 +92,10 @@ class BaseTest {
         search(a, "이지윤")
         val list = a.findViewById<RecyclerView>(R.id.rv_search_result)!!
         assertTrue(AppHost.idleUntil { list.isShown && list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         val back = shown(d)!!.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(com.zalmera.kolonbase.R.id.iv_left)!!
-        back.performClick(); back.performClick()
+        doubleTap(back)
         AppHost.idleUntil(1000) { false }
         assertTrue(shown(a) is SearchEmployeeFragment)
     }
@@ -89,9 +108,9 @@ class BaseTest {
     fun feedPaging() {
         host.signIn("minsu.kim", "pass1234")
         val main = host.toMain()
-        main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_news)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_news)!!)
         host.follow { shown(it) is NewsFragment && AppHost.texts(it).contains("그룹 창립 기념 행사 안내") }
-        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
         host.follow { shown(it) is FeedFragment }
         val list = main.findViewById<RecyclerView>(R.id.rv_list)!!
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 20 && list.childCount > 0 })

@@ -56,7 +56,7 @@ class SettingsTest {
     }
 
     private fun tab(main: MainActivityIken, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.nav_view_no_permission)!!.selectedItemId = id
+        AppHost.tap(main.findViewById<BottomNavigationView>(R.id.nav_view_no_permission)!!.findViewById(id)!!)
     }
 
     private fun shown(main: MainActivityIken): Fragment? =
@@ -64,7 +64,8 @@ class SettingsTest {
 
     /** Taps a settings row and waits for the screen it opens. */
     private fun open(main: MainActivityIken, row: Int, screen: Class<out Fragment>) {
-        main.findViewById<View>(row)!!.performClick()
+        AppHost.idleUntil(400) { false }
+        AppHost.tap(main.findViewById<View>(row)!!)
         assertTrue(AppHost.idleUntil { screen.isInstance(shown(main)) })
     }
 
@@ -98,7 +99,7 @@ class SettingsTest {
             tab(main, R.id.fragment_setting)
             assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.tv_version_update)!!.isShown &&
                 !main.findViewById<View>(R.id.tv_version_recently)!!.isShown })
-            main.findViewById<View>(R.id.tv_version_update)!!.performClick()
+            AppHost.tap(main.findViewById<View>(R.id.tv_version_update)!!)
             assertTrue(AppHost.idleUntil { dialog(main) != null })
             val prompt = AppHost.texts(dialog(main)!!.dialog!!.window!!.decorView)
             assertTrue(prompt.toString(), prompt.any { it.contains("02.02.00") })
@@ -113,9 +114,9 @@ class SettingsTest {
         val main = settings()
         open(main, R.id.tv_alarm, SettingAlarmFragment::class.java)
         assertTrue(AppHost.idleUntil { main.findViewById<CompoundButton>(R.id.sw_task)!!.isChecked })
-        main.findViewById<CompoundButton>(R.id.sw_task)!!.performClick()
-        main.findViewById<CompoundButton>(R.id.sw_cafeteria)!!.performClick()
-        main.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_sat)!!.performClick()
+        AppHost.tap(main.findViewById<CompoundButton>(R.id.sw_task)!!)
+        AppHost.tap(main.findViewById<CompoundButton>(R.id.sw_cafeteria)!!)
+        AppHost.tap(main.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_sat)!!)
         main.onBackPressedDispatcher.onBackPressed()
         val saved = { Store.col("alarms").firstOrNull { it.str("userId") == "yuna.choi" } }
         assertTrue(AppHost.idleUntil { saved()?.str("jobNotiUseYn") == "N" })
@@ -131,7 +132,7 @@ class SettingsTest {
     fun setFont() {
         val main = settings()
         open(main, R.id.tv_font_size, SettingFontFragment::class.java)
-        main.findViewById<View>(R.id.vg_largest)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.vg_largest)!!)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { shown(main) is SettingFragment })
         assertEquals(20f, EncryptedSharedPreferencesManager.inst.fontSize)
@@ -153,7 +154,7 @@ class SettingsTest {
         assertFalse(send.isEnabled)
         input.setText("회의실 예약 화면이 편리해요")
         assertTrue(send.isEnabled)
-        send.performClick()
+        AppHost.tap(send)
         assertTrue(AppHost.idleUntil { Store.col("opinions").any { it.str("opinion") == "회의실 예약 화면이 편리해요" } })
         assertEquals("yuna.choi", Store.col("opinions").last().str("userId"))
         assertTrue(AppHost.idleUntil { input.text.isEmpty() })
@@ -165,14 +166,20 @@ class SettingsTest {
     fun setLoginType() {
         val main = settings()
         assertEquals("DEFAULT", KolonSSO.instance.getCommonLoginType("yuna.choi"))
-        main.findViewById<View>(R.id.tv_login_type)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_login_type)!!)
         val auth = host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity
-        (auth.rgLoginType.getChildAt(1) as CompoundButton).performClick()
+        AppHost.tap(auth.rgLoginType.getChildAt(1))
+        // three digits are refused with the rule the check applies (4 to 6 digits)
+        auth.etPin.setText("258"); auth.etPinConfirm.setText("258")
+        AppHost.tap(auth.btConfirm)
+        assertEquals("PIN은 숫자 4~6자리로 입력해 주세요.", auth.tvMessage.text.toString())
+        AppHost.idleUntil(400) { false }
         auth.etPin.setText("2580"); auth.etPinConfirm.setText("2581")
-        auth.btConfirm.performClick()
+        AppHost.tap(auth.btConfirm)
         assertEquals(main.getString(com.zalmera.kolonbase.R.string.user_auth_pin_mismatch), auth.tvMessage.text.toString())
         auth.etPinConfirm.setText("2580")
-        auth.btConfirm.performClick()
+        AppHost.idleUntil(400) { false }
+        AppHost.tap(auth.btConfirm)
         host.follow { it is MainActivityIken }
         assertEquals("PIN", KolonSSO.instance.getCommonLoginType("yuna.choi"))
         assertTrue(KolonSSO.instance.checkPin("yuna.choi", "2580"))
@@ -182,9 +189,9 @@ class SettingsTest {
     @Test
     fun setLogout() {
         val main = settings()
-        main.findViewById<View>(R.id.tv_logout)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_logout)!!)
         assertTrue(AppHost.idleUntil { dialog(main) != null })
-        dialog(main)!!.dialog!!.findViewById<View>(com.zalmera.kolonbase.R.id.tv_ok)!!.performClick()
+        AppHost.tap(dialog(main)!!.dialog!!.findViewById<View>(com.zalmera.kolonbase.R.id.tv_ok)!!)
         val login = host.follow { it is BaseCommonLoginActivity }
         assertEquals("", EncryptedSharedPreferencesManager.inst.authToken ?: "")
         assertEquals("", KolonSSO.instance.getValue(KolonSSO.KEY_PW, ""))

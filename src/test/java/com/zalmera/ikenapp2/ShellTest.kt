@@ -59,7 +59,7 @@ class ShellTest {
     private fun tap(a: Activity, text: String) {
         fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        dialogs(a).firstNotNullOf { find(it.dialog!!.window!!.decorView) }.performClick()
+        AppHost.tap(dialogs(a).firstNotNullOf { find(it.dialog!!.window!!.decorView) })
         AppHost.idleUntil(500) { false }
     }
 
@@ -75,7 +75,7 @@ class ShellTest {
             assertTrue(dialogTexts(splash).contains("시스템 점검 안내"))
             val image = splash.findViewById<android.widget.ImageView>(R.id.iv_dynamic)!!
             assertTrue(image.isShown && image.drawable is android.graphics.drawable.BitmapDrawable)
-            dialogs(splash).first().dialog!!.findViewById<View>(com.zalmera.kolonbase.R.id.tv_close)!!.performClick()
+            AppHost.tap(dialogs(splash).first().dialog!!.findViewById<View>(com.zalmera.kolonbase.R.id.tv_close)!!)
             host.follow { it is BaseCommonLoginActivity }
         }
     }
@@ -102,7 +102,7 @@ class ShellTest {
             fun attempt(pw: String) {
                 login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.setText(pw)
                 AppHost.idleUntil(400) { false }
-                login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!.performClick()
+                AppHost.tap(login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!)
             }
             for (n in 2..4) { attempt("wrong$n"); assertTrue(AppHost.idleUntil { host.failure(login).contains("($n/5)") }) }
             val res = login.resources
@@ -142,7 +142,7 @@ class ShellTest {
         host.signIn("jiyoon.lee", "pass1234")
         var main = host.toMain() as MainActivityIken
         assertEquals(R.id.fragment_work, destination(main))
-        main.findViewById<View>(R.id.fragment_my)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_my)!!)
         assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_my })
         com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.inst.saveMyMainStart(true)
         val again = AppHost()
@@ -161,17 +161,18 @@ class ShellTest {
             R.id.tv_carmanager to R.id.fragment_carmanager)
         for ((item, screen) in items) {
             AppHost.idleUntil(500) { false }
-            main.findViewById<View>(R.id.fab)!!.performClick()
+            AppHost.tap(main.findViewById<View>(R.id.fab)!!)
             assertTrue(AppHost.idleUntil { main.findViewById<View>(item)!!.isShown })
-            main.findViewById<View>(item)!!.performClick()
-            // the destination is reached at once; back on Work before the screen's own loading runs
+            AppHost.tap(main.findViewById<View>(item)!!)
+            // the destination is reached at once; the host puts the app back on Work before the screen's own
+            // loading runs, so that each item is tried from the same start (not a step of the job)
             assertEquals(main.resources.getResourceEntryName(item), screen, destination(main))
             nav(main).navigate(R.id.fragment_work)
         }
         AppHost.idleUntil(500) { false }
-        main.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.fab)!!)
         assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown })
-        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_suggestion)!!)
         val web = host.follow { it !is MainActivityIken }
         assertTrue(web is com.zalmera.ikenapp2.feature.common.web.OIWebViewActivity)
         assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.intent.getStringExtra("url"))
@@ -197,9 +198,23 @@ class ShellTest {
         val tutorial = host.follow { it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
         val pager = tutorial.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_tutorial)!!
         assertEquals(2, pager.adapter!!.itemCount)
-        tutorial.findViewById<View>(R.id.tv_jump)!!.performClick()
+        AppHost.tap(tutorial.findViewById<View>(R.id.tv_jump)!!)
         host.follow { it is MainActivityIken }
         assertFalse(com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager.inst.tutorial)
+    }
+
+    /** Taps a number picker above or below its middle (a finger's step of the wheel) and draws frames until it shows [value]. */
+    private fun step(picker: android.widget.NumberPicker, up: Boolean, value: Int) {
+        val root = picker.rootView
+        val at = IntArray(2).also { picker.getLocationInWindow(it) }
+        val x = at[0] + picker.width / 2f
+        val y = at[1] + picker.height * (if (up) 1f / 6 else 5f / 6)
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(t, t, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        // the wheel turns as the screen is drawn, frame by frame
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(AppHost.idleUntil { root.draw(frame); picker.value == value })
     }
 
     /** TUTORIAL, full-time: four pages; the alarm time, weekdays and cafeteria of the last page are saved on Start. */
@@ -211,19 +226,30 @@ class ShellTest {
         assertEquals(4, pager.adapter!!.itemCount)
         repeat(3) {
             AppHost.idleUntil(400) { false }
-            tutorial.findViewById<View>(R.id.tv_next)!!.performClick()
+            AppHost.tap(tutorial.findViewById<View>(R.id.tv_next)!!)
         }
         assertTrue(AppHost.idleUntil { pager.currentItem == 3 && tutorial.findViewById<View>(R.id.tv_start)!!.isEnabled })
+        AppHost.idleUntil(400) { false }
         val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
-        page.findViewById<View>(R.id.sw_weather)!!.performClick()
-        page.findViewById<View>(R.id.sw_cafeteria)!!.performClick()
-        page.findViewById<ViewGroup>(R.id.ly_weather_date)!!.findViewById<View>(R.id.tv_sat)!!.performClick()
-        page.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_mon)!!.performClick()
-        tutorial.findViewById<View>(R.id.tv_start)!!.performClick()
+        AppHost.tap(page.findViewById<View>(R.id.sw_weather)!!)
+        AppHost.tap(page.findViewById<View>(R.id.sw_cafeteria)!!)
+        // the weekday chips, the alarm time and the cafeteria show while their switch is on
+        assertTrue(AppHost.idleUntil { listOf(R.id.ly_weather_date, R.id.tv_weather_time, R.id.ly_cafeteria_date,
+            R.id.tv_cafeteria_location).all { page.findViewById<View>(it)!!.isShown } })
+        AppHost.tap(page.findViewById<ViewGroup>(R.id.ly_weather_date)!!.findViewById<View>(R.id.tv_sat)!!)
+        AppHost.tap(page.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_mon)!!)
+        // the weather time picker: an hour earlier than the 07:00 it opens on
+        AppHost.tap(page.findViewById<View>(R.id.tv_weather_time)!!)
+        assertTrue(AppHost.idleUntil { dialogs(tutorial).any { it is com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment } })
+        val picker = dialogs(tutorial).first { it is com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment }.dialog!!
+        step(picker.findViewById(R.id.np_hour)!!, up = true, value = 6)
+        AppHost.tap(picker.findViewById<View>(R.id.tv_right)!!)
+        assertTrue(AppHost.idleUntil { page.findViewById<android.widget.TextView>(R.id.tv_weather_time)!!.text.toString() == "06:00" })
+        AppHost.tap(tutorial.findViewById<View>(R.id.tv_start)!!)
         host.follow { it is MainActivityIken }
         val alarm = Store.col("alarms").first { it.str("userId") == "hoon.jung" }
         assertEquals("Y", alarm.str("weatherNotiUseYn"))
-        assertEquals("0700", alarm.str("weatherNotiTime"))
+        assertEquals("0600", alarm.str("weatherNotiTime"))
         assertEquals("월화수목금토", alarm.str("weatherNotiDays"))
         assertEquals("Y", alarm.str("restaurantNotiUseYn"))
         assertEquals("화수목금", alarm.str("restaurantNotiDays"))
@@ -238,7 +264,7 @@ class ShellTest {
         login.findViewById<EditText>(R.id.et_id)!!.setText("seojun.park")
         login.findViewById<EditText>(R.id.et_password)!!.setText("pass1234")
         AppHost.idleUntil(400) { false }
-        login.findViewById<View>(R.id.bt_login)!!.performClick()
+        AppHost.tap(login.findViewById<View>(R.id.bt_login)!!)
         host.follow { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
         assertTrue(ReplacementServer.tokens.containsValue("seojun.park"))
     }
@@ -251,9 +277,9 @@ class ShellTest {
         again.launch()
         val check = again.follow(30_000) { it is SimpleLgoinCheckActivity } as SimpleLgoinCheckActivity
         val pin = check.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first()
-        pin.etPin.setText("1111"); pin.btConfirm.performClick()
+        pin.etPin.setText("1111"); AppHost.tap(pin.btConfirm)
         assertEquals(check.getString(com.zalmera.kolonbase.R.string.simple_login_pin_wrong, 1, 5), pin.tvMessage.text.toString())
-        pin.etPin.setText("2580"); pin.btConfirm.performClick()
+        pin.etPin.setText("2580"); AppHost.tap(pin.btConfirm)
         again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
     }
 
@@ -264,7 +290,7 @@ class ShellTest {
         val again = AppHost()
         again.launch()
         val check = again.follow(30_000) { it is SimpleLgoinCheckActivity } as SimpleLgoinCheckActivity
-        check.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first().tvChangeAccount.performClick()
+        AppHost.tap(check.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first().tvChangeAccount)
         val login = again.follow(30_000) { it is BaseCommonLoginActivity }
         assertEquals("", login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.text.toString())
     }
@@ -277,8 +303,8 @@ class ShellTest {
         shadow.setCanAuthenticate(true)
         org.robolectric.shadows.ShadowBiometricPrompt.reset()
         firstSignIn("yuna.choi") { auth ->
-            (auth.rgLoginType.getChildAt(2) as android.widget.CompoundButton).performClick()
-            auth.btConfirm.performClick()
+            AppHost.tap(auth.rgLoginType.getChildAt(2))
+            AppHost.tap(auth.btConfirm)
             assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
             org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         }
@@ -297,9 +323,9 @@ class ShellTest {
 
     /** Signs [account] in for the first time choosing the PIN login type (PIN 2580). */
     private fun pinUser(account: String) = firstSignIn(account) { auth ->
-        (auth.rgLoginType.getChildAt(1) as android.widget.CompoundButton).performClick()
+        AppHost.tap(auth.rgLoginType.getChildAt(1))
         auth.etPin.setText("2580"); auth.etPinConfirm.setText("2580")
-        auth.btConfirm.performClick()
+        AppHost.tap(auth.btConfirm)
     }
 
     /** Signs [account] in for the first time; [choose] registers the login type on the registration screen. */
@@ -308,12 +334,12 @@ class ShellTest {
         val login = host.follow { it is BaseCommonLoginActivity }
         login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_id)!!.setText(account)
         login.findViewById<EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!.setText("pass1234")
-        login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!.performClick()
+        AppHost.tap(login.findViewById<View>(com.zalmera.kolonbase.R.id.bt_common_login)!!)
         choose(host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity)
         host.follow(30_000) { it !is UserAuthCheckActivity && it !is BaseCommonLoginActivity && it !is SplashActivityIken }
     }
 
-    /** The notification of the last push, and the intent its tap sends. */
+    /** The notification of the last push (FCM delivers it to the app's service: the host's part), and the intent its tap sends. */
     private fun push(vararg data: Pair<String, String>): android.content.Intent {
         val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
         val before = shadowOf(nm).allNotifications.size
@@ -335,6 +361,12 @@ class ShellTest {
         assertEquals(SplashActivityIken::class.java.name, tap.component!!.className)
         assertEquals("iken.intent.action.PUSH", tap.action)
         assertTrue(tap.hasExtra("data_obj"))
+        // a push with an image: the picture comes from the images host and is the notification's large icon
+        push("type" to "NORMAL_IMG", "title" to "사내 소식", "message" to "사진이 도착했습니다.", "imageUrl" to "push/news.png")
+        val img = shadowOf(nm).allNotifications.last()
+        assertEquals("사내 소식", img.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertTrue(img.getLargeIcon() != null)
+        assertTrue(img.extras.get(android.app.Notification.EXTRA_PICTURE) != null)
     }
 
     /** PUSH-OPEN: a tapped weather push opens the My tab; a notice push with a link opens it in the web view. */
@@ -342,7 +374,7 @@ class ShellTest {
     fun pushOpen() {
         host.signIn("seojun.park", "pass1234"); host.toMain()
         val weather = AppHost()
-        weather.start(push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음"))
+        weather.start(push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음"))   // the system starts what the tapped notification sends
         val main = weather.follow(30_000) { it is MainActivityIken } as MainActivityIken
         assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_my })
         val notice = AppHost()
