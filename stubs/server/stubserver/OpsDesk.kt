@@ -59,7 +59,10 @@ object OpsDesk {
                 "appBoanClCount" to b.count { it.s("approverId") == me && it.s("appStatus") != "ING" }.toString())))
         }
         val detail: (Call) -> Any? = { c ->
-            obj("data" to listOf(if (c.s("key03") == "BOAN") boanRow(boan(c.s("key02"))).put("detail" to boan(c.s("key02")).s("reqCause")) else listRow(ticket(c.s("key02")))))
+            // the requester's name, title, company and department, as the detail screens show them
+            if (c.s("key03") == "BOAN") boan(c.s("key02")).let { b -> obj("data" to listOf(boanRow(b).put("detail" to b.s("reqCause"), "customerId" to b.s("reqId"), "customer" to b.s("reqName"),
+                "customerTitle" to user(b.s("reqId"))?.s("titleName"), "customerCompany" to b.s("reqCompany"), "customerDepart" to b.s("reqDepart")))) }
+            else obj("data" to listOf(ticket(c.s("key02")).let { t -> listRow(t).put("customerTitle" to user(t.s("customerId"))?.s("titleName")) }))
         }
         ops["$OP/detailReq"] = detail
         ops["$OP/detailProcessing"] = detail
@@ -207,6 +210,8 @@ object OpsDesk {
             val d = Store.need("authDocs", "docNo", c.s("docNo")); val me = c.s("userId").ifEmpty { c.uid }
             val n = when (me) { d.s("apvrUsr1") -> "1"; d.s("apvrUsr2") -> "2"; else -> null }
             if (n == null || d.s("apvrStatus$n") != "대기") obj("rs" to false, "msg" to "처리할 수 없는 문서입니다.")
+            // a step is decided only after the one before it was approved
+            else if (n == "2" && d.s("apvrStatus1") != "승인") obj("rs" to false, "msg" to "1차 승인 후 처리할 수 있습니다.")
             else {
                 d.put("apvrStatus$n" to if (op == "approve") "승인" else "반려", "apvrCtnt$n" to c.s("ctnt"), "apvrDttm$n" to OpsNews.now())
                 d.addProperty("state", if (op == "reject") "D4" else if (n == "2" || d.s("apvrUsr2").isEmpty()) "D3" else "D2")

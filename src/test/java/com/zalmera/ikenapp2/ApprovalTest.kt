@@ -28,7 +28,6 @@ import stubserver.s
 
 /** Jobs of the service-desk approvals (jobs.md §9), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class ApprovalTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()

@@ -26,7 +26,6 @@ import stubserver.s
 
 /** Jobs of the service desk, requester and processor side (jobs.md §8), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
 class ServiceDeskTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()

@@ -42,15 +42,17 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Fires the event with no value. */
+    /** Fires the event with no value (Unit: its callers' events are SingleLiveEvent<Unit>, observed with a non-null parameter). */
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 
-    /** Fires the event with no value, from any thread. */
+    /** Fires the event with no value (Unit), from any thread. */
+    @Suppress("UNCHECKED_CAST")
     fun postCall() {
-        postValue(null)
+        postValue(Unit as T)
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> =

@@ -35,7 +35,8 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
 
     val userId = EncryptedSharedPreferencesManager.inst.loginId
     val userName = EncryptedSharedPreferencesManager.inst.userName
-    private lateinit var messageNum: String
+    // The number of the template last applied; empty while the text is the user's own.
+    private var messageNum = ""
 
     private var expectDate: String? = null
     private var maxSelectableDate: String? = null
