@@ -22,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.Store
 import stubserver.s
 
@@ -67,10 +66,21 @@ class ApprovalTest {
     private fun decide(title: String, button: Int, opinion: String): SDCDetailActivityIken =
         open(title).also { decideOn(it, "$title 요청드립니다.", button, opinion) }
 
+    /** Swipes the list of [screen] up until a row shows [text] (a row below the window is not laid out), then taps it. */
+    private fun tapRow(screen: Activity, text: String) {
+        val rv = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sr_list)!!
+        for (i in 0 until 20) {
+            if (find(screen.window.decorView, text) != null) break
+            rv.scrollBy(0, rv.height / 2)
+            AppHost.idleUntil(200) { false }
+        }
+        tap(screen, text)
+    }
+
     /** Opens the SR approval [title] from the list as jiyoon.lee. */
     private fun open(title: String): SDCDetailActivityIken {
         val (host, sdc) = approvals("jiyoon.lee")
-        tap(sdc, title)
+        tapRow(sdc, title)
         return host.follow { it is SDCDetailActivityIken } as SDCDetailActivityIken
     }
 
@@ -92,7 +102,7 @@ class ApprovalTest {
         val d = open(approve)
         decideOn(d, shown[0], R.id.tv_right, "승인합니다.", fill)
         assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, "승인 처리되었습니다.") } != null })
-        dialog(d)!!.findViewById<View>(R.id.tv_go_to_next)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_go_to_next)!!)
         decideOn(d, shown[1], R.id.tv_left, reason)
         assertTrue(AppHost.idleUntil { d.isFinishing || dialog(d)?.let { find(it, "반려 처리되었습니다.") } != null }) // the last item returns to the list
         val t = listOf(approve, reject).map { title -> Store.col("tickets").single { it.s("title") == title } }
@@ -105,16 +115,16 @@ class ApprovalTest {
     private fun workHistory(page: View) {
         (last(page, R.id.et_people) as android.widget.EditText).setText("정훈")
         (last(page, R.id.et_content) as android.widget.EditText).setText("점검 완료")
-        last(page, R.id.tv_date)!!.performClick()
+        tap(last(page, R.id.tv_date)!!)
         val d = page.context as Activity
         AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.cv_calendar) != null }
         val cv = dialog(d)!!.findViewById<android.widget.CalendarView>(R.id.cv_calendar)!!
         val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 3) }
-        // a tap on that day reaches the listener the calendar's delegate holds
+        // a tap on that day (the host can't point at a day cell of the calendar) reaches the listener the calendar's delegate holds
         val delegate = android.widget.CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(cv)
         (delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as android.widget.CalendarView.OnDateChangeListener)
             .onSelectedDayChange(cv, day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
-        dialog(d)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_right)!!)
         val date = java.text.SimpleDateFormat("yyyy-MM-dd").format(day.time)
         assertTrue(AppHost.idleUntil { (last(page, R.id.tv_date) as TextView).text.toString() == date })
         assertTrue(last(page, R.id.tv_right)!!.isEnabled)
@@ -126,12 +136,17 @@ class ApprovalTest {
         val (_, sdc) = approvals("jiyoon.lee")
         assertTrue(shows(sdc, "메일서버 패치 배포", "박서준", "변경"))
         assertTrue(find(sdc.window.decorView, "ERP 권한 추가") == null)
+        // the authority tab lists the authority documents waiting for me
+        tap(sdc, "권한")
+        assertTrue(shows(sdc, "구매 모듈 조회 권한", "김민수"))
     }
 
     /** SDC-GENERAL-APPROVE: approving a request step with an opinion; the server moves the request on to intake. */
     @Test
     fun sdcGeneralApprove() {
-        val d = decide("노트북 교체 요청", R.id.tv_right, "승인합니다.")
+        val d = open("노트북 교체 요청")
+        assertTrue(shows(d, "김민수 과장", "제일산업 / IT기획팀"))
+        decideOn(d, "노트북 교체 요청 요청드립니다.", R.id.tv_right, "승인합니다.")
         val t = Store.find("tickets", "procId", "SR10001")!!
         assertTrue(AppHost.idleUntil { t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") == "OK" })
         assertEquals("접수대기", t.s("phaseStatus"))
@@ -195,7 +210,7 @@ class ApprovalTest {
         tap(sdc, "보안")
         tap(sdc, "재택근무용 VPN 사용")
         val d = host.follow { it is SDCBoanDetailActivityIken }
-        assertTrue(shows(d, "재택근무용 VPN 사용", "김민수"))
+        assertTrue(shows(d, "재택근무용 VPN 사용", "김민수 과장", "제일산업 / IT기획팀"))
         opine(d, R.id.tv_right, "재택근무 기간 승인")
         val b = Store.find("boan", "seqNo", "9101")!!
         assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
@@ -207,11 +222,11 @@ class ApprovalTest {
         AppHost.idleUntil { last(root, button)?.isShown == true }
         var at = 0L
         AppHost.idleUntil {
-            if (System.currentTimeMillis() - at > 2000) last(root, button)!!.performClick().also { at = System.currentTimeMillis() }
+            if (System.currentTimeMillis() - at > 2000) tap(last(root, button)!!).also { at = System.currentTimeMillis() }
             dialog(d)?.findViewById<View>(R.id.et_opinion) != null
         }
         dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
-        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_save)!!)
     }
 
     /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
@@ -232,6 +247,24 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { d.isFinishing })
     }
 
+    /** SDC-AUTH-APPROVE, second step before the first: the second approver can't decide the document; it waits for the first approval. */
+    @Test
+    fun sdcAuthApproveSecondFirst() {
+        val host = AppHost()
+        host.signIn("hoon.jung", "pass1234")
+        val main = host.toMain()
+        // the host opens the detail as the Work approval row does
+        host.start(Intent(main, AuthorityDetailActivityIken::class.java)
+            .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
+            .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
+        val d = host.follow { it is AuthorityDetailActivityIken }
+        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        opine(d, R.id.tv_right, "2차 승인합니다.")
+        assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, d.getString(R.string.dialog_process_error)) } != null })
+        val a = Store.find("authDocs", "docNo", "AD001")!!
+        assertEquals(listOf("D1", "대기", "대기"), listOf(a.s("state"), a.s("apvrStatus1"), a.s("apvrStatus2")))
+    }
+
     /** SDC-MAIL-APPROVE: a held mail opened from the mail-filter tab is approved once its attachment is checked; the server releases it. */
     @Test
     fun sdcMailApprove() {
@@ -243,7 +276,7 @@ class ApprovalTest {
         val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
         assertTrue(shows(d, "견적서.xlsx"))
         AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
-        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        tap(last(d.window.decorView, R.id.ch_boan)!!)
         opine(d, R.id.tv_right, "발송 허용")
         val m = Store.find("mailFilters", "seq", "9301")!!
         assertTrue(AppHost.idleUntil { m.s("permit_state") == "1" })
@@ -261,7 +294,7 @@ class ApprovalTest {
         val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentActivityIken }
         assertTrue(shows(d, "제안서.pptx", "partner@partner.example"))
         AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
-        last(d.window.decorView, R.id.ch_boan)!!.performClick()
+        tap(last(d.window.decorView, R.id.ch_boan)!!)
         opine(d, R.id.tv_right, "외부 발송 승인")
         val doc = Store.find("dlpDocs", "appidx", "301")!!
         assertTrue(AppHost.idleUntil { doc.s("appstatus") == "OK" })
@@ -279,9 +312,9 @@ class ApprovalTest {
             var row: View = find(sdc.window.decorView, cause)!!
             while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
             AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
-            row.findViewById<View>(R.id.ch_boan)!!.performClick()
+            tap(row.findViewById<View>(R.id.ch_boan)!!)
             AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
-            dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!.performClick()
+            tap(dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!)
             AppHost.idleUntil { dialog(sdc) == null }
         }
         opine(sdc, R.id.tv_select, "일괄 승인합니다.")

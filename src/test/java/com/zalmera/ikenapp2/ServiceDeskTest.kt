@@ -20,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.Store
 import stubserver.s
 
@@ -47,12 +46,28 @@ class ServiceDeskTest {
         return host to sd
     }
 
+    /** Swipes the list of [screen] up until a row shows [text] (a row below the window is not laid out); false when none does. */
+    private fun swipeTo(screen: Activity, text: String): Boolean {
+        val rv = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        for (i in 0 until 20) {
+            if (AppHost.idleUntil(300) { find(screen.window.decorView, text) != null }) return true
+            rv.scrollBy(0, rv.height / 2)
+        }
+        return false
+    }
+
+    /** Taps the row of the list showing [text]. */
+    private fun tapRow(screen: Activity, text: String) {
+        swipeTo(screen, text)
+        tap(screen, text)
+    }
+
     /** Taps [text] in the dialog on top of the screen. */
     private fun tapDialog(activity: Activity, text: String) {
         AppHost.idleUntil { dialog(activity)?.let { find(it, text) } != null }
         var v: View = dialog(activity)?.let { find(it, text) } ?: throw AssertionError("no '$text' in dialog: ${dialog(activity)?.let { AppHost.texts(it) }}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     /** The message of the top toast the screen shows (null when none). */
@@ -75,36 +90,41 @@ class ServiceDeskTest {
     @Test
     fun sdListProcessing() {
         val (_, proc) = desk("hoon.jung", "listProcessing")
-        assertTrue(shows(proc, "메일 발송 지연", "박서준", "노트북 교체 요청", "김민수"))
+        assertTrue(shows(proc, "메일 발송 지연", "박서준"))
+        assertTrue(swipeTo(proc, "노트북 교체 요청") && shows(proc, "김민수"))
     }
 
     /** SD-REQ-DETAIL: a row of my requests opens its detail (offering, content, assignee). */
     @Test
     fun sdReqDetail() {
         val (host, sd) = desk("minsu.kim")
-        tap(sd, "노트북 교체 요청")
+        tapRow(sd, "노트북 교체 요청")
         val d = host.follow { it is SDDetailMainActivityIken }
-        assertTrue(shows(d, "SR10001", "PC/노트북", "노트북 교체 요청 요청드립니다.", "정훈 팀장", "김민수 / IT기획팀"))
+        assertTrue(shows(d, "SR10001", "PC/노트북", "노트북 교체 요청 요청드립니다.", "정훈 팀장", "김민수 과장 / IT기획팀"))
     }
 
     /** SD-REQUEST with SD-REQUEST-SELECT: pick the offering, the request type (its approver line comes up), write and submit. */
     @Test
     fun sdRequest() {
         val (_, sd) = desk("minsu.kim")
-        view<View>(sd, R.id.fab).performClick()
+        tap(view<View>(sd, R.id.fab))
         // The request screen loads the offerings into the view model it shares with the select screen; a user picks after that.
         fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         AppHost.idleUntil { walk((sd as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskRequestFragment>()
             .any { it.view != null && androidx.lifecycle.ViewModelProvider(it.parentFragment ?: it)[com.zalmera.ikenapp2.feature.servicedesk.ServiceDeskRequestSelectViewModel::class.java].serviceDeskRequestCategoryList.isNotEmpty() } }
-        view<View>(sd, R.id.search_service).performClick()
+        // a fresh form can't be sent
+        assertTrue(!view<View>(sd, R.id.tv_request_submit).isEnabled)
+        tap(view<View>(sd, R.id.search_service))
         tap(sd, "IT지원")
         tap(sd, "PC/노트북")
         assertTrue(shows(sd, "정훈"))
-        view<View>(sd, R.id.select_category).performClick()
+        tap(view<View>(sd, R.id.select_category))
         tapDialog(sd, "일반요청")
         assertTrue(shows(sd, "1차 승인자 이지윤"))
+        // with a service and a type but no content it still can't be sent
+        assertTrue(!view<View>(sd, R.id.tv_request_submit).isEnabled)
         view<android.widget.EditText>(sd, R.id.edit_request).setText("모니터 추가 요청\n듀얼 모니터가 필요합니다.")
-        view<View>(sd, R.id.tv_request_submit).performClick()
+        tap(view<View>(sd, R.id.tv_request_submit))
         assertTrue(shows(sd, "진행중", "모니터 추가 요청"))
         val t = Store.col("tickets").single { it.s("title") == "모니터 추가 요청" }
         assertEquals(listOf("minsu.kim", "OF1", "SR_typ_101", "hoon.jung", "승인대기"), listOf("customerId", "offeringId", "reqType", "assigneeId", "phaseStatus").map { t.s(it) })
@@ -114,7 +134,7 @@ class ServiceDeskTest {
     /** Opens the processing list of hoon.jung and the detail pager on the row [title]; returns the host, the pager screen and its page's view. */
     private fun procDetail(title: String): Triple<AppHost, SDDetailMainActivityIken, View> {
         val (host, sd) = desk("hoon.jung", "listProcessing")
-        tap(sd, title)
+        tapRow(sd, title)
         val d = host.follow { it is SDDetailMainActivityIken } as SDDetailMainActivityIken
         val pager = d.binding.detailPager
         AppHost.idleUntil { pager.adapter != null && (pager.adapter as SDDetailPagerAdapter).getCurrentFragment(pager.currentItem)?.view != null }
@@ -127,7 +147,7 @@ class ServiceDeskTest {
     @Test
     fun sdProcDetail() {
         val (_, d, _) = procDetail("메일 발송 지연")
-        assertTrue(shows(d, "IN10004", "메일 발송 지연 요청드립니다.", "박서준"))
+        assertTrue(shows(d, "IN10004", "메일 발송 지연 요청드립니다.", "박서준 팀장", "제일산업 / 총무팀"))
         val pager = d.binding.detailPager
         val ids = (0 until pager.adapter!!.itemCount).map { k ->
             pager.currentItem = k
@@ -141,19 +161,19 @@ class ServiceDeskTest {
     @Test
     fun sdProcComplete() {
         val (host, d, page) = procDetail("VPN 계정 점검")
-        page.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        tap(page.findViewById<View>(R.id.tv_confirm)!!)
         AppHost.idleUntil { dialog(d) != null }
         val input = dialog(d)!!
         input.findViewById<android.widget.EditText>(R.id.et_people_input)!!.setText("1.5")
-        input.findViewById<View>(R.id.tv_ok_input)!!.performClick()
+        tap(input.findViewById<View>(R.id.tv_ok_input)!!)
         // a fraction of a man-day is refused with the app's message, and nothing is sent
         assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, d.getString(R.string.sd_expect_md_validation_fail)) } != null })
         assertEquals("", Store.find("tickets", "procId", "SR10005")!!.s("estMd"))
-        dialog(d)!!.findViewById<View>(android.R.id.button1)?.performClick() ?: (d.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+        dialog(d)!!.findViewById<View>(android.R.id.button1)?.let { tap(it) } ?: (d.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() })
         AppHost.idleUntil(600) { false }
         input.findViewById<android.widget.EditText>(R.id.et_people_input)!!.setText("2")
-        input.findViewById<View>(R.id.tv_ok_input)!!.performClick()
+        tap(input.findViewById<View>(R.id.tv_ok_input)!!)
         val back = host.follow { it is SDActivityIken }
         assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10005")!!.s("estMd") == "2" })
         assertEquals("처리중", Store.find("tickets", "procId", "SR10005")!!.s("phaseStatus"))
@@ -164,25 +184,40 @@ class ServiceDeskTest {
     @Test
     fun sdProcPlanNoti() {
         val (host, _, page) = procDetail("공유폴더 권한 요청")
-        page.findViewById<View>(R.id.tv_plan)!!.performClick()
+        tap(page.findViewById<View>(R.id.tv_plan)!!)
         val plan = host.follow { it is SDPlanNotificationActivityIken }
-        view<View>(plan, R.id.rb_no_require_request).performClick()
+        // the template "until the wanted date" (shown under "direct"), then the user's own words
+        tap(view<View>(plan, R.id.check_assignee_direct))
+        tap(view<View>(plan, R.id.rb_no_require_request))
+        assertTrue(shows(plan, "까지 처리해 드리겠습니다."))
         view<android.widget.EditText>(plan, R.id.edit_request).setText("금주 중 권한 부여 예정입니다.")
         AppHost.idleUntil(1000) { false }
-        view<View>(plan, R.id.tv_button).performClick()
+        tap(view<View>(plan, R.id.tv_button))
         host.follow { it is SDDetailMainActivityIken }
         val t = Store.find("tickets", "procId", "SR10006")!!
         assertEquals("금주 중 권한 부여 예정입니다.", t.s("planDesc"))
         assertEquals(Store.today("yyyy-MM-dd", 3), t.s("relPlanDate"))
     }
 
+    /** SD-PROC-PLAN-NOTI with the user's own words and no template: the notice is kept as written. */
+    @Test
+    fun sdProcPlanNotiOwnText() {
+        val (host, _, page) = procDetail("공유폴더 권한 요청")
+        tap(page.findViewById<View>(R.id.tv_plan)!!)
+        val plan = host.follow { it is SDPlanNotificationActivityIken }
+        view<android.widget.EditText>(plan, R.id.edit_request).setText("내일 오전 중 처리하겠습니다.")
+        AppHost.idleUntil(1000) { false }
+        tap(view<View>(plan, R.id.tv_button))
+        host.follow { it is SDDetailMainActivityIken }
+        assertEquals("내일 오전 중 처리하겠습니다.", Store.find("tickets", "procId", "SR10006")!!.s("planDesc"))
+    }
 
     /** SD-BOAN-DETAIL: a row of my security requests opens its detail (reason, kind, period). */
     @Test
     fun sdBoanDetail() {
         val (host, sd) = desk("minsu.kim")
         tap(sd, "보안")
-        tap(sd, "재택근무용 VPN 사용")
+        tapRow(sd, "재택근무용 VPN 사용")
         val d = host.follow { it is SDDetailMainActivityIken }
         assertTrue(AppHost.texts(d).toString(), shows(d, "재택근무용 VPN 사용", "김민수", "1차 승인자", "요청"))
     }
@@ -192,15 +227,15 @@ class ServiceDeskTest {
         val (_, sd) = desk("minsu.kim")
         tap(sd, "보안")
         AppHost.idleUntil(500) { false }
-        view<View>(sd, R.id.fab).performClick()
+        tap(view<View>(sd, R.id.fab))
         AppHost.idleUntil { sd.findViewById<View>(R.id.check_vpn) != null }
-        view<View>(sd, R.id.check_vpn).performClick()
+        tap(view<View>(sd, R.id.check_vpn))
         view<android.widget.EditText>(sd, R.id.edit_reason).setText(reason)
-        view<View>(sd, R.id.vpn_date_week).performClick()
-        view<View>(sd, R.id.check_warning).performClick()
-        view<View>(sd, R.id.check_protect_info).performClick()
+        tap(view<View>(sd, R.id.vpn_date_week))
+        tap(view<View>(sd, R.id.check_warning))
+        tap(view<View>(sd, R.id.check_protect_info))
         AppHost.idleUntil(500) { false }
-        view<View>(sd, R.id.tv_request).performClick()
+        tap(view<View>(sd, R.id.tv_request))
         return sd
     }
 
@@ -232,13 +267,13 @@ class ServiceDeskTest {
         // the dialog first loads the handlers of my own department (IT운영팀)
         AppHost.idleUntil { dialog(d)?.findViewById<TextView>(R.id.tv_dept_list)?.text == "IT운영팀" }
         AppHost.idleUntil(1000) { false }
-        dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!)
         tapDialog(d, "정보기술본부")
         AppHost.idleUntil(1000) { false }
-        dialog(d)!!.findViewById<View>(R.id.tv_user_list)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_user_list)!!)
         tapDialog(d, "한도현")
         assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_save)?.isEnabled == true })
-        dialog(d)!!.findViewById<View>(R.id.tv_save)!!.performClick()
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_save)!!)
         val back = host.follow { it is SDActivityIken }
         assertTrue(AppHost.idleUntil { Store.find("tickets", "procId", "SR10010")!!.s("assigneeId") == "dohyun.han" })
         assertEquals("G200", Store.find("tickets", "procId", "SR10010")!!.s("assigngroup"))
@@ -250,7 +285,7 @@ class ServiceDeskTest {
     @Test
     fun sdCoPlan() {
         val (host, _, page) = procDetail("메일서버 패치 배포")
-        page.findViewById<View>(R.id.tv_change_plan_body)!!.performClick()
+        tap(page.findViewById<View>(R.id.tv_change_plan_body)!!)
         val plan = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskProcessCOChangePlanActivityIken }
         assertTrue(AppHost.texts(plan).toString(), shows(plan, "배포 계획", "메일서버 보안 패치 적용 후 재기동", Store.today("yyyy-MM-dd", 2), "메일 송수신 10분 중단", "야간 작업으로 영향 없음", "패치 이전 스냅샷으로 복원"))
     }
@@ -261,18 +296,19 @@ class ServiceDeskTest {
         val (_, sd) = desk("minsu.kim")
         tap(sd, "보안")
         AppHost.idleUntil(500) { false }
-        view<View>(sd, R.id.fab).performClick()
+        tap(view<View>(sd, R.id.fab))
         AppHost.idleUntil { sd.findViewById<View>(R.id.check_warning) != null }
+        // the host opens the notes and the pledge (no control of the form leads there)
         val nav = (sd as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
             .let { androidx.navigation.fragment.NavHostFragment.findNavController(it) }
         nav.navigate(R.id.fragment_servicedesk_attention)
         assertTrue(shows(sd, sd.getString(R.string.sd_attention), sd.getString(R.string.sd_attention_vpn), sd.getString(R.string.sd_attention_out)))
-        view<View>(sd, R.id.tv_confirm).performClick()
+        tap(view<View>(sd, R.id.tv_confirm))
         assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_warning)?.isChecked == true })
         assertTrue(!view<android.widget.CheckBox>(sd, R.id.check_protect_info).isChecked)
         nav.navigate(R.id.fragment_servicedesk_protection)
         assertTrue(shows(sd, sd.getString(R.string.sd_info_protection)))
-        view<View>(sd, R.id.tv_confirm).performClick()
+        tap(view<View>(sd, R.id.tv_confirm))
         assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_protect_info)?.isChecked == true })
         assertTrue(view<android.widget.CheckBox>(sd, R.id.check_warning).isChecked)
     }
