@@ -82,6 +82,8 @@ class ServiceDeskTest {
         val (_, sd) = desk("minsu.kim")
         assertTrue(shows(sd, "노트북 교체 요청", "ERP 권한 추가", "처리중"))
         assertNull(find(sd.window.decorView, "프린터 드라이버 설치"))
+        // a full list shows no empty-list message beside it
+        assertNull(find(sd.window.decorView, "SR 요청이력이 없습니다."))
         tap(sd, "보안")
         assertTrue(shows(sd, "재택근무용 VPN 사용", "VPN"))
     }
