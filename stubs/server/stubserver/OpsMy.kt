@@ -71,7 +71,9 @@ object OpsMy {
             obj("city" to Store.col("cities"), "list" to Store.col("busStops").filter { (c.s("cityCode").isEmpty() || it.s("cityCode") == c.s("cityCode")) && it.s("stationName").contains(c.s("busStopNm")) })
         }
         ops["getBusNoListByBusStopId"] = { c ->
-            Store.col("busRoutes").filter { r -> r.getAsJsonArray("stops").any { it.asString == c.s("stationId") } }
+            // the station search sends the stop's stationId, a route's stop list its arsId: routes list arsIds
+            val ars = Store.find("busStops", "stationId", c.s("stationId"))?.s("arsId") ?: c.s("stationId")
+            Store.col("busRoutes").filter { r -> r.getAsJsonArray("stops").any { it.asString == ars } }
                 .map { obj("routetp" to it.s("routetp"), "routetpDesc" to it.s("routetpDesc"), "busNo" to it.s("routeno"), "busRouteId" to it.s("routeid")) }
         }
         ops["getBusRouteList"] = { c ->

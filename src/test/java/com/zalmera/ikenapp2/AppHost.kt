@@ -149,12 +149,14 @@ class AppHost {
         screen.controller.stop().destroy()
     }
 
-    /** Signs minsu.kim in and opens the employee search from the Work header's icon. */
+    /** Signs minsu.kim in and opens the employee search as a user does: 전체 서비스 on the Work tab, then the 임직원 app. */
     fun openEmployeeSearch(): Activity {
         signIn("minsu.kim", "pass1234")
         toMain()
         val work = follow { shown(it) is com.zalmera.ikenapp2.feature.work.WorkFragment }
-        shown(work)!!.requireView().findViewById<View>(com.zalmera.ikenapp2.R.id.ly_header)!!.findViewById<View>(com.zalmera.ikenapp2.R.id.iv_image)!!.performClick()
+        tap(work.findViewById<View>(com.zalmera.ikenapp2.R.id.tv_all_service)!!)
+        val all = follow { shown(it) !is com.zalmera.ikenapp2.feature.work.WorkFragment && texts(it).contains("임직원") }
+        tap(all, "임직원")
         return follow { shown(it) is com.zalmera.ikenapp2.feature.employee.SearchEmployeeFragment }
     }
 

@@ -35,7 +35,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +51,7 @@ class EmployeeTest {
 
     private fun search(a: Activity, word: String) {
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText(word)
-        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
         assertTrue(AppHost.idleUntil { list(a, R.id.rv_search_result).isShown && (list(a, R.id.rv_search_result).adapter?.itemCount ?: 0) > 0 })
     }
 
@@ -77,14 +76,14 @@ class EmployeeTest {
         val a = host.openEmployeeSearch()
         search(a, "이지윤")
         assertTrue(AppHost.texts(list(a, R.id.rv_search_result)).containsAll(listOf("이지윤", "팀장")))
-        (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        val work = host.follow { shown(it) is WorkFragment }
-        shown(work)!!.requireView().findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()   // the system back
+        val all = host.follow { shown(it) !is SearchEmployeeFragment }
+        AppHost.tap(all, "임직원")   // back on all services, the employees app again
         val again = host.follow { shown(it) is SearchEmployeeFragment }
         val recent = list(again, R.id.rv_keyword_list)
         assertTrue(AppHost.idleUntil { AppHost.texts(recent).contains("이지윤") })
         // a tap on the recent keyword searches it again
-        recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(recent.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppHost.idleUntil { AppHost.texts(list(again, R.id.rv_search_result)).contains("이지윤") })
     }
 
@@ -97,10 +96,11 @@ class EmployeeTest {
         val work = shown(main)!!
         var picked: android.os.Bundle? = null
         work.parentFragmentManager.setFragmentResultListener(SearchEmployeeFragment.REQUEST_KEY, work) { _, b -> picked = b }
+        // the asking screen opens the search as a picker (as the visitor form and the service desk do)
         work.findNavController().navigate(R.id.fragment_common_search_employee, bundleOf("isSelectable" to true))
         val a = host.follow { shown(it) is SearchEmployeeFragment }
         search(a, "박서준")
-        list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView)
         host.follow { shown(it) is WorkFragment }
         assertEquals("seojun.park", picked?.getString("userId"))
     }
@@ -111,16 +111,16 @@ class EmployeeTest {
         install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_TALK)
         val a = host.openEmployeeSearch()
         search(a, "이지윤")
-        list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView)
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         val texts = AppHost.texts(shown(d)!!.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("이지윤", "팀장", "jiyoon.lee@corp.example")))
-        d.findViewById<View>(R.id.tv_call)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.tv_call)!!)
         val call = started()!!
         assertEquals("tel", call.data!!.scheme)
-        d.findViewById<View>(R.id.tv_email)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.tv_email)!!)
         assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, started()!!.data!!.scheme)
-        d.findViewById<View>(R.id.tv_talk)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.tv_talk)!!)
         assertEquals(AppSchemes.APP_SCHEME_TALK.scheme, started()!!.data!!.scheme)
     }
 
@@ -129,7 +129,7 @@ class EmployeeTest {
         host.signIn("minsu.kim", "pass1234")
         host.toMain()
         val main = host.follow { shown(it) is WorkFragment }
-        shown(main)!!.findNavController().navigate(R.id.fragment_search_employee_global)
+        shown(main)!!.findNavController().navigate(R.id.fragment_search_employee_global)   // its own entry: unreachable from the app
         return host.follow { shown(it) is GlobalSearchFragment }
     }
 
@@ -138,17 +138,17 @@ class EmployeeTest {
     fun empGlobalSearch() {
         val a = openGlobal()
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText("이지윤")
-        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
         val all = list(a, R.id.rv_search_result_all)
         assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
-        all.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView)
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS)
-        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!)
         val detail = shown(d)!!
         assertTrue(AppHost.idleUntil { detail.childFragmentManager.fragments.any { it is CommonNoTitleDialogFragment && it.view != null } })
         val ask = detail.childFragmentManager.fragments.first { it is CommonNoTitleDialogFragment }.requireView()
-        ask.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(ask.findViewById<View>(R.id.tv_ok)!!)
         AppHost.idleUntil(1000) { false }
         val ops = shadowOf(RuntimeEnvironment.getApplication().contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY)
         val values = ops.flatMap { op -> op.resolveValueBackReferences(arrayOf(android.content.ContentProviderResult(android.net.Uri.parse("content://x/1"))), 1)?.valueSet().orEmpty().map { it.value?.toString() } }
@@ -159,13 +159,13 @@ class EmployeeTest {
     @Test
     fun empChart() {
         val a = openGlobal()
-        a.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(a.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!)
         val c = host.follow { shown(it) is EmployeeChartFragment }
         val tabs = list(c, R.id.rv_tab)
         val rows = list(c, R.id.rv_list)
         assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("경영지원본부", "IT기획팀")) && AppHost.texts(rows).contains("이지윤") })
         val i = (0 until rows.adapter!!.itemCount).first { AppHost.texts(rows.findViewHolderForAdapterPosition(it)!!.itemView).contains("이지윤") }
-        rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        AppHost.tap(rows.findViewHolderForAdapterPosition(i)!!.itemView)
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         assertTrue(AppHost.texts(shown(d)!!.requireView()).contains("jiyoon.lee@corp.example"))
     }
@@ -175,15 +175,13 @@ class EmployeeTest {
         EncryptedSharedPreferencesManager.inst.clearAITodayCache()
         host.signIn(user, "pass1234")
         val main = host.toMain()
-        main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.fab_ai_today)!!)
         val ai = host.follow { it is AITodayActivity }
         assertTrue(AppHost.idleUntil { AppHost.texts(ai).any { it.contains("좋은 하루입니다") } })
         return ai
     }
 
-    private fun tap(a: Activity, text: String) = all(a.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun tap(a: Activity, text: String) = AppHost.tap(a, text)
 
     /** Row [i] of [rv], scrolled into view. */
     private fun row(rv: RecyclerView, i: Int): View {
@@ -194,7 +192,7 @@ class EmployeeTest {
     private fun briefings(user: String) = Store.col("briefings").filter { it.get("userId").asString == user }
 
     /** AI-BRIEFING: the AI button shows today's briefing built by the server from the user's mail, approvals, menu and news. */
-    @Test @Config(qualifiers = "w411dp-h1600dp")
+    @Test
     fun aiBriefing() {
         val ai = openAiToday("minsu.kim")
         val texts = AppHost.texts(ai)
@@ -213,13 +211,13 @@ class EmployeeTest {
         val step1 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView()
         val cats = step1.findViewById<RecyclerView>(R.id.rv_categories)!!
         // news off: the rows are schedule, mail, news, meal, work
-        row(cats, 2).findViewById<View>(R.id.cl_item_root)!!.performClick()
-        step1.findViewById<View>(R.id.btn_next)!!.performClick()
+        AppHost.tap(row(cats, 2).findViewById<View>(R.id.cl_item_root)!!)
+        AppHost.tap(step1.findViewById<View>(R.id.btn_next)!!)
         AppHost.idleUntil(800) { false }
         val step2 = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep2Fragment }.requireView()
-        step2.findViewById<View>(R.id.rb_paragraph)!!.performClick()
-        step2.findViewById<View>(R.id.rb_simple)!!.performClick()
-        step2.findViewById<View>(R.id.btn_complete)!!.performClick()
+        AppHost.tap(step2.findViewById<View>(R.id.rb_paragraph)!!)
+        AppHost.tap(step2.findViewById<View>(R.id.rb_simple)!!)
+        AppHost.tap(step2.findViewById<View>(R.id.btn_complete)!!)
         val saved = { Store.col("briefingPrefs").first { it.get("userId").asString == "jiyoon.lee" }.getAsJsonArray("selected").map { it.asString } }
         assertTrue(AppHost.idleUntil { saved().toSet() == setOf("SIMPLE", "SCHEDULE", "MAIL", "MEAL", "WORK") })
         // the new briefing follows the settings, and the sheet shows them again
@@ -241,10 +239,10 @@ class EmployeeTest {
         fun dialog() = ai.supportFragmentManager.fragments.filterIsInstance<AIOpinionDialog>().firstOrNull()
         assertTrue(AppHost.idleUntil { dialog()?.view != null })
         val v = dialog()!!.requireView()
-        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        AppHost.tap(v.findViewById<View>(R.id.tv_submit)!!)
         assertEquals(ai.getString(R.string.ai_today_opinion_dialog_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         v.findViewById<EditText>(R.id.et_opinion)!!.setText("메일 요약이 유용합니다")
-        v.findViewById<View>(R.id.tv_submit)!!.performClick()
+        AppHost.tap(v.findViewById<View>(R.id.tv_submit)!!)
         assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("opinion")?.asString == "메일 요약이 유용합니다" && dialog() == null })
     }
 
@@ -253,7 +251,7 @@ class EmployeeTest {
     fun empGlobalSearchNoResult() {
         val a = openGlobal()
         a.findViewById<EditText>(R.id.edit_keyword)!!.setText("없는사람")
-        a.findViewById<View>(R.id.img_go_search)!!.performClick()
+        AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
         assertTrue(AppHost.idleUntil { a.findViewById<View>(R.id.cl_result_no_data)!!.isShown })
         assertTrue(!list(a, R.id.rv_search_result_all).isShown)
     }
@@ -267,7 +265,7 @@ class EmployeeTest {
         val user = Store.col("users").first { it.get("userAccount").asString == "hoon.jung" }
         user.addProperty("password", "changed-elsewhere")
         try {
-            main.findViewById<View>(R.id.fab_ai_today)!!.performClick()
+            AppHost.tap(main.findViewById<View>(R.id.fab_ai_today)!!)
             val ai = host.follow { it is AITodayActivity }
             assertTrue(AppHost.idleUntil { AppHost.texts(ai).contains("브리핑을 불러오지 못했습니다. 다시 시도해 주세요.") })
             assertTrue(briefings("hoon.jung").isEmpty())

@@ -15,7 +15,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.navigation.fragment.findNavController
-import com.zalmera.ikenapp2.feature.my.MyFragmentDirections
 import com.zalmera.ikenapp2.feature.my.dialog.MyServiceKeywordDialogFragment
 import com.zalmera.ikenapp2.feature.my.favorite.MyFavoriteFragment
 import com.zalmera.ikenapp2.feature.my.place.MyPlaceFragment
@@ -50,7 +49,7 @@ class MyTest {
     private fun openMy(user: String = "minsu.kim"): MyFragment {
         MyFragment.pageLoaded = false   // kept in the class across tests, as across screens
         host.signIn(user, "pass1234")
-        host.toMain().findViewById<View>(R.id.fragment_my)!!.performClick()
+        AppHost.tap(host.toMain().findViewById<View>(R.id.fragment_my)!!)
         host.follow { shown(it) is MyFragment }
         val my = shown(host.current) as MyFragment
         AppHost.idleUntil(20_000) { vm(my).serviceList.isNotEmpty() && vm(my).notifyMyScheduleUpdated.value != null && vm(my).annualList.isNotEmpty() &&
@@ -66,7 +65,7 @@ class MyTest {
     /** The view of page [i] of the recommended-service pager, shown. */
     private fun page(my: MyFragment, i: Int): View {
         val pager = my.requireView().findViewById<ViewPager2>(R.id.vp_service)!!
-        pager.setCurrentItem(i, false)
+        pager.setCurrentItem(i, false)   // the user swipes to the card
         AppHost.idleUntil(500) { false }
         return (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
     }
@@ -76,7 +75,7 @@ class MyTest {
     /** Waits for [a]'s list [id] to show rows, then taps the row [index]. */
     private fun tapRow(a: Activity, id: Int, index: Int = 0) {
         assertTrue(AppHost.idleUntil { rows(a, id).isShown && (rows(a, id).adapter?.itemCount ?: 0) > index && rows(a, id).findViewHolderForAdapterPosition(index) != null })
-        rows(a, id).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        AppHost.tap(rows(a, id).findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
     /** The message of the top toast the screen shows (null when none). */
@@ -117,6 +116,33 @@ class MyTest {
         assertTrue(today.toString(), today.containsAll(listOf("오늘의 일정", "09:00", "주간 회의", "본사 3층 회의실")))
     }
 
+    /** MY-TODAY-SCHEDULE, all day: a trip over two days shows from the day's start, as a time. */
+    @Test
+    fun myTodayScheduleAllDay() {
+        val my = openMy("jiyoon.lee")
+        val today = texts(my, R.id.ly_today)
+        assertTrue(today.toString(), today.containsAll(listOf("00:00", "출장")))
+        assertTrue(today.toString(), today.none { Regex("\\d{8}").containsMatchIn(it) })
+    }
+
+    /** MY-BUS-ADD by stop: "bus", the stop searched by name, its first bus, OK: the card shows the bus at that stop. */
+    @Test
+    fun myBusAddByStop() {
+        val my = openMy("sora.yoon")
+        AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_bus_button)!!)
+        val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
+        AppHost.tap(bus.findViewById<View>(R.id.rb_station)!!)
+        bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("별양동")
+        AppHost.tap(bus.findViewById<View>(R.id.iv_search)!!)
+        tapRow(bus, R.id.rv_station_search)
+        assertTrue(AppHost.idleUntil { AppHost.texts(rows(bus, R.id.rv_station_detail)).containsAll(listOf("502", "9")) })
+        AppHost.tap(bus.findViewById<View>(R.id.tv_ok)!!)
+        host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        val saved = cards("sora.yoon").single()
+        assertEquals(listOf("B", "502", "별양동"), listOf("tfcmnCd", "busNo", "busStatnNm").map { saved.get(it).asString })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains("502") })
+    }
+
     /** MY-TEAM-SCHEDULE: who of the team is away today and tomorrow. */
     @Test
     fun myTeamSchedule() {
@@ -135,7 +161,7 @@ class MyTest {
         assertTrue(annual.toString(), annual.any { it.contains("13") })
         // "apply" opens the leave form in the OneHR app
         install(AppSchemes.APP_SCHEME_ONEHR)
-        my.requireView().findViewById<View>(R.id.tv_apply)!!.performClick()
+        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_apply)!!)
         AppHost.idleUntil(800) { false }
         assertEquals("zalmeraonehr://?applink=menuId:KLLPJ_10870", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
     }
@@ -149,21 +175,23 @@ class MyTest {
         val total = my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString()
         assertTrue(total, total.contains(" $eaten"))
         // the detail icon lists the meals of the month
-        my.requireView().findViewById<View>(R.id.iv_detail)!!.performClick()
+        AppHost.tap(my.requireView().findViewById<View>(R.id.iv_detail)!!)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)?.view
             ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter?.itemCount == eaten })
-        dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)!!.dismiss()
+        AppHost.tap(dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)!!.requireView().findViewById<View>(R.id.tv_close)!!)
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my) == null })
         // the month label opens the month picker; last month shows last month's count
         val last = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }
         val lastYm = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(last.time)
         val eatenLast = Store.col("meals").count { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(lastYm) }
-        my.requireView().findViewById<View>(R.id.tv_list_month)!!.performClick()
+        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_list_month)!!)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.common.calendar.YearMonthPickerDialogFragment>(my)?.view != null })
         val picker = dialog<com.zalmera.ikenapp2.feature.common.calendar.YearMonthPickerDialogFragment>(my)!!.requireView()
         val np = { id: Int -> picker.findViewById<android.widget.NumberPicker>(id)!! }
+        // the user turns the wheels (a swipe, not a tap)
         shadowOf(np(R.id.np_year)).onValueChangeListener.onValueChange(np(R.id.np_year), np(R.id.np_year).value, last.get(java.util.Calendar.YEAR))
         shadowOf(np(R.id.np_month)).onValueChangeListener.onValueChange(np(R.id.np_month), np(R.id.np_month).value, last.get(java.util.Calendar.MONTH))
-        picker.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(picker.findViewById<View>(R.id.tv_right)!!)
         val label = my.getString(R.string.picker_month_format, last.get(java.util.Calendar.MONTH) + 1)
         assertTrue(AppHost.idleUntil { my.requireView().findViewById<TextView>(R.id.tv_list_month)!!.text.toString() == label &&
             my.requireView().findViewById<TextView>(R.id.tv_total)!!.text.toString().contains(" $eatenLast") })
@@ -185,13 +213,13 @@ class MyTest {
     @Test
     fun myBusAdd() {
         val my = openMy("jiyoon.lee")
-        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_bus_button)!!)
         val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
         bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("502")
-        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.tap(bus.findViewById<View>(R.id.iv_search)!!)
         tapRow(bus, R.id.rv_bus_search)
         tapRow(bus, R.id.rv_bus_detail, 1)
-        bus.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(bus.findViewById<View>(R.id.tv_ok)!!)
         host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
         val saved = cards("jiyoon.lee").single()
         assertEquals(listOf("B", "502", "별양동"), listOf("tfcmnCd", "busNo", "busStatnNm").map { saved.get(it).asString })
@@ -202,13 +230,13 @@ class MyTest {
     @Test
     fun mySubwayAdd() {
         val my = openMy("seojun.park")
-        page(my, 0).findViewById<View>(R.id.tv_subway_button)!!.performClick()
+        AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_subway_button)!!)
         val subway = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceSubwayActivity }
         subway.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("과천")
-        subway.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.tap(subway.findViewById<View>(R.id.iv_search)!!)
         tapRow(subway, R.id.rv_list, 1)
         AppHost.idleUntil(500) { false }
-        subway.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(subway.findViewById<View>(R.id.tv_ok)!!)
         host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
         val saved = cards("seojun.park").single()
         assertEquals(listOf("S", "과천", "4호선"), listOf("tfcmnCd", "subwayStatnNm", "subwayRouteNm").map { saved.get(it).asString })
@@ -220,11 +248,11 @@ class MyTest {
     fun myTransportDelete() {
         val my = openMy()
         assertEquals(1, cards("minsu.kim").size)
-        page(my, 0).findViewById<View>(R.id.ly_top_subway)!!.performLongClick()
+        page(my, 0).findViewById<View>(R.id.ly_top_subway)!!.performLongClick()   // a long press, not a tap
         AppHost.idleUntil(1000) { false }
         val close = page(my, 0).findViewById<View>(R.id.iv_top_close)!!
         assertTrue(close.isShown)
-        close.performClick()
+        AppHost.tap(close)
         assertTrue(AppHost.idleUntil { cards("minsu.kim").isEmpty() && page(my, 0).findViewById<View>(R.id.tv_desc)!!.isShown })
         assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
     }
@@ -245,11 +273,11 @@ class MyTest {
         install(AppSchemes.APP_SCHEME_MAIL, AppSchemes.APP_SCHEME_SIGN)
         val my = openMy()
         val card = page(my, 1)
-        card.findViewById<View>(R.id.ly_top_approval)!!.findViewById<View>(R.id.iv_icon)!!.performClick()
+        AppHost.tap(card.findViewById<View>(R.id.ly_top_approval)!!.findViewById<View>(R.id.iv_icon)!!)
         AppHost.idleUntil(1000) { false }
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, mail.data!!.scheme)
-        card.findViewById<View>(R.id.ly_bottom_approval)!!.performClick()
+        AppHost.tap(card.findViewById<View>(R.id.ly_bottom_approval)!!)
         AppHost.idleUntil(1000) { false }
         val sign = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LinkAppLaunch.getSignScheme("G2"), sign.data.toString())
@@ -259,16 +287,21 @@ class MyTest {
     @Test
     fun myKeyword() {
         val my = openMy()
-        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        AppHost.tap(page(my, 2).findViewById<View>(R.id.iv_edit)!!)
         assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
         val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
         val input = dlg.findViewById<android.widget.EditText>(R.id.et_input)!!
         val list = dlg.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         fun add(word: String) {
             input.setText(word)
-            dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+            AppHost.tap(dlg.findViewById<View>(R.id.tv_add)!!)
             AppHost.idleUntil(1500) { false }
         }
+        // a 7th character is refused with the rule's message and the word is cut to 6
+        input.setText("가나다라마바사")
+        AppHost.idleUntil(500) { false }
+        assertEquals("키워드는 6자까지 입력할 수 있습니다.", toast(host.current))
+        assertEquals("가나다라마바", input.text.toString())
         add("보안")
         add("창립")
         assertEquals(listOf("워크숍", "보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
@@ -277,10 +310,10 @@ class MyTest {
         assertEquals(3, list.adapter!!.itemCount)
         // the delete icon of the first row ("워크숍")
         fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        AppHost.tap(all(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it is android.widget.ImageView && it.hasOnClickListeners() })
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
         assertEquals(listOf("보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
-        dlg.findViewById<View>(R.id.tv_close)!!.performClick()
+        AppHost.tap(dlg.findViewById<View>(R.id.tv_close)!!)
         assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 2)).containsAll(listOf("#보안", "#창립", "그룹 창립 기념 행사 안내", "제일정보 보안 교육")) })
     }
 
@@ -288,12 +321,12 @@ class MyTest {
     @Test
     fun myServiceEdit() {
         val my = openMy("hoon.jung")
-        my.requireView().findViewById<View>(R.id.tv_edit)!!.performClick()
+        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_edit)!!)
         val edit = host.follow { shown(it) is com.zalmera.ikenapp2.feature.my.edit.MyServiceEditFragment }
         val sw = edit.findViewById<android.widget.CompoundButton>(R.id.sw_keyword)!!
         assertTrue(AppHost.idleUntil { sw.isChecked })
         AppHost.idleUntil(500) { false }
-        sw.performClick()
+        AppHost.tap(sw)
         assertTrue(AppHost.idleUntil { Store.col("rcmmSrv").any { it.get("userId").asString == "hoon.jung" && it.get("myKeywordUseYn").asString == "N" } })
         (edit as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         host.follow { shown(it) is MyFragment }
@@ -306,12 +339,12 @@ class MyTest {
     @Test
     fun myHomeScreen() {
         val my = openMy("seojun.park")
-        my.requireView().findViewById<View>(R.id.sw_main)!!.performClick()
+        AppHost.tap(my.requireView().findViewById<View>(R.id.sw_main)!!)
         val ask = AppHost.idleUntil { dialog<CommonNoTitleDialogFragment>(my)?.view != null }
         assertTrue(ask)
         val dlg = dialog<CommonNoTitleDialogFragment>(my)!!.requireView()
         assertTrue(AppHost.texts(dlg).contains(my.getString(R.string.my_home_screen_to_my)))
-        dlg.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(dlg.findViewById<View>(R.id.tv_ok)!!)
         AppHost.idleUntil(500) { false }
         assertTrue(EncryptedSharedPreferencesManager.inst.getMyMainStart())
         MyFragment.pageLoaded = false
@@ -320,9 +353,9 @@ class MyTest {
         again.follow(30_000) { shown(it) is MyFragment }
     }
 
-    /** The place screen, from its own entry (the food tiles that opened it are gone from the My tab). */
+    /** The place screen, from the My tab's place link on the cafeteria card. */
     private fun openPlace(my: MyFragment): Activity {
-        my.findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace(""))
+        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_place)!!)
         return host.follow { shown(it) is MyPlaceFragment }
     }
 
@@ -350,8 +383,10 @@ class MyTest {
             assertTrue(AppHost.idleUntil { AppHost.texts(tabs).containsAll(listOf("한식", "중식")) && places(place).isNotEmpty() })
             fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
             assertEquals(seeded("한식").toSet(), places(place).toSet())
+            val shown = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+            assertTrue(AppHost.idleUntil { AppHost.texts(shown).toSet() == seeded("한식").toSet() })
             tapRow(place, R.id.rv_tab, 1)
-            assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() })
+            assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() && AppHost.texts(shown).toSet() == seeded("중식").toSet() })
             // 과천 본사, minsu.kim's office
             assertEquals(listOf(listOf("GC", "37.4292", "126.9897")), sent.distinct())
         } finally {
@@ -364,24 +399,42 @@ class MyTest {
     fun myFavoriteStore() {
         val my = openMy()
         val place = openPlace(my)
-        place.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(place.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_right)!!)
         val fav = host.follow { shown(it) is MyFavoriteFragment }
         val list = fav.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         assertTrue(AppHost.idleUntil { AppHost.texts(list).contains("과천 칼국수") })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_bookmark)!!.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_bookmark)!!)
         assertTrue(AppHost.idleUntil { fav.findViewById<View>(R.id.tv_empty)!!.isShown })
         assertTrue(Store.col("foodStores").none { it.get("userId").asString == "minsu.kim" })
         assertEquals(my.getString(R.string.my_place_favorite_removed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    /** MY-FAVORITE-STORE from a place: a place's name opens its detail; the bookmark there keeps it as a favourite on the server. */
+    @Test
+    fun myFavoriteStoreFromPlace() {
+        val my = openMy("seojun.park")
+        val place = openPlace(my)
+        val shown = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { shown.isShown && (shown.adapter?.itemCount ?: 0) > 0 && shown.findViewHolderForAdapterPosition(0) != null })
+        val name = places(place).first()
+        AppHost.tap(shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_title)!!)
+        val detail = shown(place)!!
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(detail)?.dialog?.isShowing == true })
+        val sheet = dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(detail)!!.dialog!!.window!!.decorView
+        assertTrue(AppHost.idleUntil { AppHost.texts(sheet).contains(name) })
+        AppHost.idleUntil(1000) { false }
+        AppHost.tap(sheet.findViewById<View>(R.id.iv_bookmark)!!)
+        assertTrue(AppHost.idleUntil { Store.col("foodStores").any { it.get("userId").asString == "seojun.park" && it.get("storeNm").asString == name } })
     }
 
     /** MY-BUS-ADD, refused: a search word under two letters only shows the app's message and asks the server nothing. */
     @Test
     fun myBusAddSearchTooShort() {
         val my = openMy("jiyoon.lee")
-        page(my, 0).findViewById<View>(R.id.tv_bus_button)!!.performClick()
+        AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_bus_button)!!)
         val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
         bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("5")
-        bus.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.tap(bus.findViewById<View>(R.id.iv_search)!!)
         AppHost.idleUntil(1000) { false }
         assertEquals(bus.getString(R.string.global_search_employee_comment_2), toast(bus))
         assertEquals(0, rows(bus, R.id.rv_bus_search).adapter!!.itemCount)
@@ -391,11 +444,11 @@ class MyTest {
     @Test
     fun myKeywordDuplicate() {
         val my = openMy()
-        page(my, 2).findViewById<View>(R.id.iv_edit)!!.performClick()
+        AppHost.tap(page(my, 2).findViewById<View>(R.id.iv_edit)!!)
         assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
         val dlg = dialog<MyServiceKeywordDialogFragment>(my)!!.requireView()
         dlg.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("워크숍")
-        dlg.findViewById<View>(R.id.tv_add)!!.performClick()
+        AppHost.tap(dlg.findViewById<View>(R.id.tv_add)!!)
         AppHost.idleUntil(1000) { false }
         assertEquals(my.getString(R.string.news_add_keword_overlap), toast(host.current))
         assertEquals(1, Store.col("keywords").count { it.get("userId").asString == "minsu.kim" })
@@ -405,7 +458,7 @@ class MyTest {
     @Test
     fun myKeywordNews() {
         val my = openMy()
-        page(my, 2).findViewById<View>(R.id.tv_title1)!!.performClick()
+        AppHost.tap(page(my, 2).findViewById<View>(R.id.tv_title1)!!)
         val article = host.follow { it is com.zalmera.ikenapp2.feature.news.detail.NewsDetailMainActivity }
         assertTrue(AppHost.idleUntil { AppHost.texts(article).any { it.contains("제일산업 하반기 워크숍") } })
     }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.desk.SDActivityIken
 import com.zalmera.ikenapp2.feature.common.web.WebViewActivityIken
@@ -31,7 +32,6 @@ import stubserver.s
 
 /** Jobs of the Work tab (jobs.md §1), from the app's start as a user runs them, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp") // a tall screen: every card of the Work tab is laid out
 class WorkTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -47,6 +47,21 @@ class WorkTest {
         val cards = cards(main)
         assertTrue(cards.toString(), cards.containsAll(listOf("주간 회의 자료", "이지윤", "[전자결재] 법인카드 사용 내역", "[일반] 노트북 교체 요청")))
         assertFalse(cards.toString(), cards.contains("지난주 보고"))   // read mail is not listed
+    }
+
+    /** WORK-HOME, part-time user: the grid lists every app once (the main screen's load and the tab's load don't add up). */
+    @Test
+    fun workHomePartTime() {
+        val main = work("yuna.choi") { tiles(it).isNotEmpty() }
+        val pager = main.findViewById<ViewPager2>(R.id.vp_apps)!!
+        AppHost.idleUntil(1500) { false }
+        val names = (0 until pager.adapter!!.itemCount).flatMap { page ->
+            pager.setCurrentItem(page, false)   // the user swipes to the page
+            AppHost.idleUntil(300) { false }
+            tiles(main)
+        }
+        assertEquals(names.toString(), names.distinct(), names)
+        assertTrue(names.toString(), names.containsAll(listOf("자원 예약", "임직원", "메일")))
     }
 
     /** WORK-APP-LAUNCH: a shortcut starts its app, and the server keeps the use in the history. */
@@ -246,11 +261,13 @@ class WorkTest {
         assertEquals("카카오톡을 설치해 주세요.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    /** WORK-EMP-SEARCH: the header's search icon (which the Work tab keeps hidden; its handler is set) opens employee search, not as a picker. */
+    /** WORK-EMP-SEARCH: the employees app (전체 서비스 → 임직원; the Work header's search icon stays hidden) opens employee search, not as a picker. */
     @Test
     fun workEmpSearch() {
         val main = work("minsu.kim") { tiles(it).isNotEmpty() }
-        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        tap(main.findViewById<View>(R.id.tv_all_service)!!)
+        assertTrue(AppHost.idleUntil { AppHost.texts(main).contains("임직원") })
+        tap(textView(main.window.decorView, "임직원"))
         assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_common_search_employee })
         assertFalse(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("isSelectable"))
     }
@@ -311,7 +328,7 @@ class WorkTest {
         var row: View = textView(card, text, contains)
         while ((row.parent as View).id != R.id.rv_work_sub_items) row = row.parent as View
         fun clickable(v: View): View? = if (v.isClickable) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(row)!!.performClick()
+        AppHost.tap(clickable(row)!!)
         AppHost.idleUntil(600) { false }
     }
 
@@ -319,7 +336,7 @@ class WorkTest {
     private fun tap(view: View) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        AppHost.tap(v ?: view)
         AppHost.idleUntil(600) { false }
     }
 

@@ -198,7 +198,7 @@ class MainViewModel(
 
     /**
      * Rebuilds AppData.list from the server. The list is cleared on both error and success, so a
-     * failed load leaves it empty rather than stale. allListIds is only appended to here.
+     * failed load leaves it empty rather than stale. allListIds is rebuilt with it on success.
      */
     fun getAppList() {
         executeCall {
@@ -209,6 +209,7 @@ class MainViewModel(
                 },
                 onSuccess = { response ->
                     AppData.list.clear()
+                    AppData.allListIds.clear()
 
                     val hasTSign = hasTSingApp(response.data)
                     Timber.i("[APP]]hasTSign = $hasTSign")

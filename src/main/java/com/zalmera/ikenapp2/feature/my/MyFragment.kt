@@ -216,7 +216,8 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
         binding.lyCafeteria.apply {
             // Calendar.MONTH is zero-based, so January reads as 1.
             tvListMonth.text = getString(R.string.picker_month_format, Calendar.getInstance().get(Calendar.MONTH) + 1)
-
+            // the places around the office (MY-PLACE), opened at its first category
+            root.findViewById<View>(R.id.tv_place).setOnClickListener { findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace()) }
         }
 
         if (lastKeywordContents == null) {

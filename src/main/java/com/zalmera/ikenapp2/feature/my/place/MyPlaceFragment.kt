@@ -19,7 +19,11 @@ import com.zalmera.ikenapp2.common.extension.initIKenToolbar
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.FragmentMyPlaceBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
+import androidx.recyclerview.widget.RecyclerView
+import com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment
 import com.zalmera.ikenapp2.feature.my.favorite.model.MyFavoriteItem
+import com.zalmera.ikenapp2.feature.my.model.MyFoodAdapter
+import com.zalmera.ikenapp2.feature.my.model.MyFoodItem
 import com.zalmera.ikenapp2.feature.my.place.model.MyPlaceTabItem
 import com.zalmera.kolonbase.ui.common.base.BaseFragment
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
@@ -61,6 +65,7 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
             leftIcon = R.drawable.icon_outlined_24_lg_2_left)
 
         binding.rvTab.adapter = BaseRecyclerAdapter<MyPlaceTabItem, Any>(R.layout.item_my_place_tab, 79)
+        placeList().adapter = MyFoodAdapter()
 
         // A "selItem" value stored on the current back-stack entry takes precedence over the
         // navigation argument. When it is present, the location lookup and the GPS alert are both
@@ -121,8 +126,18 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
         }
         viewModel.initSuccess.observer(this) {
             (binding.rvTab.adapter as BaseRecyclerAdapter<MyPlaceTabItem, *>).setData(viewModel.placeTabList)
+            showPlaces()
         }
+        viewModel.notifyChangeFoodList.observer(this) { showPlaces() }
     }
+
+    private fun placeList() = binding.root.findViewById<RecyclerView>(R.id.rv_list)
+
+    /** The places of the chosen category; a place (its name or bookmark) opens its detail, where it is kept as a favourite. */
+    private fun showPlaces() = (placeList().adapter as MyFoodAdapter).setData(viewModel.foodList.map { p ->
+        val open = { _: MyFoodItem -> MyPlaceDetailDialogFragment.getInstance(p).show(childFragmentManager, tag) }
+        MyFoodItem(p.address, p.name, p.appCategory, p.category, p.address, p.mapX, p.mapY, onClickBookMark = open, onClickFoodName = open)
+    })
 
     private fun getLocation() {
         try {

@@ -22,7 +22,7 @@ class MyPlaceViewModel(
     var longitude: Double? = null
 
     val initSuccess = MutableLiveData<Unit>()
-    private val notifyChangeFoodList = MutableLiveData<Unit>()
+    val notifyChangeFoodList = MutableLiveData<Unit>()
 
     /**
      * One tab per MyPlaceCategoryData entry, in enum order. Only the first entry starts checked,
