@@ -128,7 +128,7 @@ class MyTest {
     /** MY-BUS-ADD by stop: "bus", the stop searched by name, its first bus, OK: the card shows the bus at that stop. */
     @Test
     fun myBusAddByStop() {
-        val my = openMy("sora.yoon")
+        val my = openMy("dohyun.han")
         AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_bus_button)!!)
         val bus = host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceBusActivity }
         AppHost.tap(bus.findViewById<View>(R.id.rb_station)!!)
@@ -138,7 +138,7 @@ class MyTest {
         assertTrue(AppHost.idleUntil { AppHost.texts(rows(bus, R.id.rv_station_detail)).containsAll(listOf("502", "9")) })
         AppHost.tap(bus.findViewById<View>(R.id.tv_ok)!!)
         host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
-        val saved = cards("sora.yoon").single()
+        val saved = cards("dohyun.han").single()
         assertEquals(listOf("B", "502", "별양동"), listOf("tfcmnCd", "busNo", "busStatnNm").map { saved.get(it).asString })
         assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains("502") })
     }

@@ -62,7 +62,8 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
             leftClick = { findNavController().navigateUp() },
             rightClick = { findNavController().navigate(R.id.fragment_my_favorite) },
             title = getString(R.string.my_service_place),
-            leftIcon = R.drawable.icon_outlined_24_lg_2_left)
+            leftIcon = R.drawable.icon_outlined_24_lg_2_left,
+            rightIcon = R.drawable.icon_outlined_18_lg_3_favorite)
 
         binding.rvTab.adapter = BaseRecyclerAdapter<MyPlaceTabItem, Any>(R.layout.item_my_place_tab, 79)
         placeList().adapter = MyFoodAdapter()
@@ -131,7 +132,7 @@ class MyPlaceFragment : BaseFragment<FragmentMyPlaceBinding>(R.layout.fragment_m
         viewModel.notifyChangeFoodList.observer(this) { showPlaces() }
     }
 
-    private fun placeList() = binding.root.findViewById<RecyclerView>(R.id.rv_list)
+    private fun placeList() = binding.root.findViewById<RecyclerView>(R.id.rv_list)!!
 
     /** The places of the chosen category; a place (its name or bookmark) opens its detail, where it is kept as a favourite. */
     private fun showPlaces() = (placeList().adapter as MyFoodAdapter).setData(viewModel.foodList.map { p ->
