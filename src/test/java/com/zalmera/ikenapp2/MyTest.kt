@@ -48,6 +48,7 @@ class MyTest {
     /** Signs in, taps the MY tab and waits until every section has loaded. */
     private fun openMy(user: String = "minsu.kim"): MyFragment {
         MyFragment.pageLoaded = false   // kept in the class across tests, as across screens
+        MyFragment.reset()              // the last card shown, likewise: a fresh start shows the first
         host.signIn(user, "pass1234")
         AppHost.tap(host.toMain().findViewById<View>(R.id.fragment_my)!!)
         host.follow { shown(it) is MyFragment }
@@ -355,7 +356,7 @@ class MyTest {
 
     /** The place screen, from the My tab's place link on the cafeteria card. */
     private fun openPlace(my: MyFragment): Activity {
-        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_place)!!)
+        AppHost.tap(my.requireView().findViewById<View>(R.id.tv_place_more)!!)
         return host.follow { shown(it) is MyPlaceFragment }
     }
 

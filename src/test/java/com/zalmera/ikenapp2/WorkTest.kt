@@ -292,6 +292,14 @@ class WorkTest {
         host.signIn(user, "pass1234")
         val main = host.toMain() as MainActivityIken
         assertTrue("Work tab: ${AppHost.texts(main)}", AppHost.idleUntil(20_000) { ready(main) })
+        // the cards are built again as each of their calls answers: the user taps once they have settled
+        var last = cards(main)
+        var since = System.currentTimeMillis()
+        AppHost.idleUntil(15_000) {
+            val now = cards(main)
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 1500
+        }
         return main
     }
 

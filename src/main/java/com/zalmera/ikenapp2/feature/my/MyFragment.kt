@@ -217,7 +217,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
             // Calendar.MONTH is zero-based, so January reads as 1.
             tvListMonth.text = getString(R.string.picker_month_format, Calendar.getInstance().get(Calendar.MONTH) + 1)
             // the places around the office (MY-PLACE), opened at its first category
-            root.findViewById<View>(R.id.tv_place)!!.setOnClickListener { findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace()) }
+            root.findViewById<View>(R.id.tv_place_more)!!.setOnClickListener { findNavController().navigate(MyFragmentDirections.actionFragmentMyMainToFragmentMyPlace()) }
         }
 
         if (lastKeywordContents == null) {
