@@ -139,6 +139,7 @@ object OpsMy {
         ops["selectMealList"] = { c ->
             val ym = c.s("yyyymm").replace("-", "")
             Store.col("meals").filter { it.s("empNo") == c.s("empNo").ifEmpty { c.user.s("employeeNo") } && it.s("edate").replace("-", "").startsWith(ym) }.sortedByDescending { it.s("edate") }
+                .map { it.deepCopy().put("edate" to it.s("edate").replace("-", "")) } // the detail reads edate as yyyyMMdd
         }
     }
 }

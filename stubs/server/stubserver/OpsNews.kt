@@ -144,7 +144,9 @@ object OpsNews {
             return obj("BoardList" to Store.page(l, page, size).mapIndexed { i, a -> bigItem(a, (page - 1) * size + i) }, "TableInfo" to tableInfo(l.size, page, size),
                 "total" to l.size, "end" to (page * size >= l.size))
         }
-        ops["eventNoticeListNew"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { EVENT_BOARD }) }
+        // the event list dates its rows as the detail does ("yyyy-MM-dd (E) HH:mm"): the feed reads the time at 15..20
+        ops["eventNoticeListNew"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { EVENT_BOARD }).apply {
+            getAsJsonArray("BoardList").forEach { r -> (r as JsonObject).addProperty("UCreateDate", bigDate(r.s("UCreateDate"))) } } }
         ops["intList"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { KNOW_BOARD }) }
         ops["eventDetail"] = ::bigDetail
         ops["intDetailInfo"] = ::bigDetail
@@ -223,7 +225,7 @@ object OpsNews {
             Store.col("opinions").remove(o); obj("returnCode" to "0", "returnMsg" to "삭제되었습니다.")
         }
         ops["likeRestOpinionInfo"] = { c -> like(menu(c), c.uid, null); obj("returnCode" to "0", "returnMsg" to "") }
-        ops["setMealVote"] = { c -> like(menu(c), c.s("userID").ifEmpty { c.uid }, c.s("goodYn") == "1"); obj("returnCode" to "0", "returnMsg" to "") }
+        ops["setMealVote"] = { c -> like(menu(c), c.s("userID").ifEmpty { c.uid }, c.s("goodYn") == "1"); "OK" }
         ops["getRestAdminInfo"] = { c ->
             val cafe = Store.need("cafes", "CafeCD", c.s("cafeCD", "cafeCd"))
             val me = c.s("managerId").ifEmpty { c.uid }

@@ -32,13 +32,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.Store
 import com.google.gson.JsonObject
 
 /** Jobs of the News tab and the cafeterias (jobs.md §2), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp") // a tall screen: the long news screens are laid out whole, without scrolling
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -61,7 +61,7 @@ class NewsTest {
         host.signIn(user, "pass1234")
         val main = host.toMain() as MainActivityIken
         val bar = main.findViewById<View>(R.id.nav_view)!!.takeIf { it.isShown } ?: main.findViewById(R.id.nav_view_no_permission)!!
-        bar.findViewById<View>(R.id.fragment_news)!!.performClick()
+        AppHost.tap(bar.findViewById<View>(R.id.fragment_news)!!)
         host.follow { top(it) is NewsFragment }
         return main
     }
@@ -92,7 +92,27 @@ class NewsTest {
     private fun tap(root: View, text: String) {
         var v: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${AppHost.texts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        AppHost.tap(v!!)
+    }
+
+    /**
+     * Types [html] into the rich editor: the editor's page reports each change back through its callback address, which
+     * the host's web engine (it runs no script) does not call, so the host hands the text over as the page would.
+     */
+    private fun type(editor: RichEditor, html: String) {
+        editor.setHtml(html)
+        editor.webViewClient.shouldOverrideUrlLoading(editor, "re-callback://" + android.net.Uri.encode(html))
+        AppHost.idleUntil(100) { false }
+    }
+
+    /** Draws what [a] shows (with its top dialog, if any) into target/news/[name].png. */
+    private fun snap(a: Activity, name: String) {
+        AppHost.idleUntil(300) { false }
+        val root = AppHost.dialog(a) ?: a.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/news").mkdirs()
+        java.io.File("target/news/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The shown text view reading [text] (or, when none does, the first one holding it). */
@@ -115,7 +135,7 @@ class NewsTest {
             else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         var v: View? = all(a.window.decorView).last()
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        AppHost.tap(v!!)
     }
 
     /** NEWS-HOME: the News tab shows the recent news, the success stories and today's cafeteria menu. */
@@ -123,6 +143,7 @@ class NewsTest {
     fun newsHome() {
         news()
         val screen = shows("그룹 창립 기념 행사 안내", "물류 자동화로 비용 20% 절감", "닭갈비, 미역국, 깍두기", "과천 본사")
+        snap(screen, "home")
         val tabs = AppHost.texts(screen)
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
     }
@@ -139,21 +160,25 @@ class NewsTest {
         assertFalse(texts.any { it.contains("물류 자동화로 비용 20% 절감") })
     }
 
-    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the company tab lists the board picked in the board dialog. */
+    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the event tab lists the family events; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {
         val main = news()
         shows("그룹 창립 기념 행사 안내")
-        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
         host.follow { top(it) is FeedFragment }
-        shows("그룹 창립 기념 행사 안내")
+        snap(shows("그룹 창립 기념 행사 안내"), "feed")
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         assertEquals(20, list.adapter!!.itemCount)
         host.follow { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHost.texts(it).contains("그룹 사보 12호") }
         assertTrue(list.adapter!!.itemCount > 20)
+        // the event tab lists the family events, dated as the other tabs ("MM-dd HH:mm")
+        tap(main, "경조사")
+        val event = Store.find("articles", "articleCd", "300007")!!.str("createDate")
+        shows("[결혼] IT기획팀 이지윤 팀장", event.substring(5, 10) + " " + event.substring(11, 16))
         tap(main, "회사")
         shows("제일산업 하반기 워크숍")
-        main.findViewById<View>(R.id.tv_sort)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_sort)!!)
         val d = dialog("인사 공지")
         tap(d.dialog!!.window!!.decorView, "인사 공지")
         val s = shows("신규 입사자 소개")
@@ -193,13 +218,18 @@ class NewsTest {
         assertTrue(Store.col("successLog").any { it.str("userId") == "hoon.jung" && it.str("contentId") == "R2" })
     }
 
-    /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server; another cafeteria can be picked. */
+    /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server and a second tap takes it back; another cafeteria can be picked. */
     @Test
     fun newsCafeToday() {
         val main = news("seojun.park")
         shows("닭갈비, 미역국, 깍두기")
-        main.findViewById<View>(R.id.iv_like1)!!.performClick()
-        host.follow { synchronized(Store) { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } } }
+        AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
+        val liked = { synchronized(Store) { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } } }
+        host.follow { liked() }
+        // the app read the server's answer and keeps the menu as liked: a second tap takes the like back
+        AppHost.idleUntil(500) { false }
+        AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
+        host.follow { !liked() }
         tap(main, "과천 본사")
         val d = dialog("마곡 사옥")
         tap(d.dialog!!.window!!.decorView, "마곡 사옥")
@@ -211,7 +241,7 @@ class NewsTest {
     fun newsCafeDetail() {
         val main = news("jiyoon.lee")
         shows("닭갈비, 미역국, 깍두기")
-        main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
         host.follow { top(it) is RestaurantDetailFragment }
         val ymd = Store.today("yyyy-MM-dd", 1)
         val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" }
@@ -219,12 +249,17 @@ class NewsTest {
         val days = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         host.follow { find(days, "김치찌개, 제육볶음, 콩나물무침") != null || run { days.scrollBy(0, 300); false } }
         val row = find(days, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
-        row.findViewById<View>(R.id.iv_like)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.iv_like)!!)
         host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
-        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
         AppHost.idleUntil(1000) { false }
+        assertTrue(row.findViewById<View>(R.id.et_comment)!!.isShown)
+        assertFalse(row.findViewById<View>(R.id.bt_register_comment)!!.isEnabled)
         row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
-        row.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        // the row's binding observes the box's state: typing enables the register button
+        host.follow { row.findViewById<View>(R.id.bt_register_comment)!!.isEnabled }
+        snap(main, "cafe-detail")
+        AppHost.tap(row.findViewById<View>(R.id.bt_register_comment)!!)
         host.follow { Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" } }
         host.follow { find(days, "제육볶음 최고") != null || run { days.scrollBy(0, 300); false } }
     }
@@ -233,11 +268,12 @@ class NewsTest {
     @Test
     fun newsSearch() {
         val main = news()
-        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!)
         host.follow { top(it) is SearchFragment }
         main.findViewById<EditText>(R.id.et_keyword)!!.setText("VPN")
-        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         val s = shows("VPN 접속이 느릴 때 확인할 점")
+        snap(s, "search")
         assertFalse(AppHost.texts(s).any { it.contains("그룹 창립 기념 행사 안내") })
         tap(s, "VPN 접속이 느릴 때 확인할 점")
         host.follow { it is NewsDetailMainActivity }
@@ -246,7 +282,7 @@ class NewsTest {
 
     /** Opens the search of the News tab and types [keyword]. */
     private fun search(main: MainActivityIken, keyword: String) {
-        main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!)
         host.follow { top(it) is SearchFragment }
         main.findViewById<EditText>(R.id.et_keyword)!!.setText(keyword)
     }
@@ -256,11 +292,13 @@ class NewsTest {
     fun newsKeywordFav() {
         val main = news("jiyoon.lee")
         search(main, "봉사")
-        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
+        host.follow { main.findViewById<View>(R.id.tv_add_favorite)!!.isShown }
+        AppHost.tap(main.findViewById<View>(R.id.tv_add_favorite)!!)
         dialog("키워드가 등록되었습니다.")
         assertTrue(Store.col("keywords").any { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
         AppHost.idleUntil(500) { false }
-        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_add_favorite)!!)
         dialog("이미 등록된 키워드입니다.")
         assertEquals(1, Store.col("keywords").count { it.str("userId") == "jiyoon.lee" && it.str("keywordNm") == "봉사" })
     }
@@ -270,7 +308,9 @@ class NewsTest {
     fun newsKeywordFavTooLong() {
         val main = news("seojun.park")
         search(main, "네트워크점검안내")
-        main.findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
+        host.follow { main.findViewById<View>(R.id.tv_add_favorite)!!.isShown }
+        AppHost.tap(main.findViewById<View>(R.id.tv_add_favorite)!!)
         dialog("키워드는 6자 이내로 입력해 주세요.")
         assertFalse(Store.col("keywords").any { it.str("userId") == "seojun.park" })
     }
@@ -279,10 +319,10 @@ class NewsTest {
     private fun knowledge(user: String, title: String = "엑셀 피벗 테이블 사용법 질문"): Activity {
         val main = news(user)
         search(main, "피벗")
-        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         tapLast(shows(title), title)
         host.follow { it is NewsDetailMainActivity }
-        return shows(title, "값 필드 설정에서 평균을 고르")
+        return shows(title, "값 필드 설정에서 평균을 고르").also { snap(it, "knowledge") }
     }
 
     /** NEWS-READ-KNOWLEDGE: a knowledge post opens with its comments, and the server counts the view. */
@@ -293,15 +333,47 @@ class NewsTest {
         assertTrue(Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt() > before)
     }
 
+    /** NEWS-READ-KNOWLEDGE from a feed row: the post, far down the recent list, opens and loads in the detail pager. */
+    @Test
+    fun newsReadKnowledgeFromFeed() {
+        val main = news("seojun.park")
+        shows("그룹 창립 기념 행사 안내")
+        AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
+        host.follow { top(it) is FeedFragment }
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        val title = "엑셀 피벗 테이블 사용법 질문"
+        host.follow { find(list, title) != null || run { list.scrollBy(0, 300); false } }
+        tap(list, title)
+        host.follow { it is NewsDetailMainActivity }
+        shows(title, "값 필드 설정에서 평균을 고르")
+    }
+
+    /** MY-CAFETERIA-COUNT detail: the month's meals are listed with the days they were eaten. */
+    @Test
+    fun myCafeteriaCountDetail() {
+        host.signIn("minsu.kim", "pass1234")
+        val main = host.toMain()
+        AppHost.tap(main.findViewById<View>(R.id.fragment_my)!!)
+        host.follow { top(it) is com.zalmera.ikenapp2.feature.my.MyFragment }
+        val detail = main.findViewById<View>(R.id.ly_cafeteria)!!.findViewById<View>(R.id.iv_detail)!!
+        host.follow { main.findViewById<TextView>(R.id.tv_total)?.text?.contains("이번 달") == true }
+        AppHost.tap(detail)
+        val ym = Store.today("yyyy-MM")
+        val days = Store.col("meals").filter { it.str("empNo") == "E1001" && it.str("edate").startsWith(ym) }.map { it.str("edate") }
+        val d = dialog(Store.today("yyyy-MM-dd") + " 과천 본사 1층 중식")
+        val rows = AppHost.texts(d.dialog!!.window!!.decorView).filter { it.endsWith(" 중식") }
+        assertTrue(rows.toString(), rows.isNotEmpty() && rows.all { it.substringBefore(" ") in days })
+    }
+
     /** NEWS-KNOWLEDGE-RECOMMEND: the thumbs-up is kept by the server and its count shown; a second one is refused. */
     @Test
     fun newsKnowledgeRecommend() {
         val d = knowledge("yuna.choi")
-        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_thumbs_up)!!)
         host.follow { Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").any { it.asString == "yuna.choi" } }
         shows("추천 1")
         AppHost.idleUntil(500) { false }
-        d.findViewById<View>(R.id.ly_thumbs_up)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_thumbs_up)!!)
         dialog("이미 추천하셨습니다.")
         assertEquals(1, Store.find("articles", "articleCd", "300009")!!.getAsJsonArray("recommenders").size())
     }
@@ -311,14 +383,15 @@ class NewsTest {
     fun newsKnowledgeComment() {
         val d = knowledge("minsu.kim")
         d.findViewById<EditText>(R.id.et_comment)!!.setText("평균으로 바꾸니 됩니다. 감사합니다")
-        d.findViewById<View>(R.id.bt_register_comment)!!.performClick()
+        host.follow { d.findViewById<View>(R.id.bt_register_comment)!!.isEnabled }
+        AppHost.tap(d.findViewById<View>(R.id.bt_register_comment)!!)
         host.follow { Store.col("comments").any { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
         val cm = Store.col("comments").first { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" }
         assertEquals("minsu.kim", cm.str("userId"))
         val list = d.findViewById<View>(R.id.rv_comment_list)!!
         host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") != null }
         val row = find(list, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
-        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
         host.follow { Store.col("comments").none { it.str("contents") == "평균으로 바꾸니 됩니다. 감사합니다" } }
@@ -330,11 +403,11 @@ class NewsTest {
     fun newsCommentEdit() {
         val d = knowledge("hoon.jung")
         val row = find(d.window.decorView, "값 필드 설정에서 평균을 고르세요.")!!.parent as View
-        row.findViewById<View>(R.id.iv_menu)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("수정").dialog!!.window!!.decorView, "수정")
         val edit = host.follow { it is CommentModifyActivity }
         edit.findViewById<EditText>(R.id.et_comment_modify)!!.setText("값 필드 설정에서 평균을 고르면 됩니다.")
-        edit.findViewById<View>(R.id.tv_modify)!!.performClick()
+        AppHost.tap(edit.findViewById<View>(R.id.tv_modify)!!)
         host.follow { it is NewsDetailMainActivity }
         shows("값 필드 설정에서 평균을 고르면 됩니다.")
         assertEquals("값 필드 설정에서 평균을 고르면 됩니다.", Store.find("comments", "commentCd", "C2")!!.str("contents"))
@@ -344,10 +417,10 @@ class NewsTest {
     @Test
     fun newsKnowledgeReply() {
         val d = knowledge("jiyoon.lee")
-        d.findViewById<View>(R.id.ly_add_reply)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_add_reply)!!)
         val form = host.follow { it is KnowledgeFormActivity }
-        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>평균 대신 중앙값도 됩니다.</p>")
-        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        type(form.findViewById<RichEditor>(R.id.et_contents_editor)!!, "<p>평균 대신 중앙값도 됩니다.</p>")
+        AppHost.tap(form.findViewById<View>(R.id.tv_register)!!)
         host.follow { it is NewsDetailMainActivity }
         val reply = Store.col("articles").first { it.str("parentArticle") == "300009" }
         assertEquals("[답글] 엑셀 피벗 테이블 사용법 질문", reply.str("title"))
@@ -359,12 +432,12 @@ class NewsTest {
     @Test
     fun newsKnowledgeEdit() {
         val d = knowledge("minsu.kim")
-        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         val form = host.follow { it is KnowledgeFormActivity }
         assertEquals("엑셀 피벗 테이블 사용법 질문", form.findViewById<EditText>(R.id.et_title)!!.text.toString())
-        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>피벗 테이블에서 합계 대신 평균을 보려면? (엑셀 2016)</p>")
-        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        type(form.findViewById<RichEditor>(R.id.et_contents_editor)!!, "<p>피벗 테이블에서 합계 대신 평균을 보려면? (엑셀 2016)</p>")
+        AppHost.tap(form.findViewById<View>(R.id.tv_register)!!)
         host.follow { it is NewsDetailMainActivity }
         assertTrue(Store.find("articles", "articleCd", "300009")!!.str("contents").contains("엑셀 2016"))
     }
@@ -375,10 +448,11 @@ class NewsTest {
         news("yuna.choi")
         val info = FormInfo2(seq = FormInfo.KNOWLEDGE_CREATE.seq, header = FormInfo.KNOWLEDGE_CREATE.header, methodName = FormInfo.KNOWLEDGE_CREATE.methodName,
             articleCode = "123456", boardCode = "", parentCode = "", title = "", contents = "", remoteFile = "")
+        // the host starts the form as the feed's write button would: the code always hides that button (showFbCreate=false)
         val form = host.start(Intent(host.current, KnowledgeFormActivity::class.java).putExtra("formInfo", info).putExtra("userId", "yuna.choi"))
         form.findViewById<EditText>(R.id.et_title)!!.setText("사내 와이파이 비밀번호 변경 주기")
-        form.findViewById<RichEditor>(R.id.et_contents_editor)!!.setHtml("<p>얼마나 자주 바뀌나요?</p>")
-        form.findViewById<View>(R.id.tv_register)!!.performClick()
+        type(form.findViewById<RichEditor>(R.id.et_contents_editor)!!, "<p>얼마나 자주 바뀌나요?</p>")
+        AppHost.tap(form.findViewById<View>(R.id.tv_register)!!)
         host.follow { it is MainActivityIken }
         val a = Store.find("articles", "articleCd", "123456")!!
         assertEquals("사내 와이파이 비밀번호 변경 주기", a.str("title"))
@@ -390,11 +464,11 @@ class NewsTest {
     fun newsKnowledgeDelete() {
         val main = news("hoon.jung")
         search(main, "VPN")
-        main.findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         tap(shows("VPN 접속이 느릴 때 확인할 점"), "VPN 접속이 느릴 때 확인할 점")
         val d = host.follow { it is NewsDetailMainActivity }
         shows("VPN 접속이 느릴 때 확인할 점", "수정")
-        d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
         host.follow { it is MainActivityIken }
@@ -429,46 +503,49 @@ class NewsTest {
         val main = news("seojun.park")
         shows("닭갈비, 미역국, 깍두기")
         host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
-        main.findViewById<View>(R.id.tv_add_menu_picture)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_add_menu_picture)!!)
         host.follow { top(it) is MenuRegisterFragment }
         val photo = java.io.File.createTempFile("lunch", ".png").apply {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
         }
         org.robolectric.Robolectric.setupContentProvider(GalleryPhotos::class.java, "gallery.photos")
         org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        main.findViewById<View>(R.id.iv_image1)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_image1)!!)
         tap(dialog("갤러리").dialog!!.window!!.decorView, "갤러리")
+        // the gallery app (another app, the host's part) hands the picked photo back
         val asked = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
         org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK,
             Intent().setData(android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)))
         AppHost.idleUntil(500) { false }
-        main.findViewById<View>(R.id.tv_register)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_register)!!)
         host.follow { top(it) is NewsFragment }
         val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == Store.today("yyyy-MM-dd") && it.str("MenuType") == "Lunch1" }
         val path = menu.str("FilePath")
         assertTrue(path.isNotEmpty() && Store.images.containsKey(path))
         shows("닭갈비, 미역국, 깍두기")
         host.follow { main.findViewById<View>(R.id.iv_food_image1)?.isShown == true }
-        main.findViewById<View>(R.id.iv_food_image1)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_food_image1)!!)
         val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
         assertEquals(path, viewer.requireArguments().getString("image"))
     }
 
-    /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail; the server keeps the new text in place. */
+    /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail (the box opens with the comment's text); the server keeps the new text in place. */
     @Test
     fun newsCommentEditRestaurant() {
         val main = news("hoon.jung")
         shows("닭갈비, 미역국, 깍두기")
-        main.findViewById<View>(R.id.iv_restaurant_detail)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
         host.follow { top(it) is RestaurantDetailFragment }
         val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
-        row.findViewById<View>(R.id.iv_show_hide)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
         val comment = find(shows("닭갈비가 맛있어요").window.decorView, "닭갈비가 맛있어요")!!.parent as View
-        comment.findViewById<View>(R.id.iv_menu)!!.performClick()
+        AppHost.tap(comment.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         host.follow { top(it) is CommentModifyFragment }
+        snap(main, "comment-edit")
+        assertEquals("닭갈비가 맛있어요", main.findViewById<EditText>(R.id.et_comment)!!.text.toString())
         main.findViewById<EditText>(R.id.et_comment)!!.setText("닭갈비가 아주 맛있어요")
-        main.findViewById<View>(R.id.tv_modify)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tv_modify)!!)
         host.follow { top(it) is RestaurantDetailFragment }
         val mine = Store.col("opinions").filter { it.str("UserID") == "hoon.jung" }
         assertEquals(listOf("닭갈비가 아주 맛있어요"), mine.map { it.str("Opinion") })
