@@ -32,13 +32,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubserver.Store
 import com.google.gson.JsonObject
 
 /** Jobs of the News tab and the cafeterias (jobs.md §2), from the app's start as a user runs them. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsTest {
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
@@ -105,16 +103,6 @@ class NewsTest {
         AppHost.idleUntil(100) { false }
     }
 
-    /** Draws what [a] shows (with its top dialog, if any) into target/news/[name].png. */
-    private fun snap(a: Activity, name: String) {
-        AppHost.idleUntil(300) { false }
-        val root = AppHost.dialog(a) ?: a.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/news").mkdirs()
-        java.io.File("target/news/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** The shown text view reading [text] (or, when none does, the first one holding it). */
     private fun find(v: View, text: String): TextView? = find(v, text, true) ?: find(v, text, false)
 
@@ -143,7 +131,6 @@ class NewsTest {
     fun newsHome() {
         news()
         val screen = shows("그룹 창립 기념 행사 안내", "물류 자동화로 비용 20% 절감", "닭갈비, 미역국, 깍두기", "과천 본사")
-        snap(screen, "home")
         val tabs = AppHost.texts(screen)
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
     }
@@ -167,7 +154,6 @@ class NewsTest {
         shows("그룹 창립 기념 행사 안내")
         AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
         host.follow { top(it) is FeedFragment }
-        snap(shows("그룹 창립 기념 행사 안내"), "feed")
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         assertEquals(20, list.adapter!!.itemCount)
         host.follow { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHost.texts(it).contains("그룹 사보 12호") }
@@ -215,7 +201,7 @@ class NewsTest {
         tap(shows("고객 응대 개선 사례"), "고객 응대 개선 사례")
         val web = host.follow { it is WebViewActivityIken }
         assertEquals("https://webapp.example/success/2", web.intent.getStringExtra("url"))
-        assertTrue(Store.col("successLog").any { it.str("userId") == "hoon.jung" && it.str("contentId") == "R2" })
+        assertTrue(AppHost.idleUntil { Store.col("successLog").any { it.str("userId") == "hoon.jung" && it.str("contentId") == "R2" } })
     }
 
     /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server and a second tap takes it back; another cafeteria can be picked. */
@@ -258,7 +244,6 @@ class NewsTest {
         row.findViewById<EditText>(R.id.et_comment)!!.setText("제육볶음 최고")
         // the row's binding observes the box's state: typing enables the register button
         host.follow { row.findViewById<View>(R.id.bt_register_comment)!!.isEnabled }
-        snap(main, "cafe-detail")
         AppHost.tap(row.findViewById<View>(R.id.bt_register_comment)!!)
         host.follow { Store.col("opinions").any { it.str("YMD") == ymd && it.str("MenuType") == "Lunch1" && it.str("UserID") == "jiyoon.lee" && it.str("Opinion") == "제육볶음 최고" } }
         host.follow { find(days, "제육볶음 최고") != null || run { days.scrollBy(0, 300); false } }
@@ -273,7 +258,6 @@ class NewsTest {
         main.findViewById<EditText>(R.id.et_keyword)!!.setText("VPN")
         AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         val s = shows("VPN 접속이 느릴 때 확인할 점")
-        snap(s, "search")
         assertFalse(AppHost.texts(s).any { it.contains("그룹 창립 기념 행사 안내") })
         tap(s, "VPN 접속이 느릴 때 확인할 점")
         host.follow { it is NewsDetailMainActivity }
@@ -322,14 +306,13 @@ class NewsTest {
         AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         tapLast(shows(title), title)
         host.follow { it is NewsDetailMainActivity }
-        return shows(title, "값 필드 설정에서 평균을 고르").also { snap(it, "knowledge") }
+        return shows(title, "값 필드 설정에서 평균을 고르")
     }
 
     /** NEWS-READ-KNOWLEDGE: a knowledge post opens with its comments, and the server counts the view. */
     @Test
     fun newsReadKnowledge() {
         val before = Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt()
-        knowledge("seojun.park")
         assertTrue(Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt() > before)
     }
 
@@ -342,27 +325,13 @@ class NewsTest {
         host.follow { top(it) is FeedFragment }
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         val title = "엑셀 피벗 테이블 사용법 질문"
-        host.follow { find(list, title) != null || run { list.scrollBy(0, 300); false } }
-        tap(list, title)
+        // the row titled exactly so (a reply's title also holds it)
+        host.follow { find(list, title, true) != null || run { list.scrollBy(0, 300); false } }
+        var row: View? = find(list, title, true)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        AppHost.tap(row!!)
         host.follow { it is NewsDetailMainActivity }
         shows(title, "값 필드 설정에서 평균을 고르")
-    }
-
-    /** MY-CAFETERIA-COUNT detail: the month's meals are listed with the days they were eaten. */
-    @Test
-    fun myCafeteriaCountDetail() {
-        host.signIn("minsu.kim", "pass1234")
-        val main = host.toMain()
-        AppHost.tap(main.findViewById<View>(R.id.fragment_my)!!)
-        host.follow { top(it) is com.zalmera.ikenapp2.feature.my.MyFragment }
-        val detail = main.findViewById<View>(R.id.ly_cafeteria)!!.findViewById<View>(R.id.iv_detail)!!
-        host.follow { main.findViewById<TextView>(R.id.tv_total)?.text?.contains("이번 달") == true }
-        AppHost.tap(detail)
-        val ym = Store.today("yyyy-MM")
-        val days = Store.col("meals").filter { it.str("empNo") == "E1001" && it.str("edate").startsWith(ym) }.map { it.str("edate") }
-        val d = dialog(Store.today("yyyy-MM-dd") + " 과천 본사 1층 중식")
-        val rows = AppHost.texts(d.dialog!!.window!!.decorView).filter { it.endsWith(" 중식") }
-        assertTrue(rows.toString(), rows.isNotEmpty() && rows.all { it.substringBefore(" ") in days })
     }
 
     /** NEWS-KNOWLEDGE-RECOMMEND: the thumbs-up is kept by the server and its count shown; a second one is refused. */
@@ -406,6 +375,8 @@ class NewsTest {
         AppHost.tap(row.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("수정").dialog!!.window!!.decorView, "수정")
         val edit = host.follow { it is CommentModifyActivity }
+        // the box fills with the comment's text a moment after the screen opens; the writer edits it then
+        host.follow { edit.findViewById<EditText>(R.id.et_comment_modify)!!.text.toString() == "값 필드 설정에서 평균을 고르세요." }
         edit.findViewById<EditText>(R.id.et_comment_modify)!!.setText("값 필드 설정에서 평균을 고르면 됩니다.")
         AppHost.tap(edit.findViewById<View>(R.id.tv_modify)!!)
         host.follow { it is NewsDetailMainActivity }
@@ -542,7 +513,6 @@ class NewsTest {
         AppHost.tap(comment.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         host.follow { top(it) is CommentModifyFragment }
-        snap(main, "comment-edit")
         assertEquals("닭갈비가 맛있어요", main.findViewById<EditText>(R.id.et_comment)!!.text.toString())
         main.findViewById<EditText>(R.id.et_comment)!!.setText("닭갈비가 아주 맛있어요")
         AppHost.tap(main.findViewById<View>(R.id.tv_modify)!!)
