@@ -313,6 +313,7 @@ class NewsTest {
     @Test
     fun newsReadKnowledge() {
         val before = Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt()
+        knowledge("seojun.park")
         assertTrue(Store.find("articles", "articleCd", "300009")!!.str("viewCnt").toInt() > before)
     }
 
