@@ -121,6 +121,10 @@ public class FragmentNewsDetailCommentModifyBindingImpl extends FragmentNewsDeta
             mDirtyFlags = 0;
         }
         com.zalmera.ikenapp2.feature.news.detail.model.CommentInfo info = mInfo;
+        if ((dirtyFlags & 0x6L) != 0 && info != null) {
+            // the edit box opens with the comment's text
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etComment, info.getContents());
+        }
         executeBindingsOn(lyToolbar);
     }
 }

@@ -58,7 +58,6 @@ class CommentModifyFragment : BaseFragment<FragmentNewsDetailCommentModifyBindin
         viewModel.setUserPw(preference)
         binding.apply {
             info = args.info
-            etComment.setText(args.info.contents)
 
             tvModify.setOnClickListener {
                 // Surrounding spaces are trimmed, so a comment of only whitespace sends nothing
