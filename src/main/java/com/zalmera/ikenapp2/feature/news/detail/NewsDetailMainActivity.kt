@@ -132,9 +132,8 @@ class NewsDetailMainActivity  : IkenBaseActivity(){
             })
 
             // The callback is registered first so a jump to a nonzero start page also reaches
-            // onPageSelected. The jump is made without scrolling, so the start page is created at
-            // once, before the delayed refresh looks for it.
-            position?.let { binding.newsDetailPager.setCurrentItem(it, false) }
+            // onPageSelected.
+            position?.let { binding.newsDetailPager.setCurrentItem(it) }
 
 
         }//showFakeTitleBar -e
