@@ -27,7 +27,11 @@ object OpsVisitor {
     private fun inboxRow(a: JsonObject, me: JsonObject?) = obj("apply_seq" to a.i("applySeq"), "apply_seprt" to a.s("applySeprt"),
         "apply_seprt_nm" to if (a.s("applySeprt") == "02") "출입카드" else "방문객", "apply_emp_name" to a.s("userNm"), "apply_dt" to a.s("applyDt"),
         "apply_contents" to if (a.s("applySeprt") == "02") a.s("contents") else "${a.s("visitorCompName")} ${a.s("visitorName")}",
-        "approval_status_name" to statusName(me?.s("status") ?: ""), "approval_dt" to me?.s("date"), "seprt" to a.s("applySeprt"), "reservation_date" to a.s("reservationDate"))
+        "approval_status_name" to statusName(me?.s("status") ?: ""), "approval_dt" to me?.s("date"), "seprt" to a.s("applySeprt"), "reservation_date" to visitTime(a))
+
+    /** The visit's day and start as the inbox answers them, "yyyy-MM-dd HH:mm" (the Work card reads it so). */
+    private fun visitTime(a: JsonObject) = a.s("reservationDate").replace("-", "").let { d ->
+        if (d.length == 8) "${d.substring(0, 4)}-${d.substring(4, 6)}-${d.substring(6)} ${a.s("reservationStartTime")}".trim() else d }
 
     fun register() {
         ops["getAccessBusinessCodeList"] = { c -> Store.col("businessPlaces").filter { it.s("companyCd") == c.s("companyCd").ifEmpty { c.user.s("companyCd") } } }
@@ -66,7 +70,10 @@ object OpsVisitor {
             apply(c.s("applySeq"))
             val ex = approvals(c.s("applySeq")).firstOrNull { it.s("approvalOrder") == c.s("approvalOrder") }
             (ex ?: Store.add("visitApprovals", obj("approvalProcSeq" to Store.next().toString(), "applySeq" to c.s("applySeq"), "status" to "01", "date" to null)))
-                .merge(c.p, listOf("approvalOrder", "approvalEmpId", "approvalEmpName", "approvalCompName", "approvalDeptName")); ok
+                .merge(c.p, listOf("approvalOrder", "approvalEmpId", "approvalEmpName", "approvalCompName", "approvalDeptName"))
+            // a request with approval steps stays pending until each step is approved (execUP_APPROVAL_PROC_U)
+            if (approvals(c.s("applySeq")).any { it.s("status") != "02" }) apply(c.s("applySeq")).addProperty("lastApprovalSeprt", "01")
+            ok
         }
         ops["execUP_APPROVAL_PROC_U"] = { c ->
             val a = approvals(c.s("applySeq")).firstOrNull { it.s("approvalEmpId") == c.s("approvalEmpId").ifEmpty { c.uid } } ?: throw Refused("승인 권한이 없습니다.")

@@ -97,6 +97,8 @@ public class ItemResourceFavoriteBindingImpl extends ItemResourceFavoriteBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceName, item != null ? item.getResourceName() : null);
+            // The delete icon hands its row to the item's onClickDelete (the ViewModel keeps the last favourite).
+            this.ivDelete.setOnClickListener(item == null || item.getOnClickDelete() == null ? null : new android.view.View.OnClickListener() { @Override public void onClick(View v) { item.getOnClickDelete().invoke(item); } });
         }
     }
 }

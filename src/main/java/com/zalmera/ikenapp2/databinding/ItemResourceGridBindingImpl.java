@@ -92,7 +92,11 @@ public class ItemResourceGridBindingImpl extends ItemResourceGridBinding {
         com.zalmera.ikenapp2.feature.resource.model.GridItem myResourceGridItem = mMyResourceGridItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceName, myResourceGridItem != null ? myResourceGridItem.getResourceName() : null);
+            // The cell shows its state: its colour (free half hours, the user's own booking, one the user attends, another's)
+            // and the MY mark on the first cell of the user's bookings; the room's name is what the cell says when read out.
+            this.tvResourceName.setContentDescription(myResourceGridItem != null ? myResourceGridItem.getResourceName() : null);
+            com.zalmera.ikenapp2.common.extension.TextViewAdapterKt.setBackgroundId(this.tvResourceName, myResourceGridItem != null ? myResourceGridItem.getBgResId() : 0);
+            this.tvResourceName.setText(myResourceGridItem != null && myResourceGridItem.getMy() != 0 ? this.tvResourceName.getResources().getString(myResourceGridItem.getMy()) : null);
             this.mboundView0.setOnClickListener(myResourceGridItem == null || myResourceGridItem.getOnClickItem() == null ? null : new android.view.View.OnClickListener() { @Override public void onClick(View v) { myResourceGridItem.getOnClickItem().invoke(myResourceGridItem); } });
         }
     }
