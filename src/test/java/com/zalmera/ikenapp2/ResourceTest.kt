@@ -47,7 +47,8 @@ class ResourceTest {
         val host = AppHost()
         host.signIn(user, "pass1234")
         main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.tv_resource)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.fab)!!)
+        AppHost.tap(main.findViewById(R.id.tv_resource)!!)
         return waitFor("the resource screen") { top() as? ResourceFragment }
     }
 
@@ -72,7 +73,10 @@ class ResourceTest {
         return null
     }
 
-    private fun clickInDialog(text: String) = textView(dialogWith(text).dialog!!.window!!.decorView, text)!!.performClick()
+    private fun clickInDialog(text: String) = AppHost.tap(textView(dialogWith(text).dialog!!.window!!.decorView, text)!!)
+
+    /** Taps the view [id] of the screen on top (its toolbar's, say). */
+    private fun tapOnTop(id: Int) = AppHost.tap(top()!!.requireView().findViewById(id)!!)
 
     private fun toastShown(text: String) = waitFor("toast '$text'") { dialogTexts().firstOrNull { it == text } }
 
@@ -88,7 +92,7 @@ class ResourceTest {
     private fun tapCell(f: ResourceFragment, row: Int, hour: Int) {
         val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_grid)!!
         waitFor("grid") { grid(f).items.takeIf { it.size > row * 36 } }
-        holder(rv, row * 36 + (hour - 6) * 2).performClick()
+        AppHost.tap(holder(rv, row * 36 + (hour - 6) * 2))
     }
 
     private fun com.google.gson.JsonObject.str(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
@@ -96,7 +100,7 @@ class ResourceTest {
     /** The booking form, past the warning a cell in the past shows. */
     private fun addForm(): ResourceAddFragment = waitFor("the booking form") {
         AppHost.dialogs(main.supportFragmentManager).firstOrNull { d -> textView(d.dialog!!.window!!.decorView, main.getString(R.string.resource_add_past_time_warning)) != null }
-            ?.let { textView(it.dialog!!.window!!.decorView, main.getString(R.string.dialog_ok))!!.performClick() }
+            ?.let { AppHost.tap(textView(it.dialog!!.window!!.decorView, main.getString(R.string.dialog_ok))!!) }
         top() as? ResourceAddFragment
     }
 
@@ -117,6 +121,18 @@ class ResourceTest {
         assertEquals("프로젝트 킥오프", attended.data?.subject)
         assertEquals(R.color.light_primary_5, attended.bgResId)
         assertNull(cells[(12 - 6) * 2].data)
+        // the cells show it: the first cell of the own and of the attended booking says MY, each in its colour
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_grid)!!
+        fun cell(position: Int) = holder(rv, position).findViewById<TextView>(R.id.tv_resource_name)!!
+        fun colour(position: Int) = ((cell(position).background as? android.graphics.drawable.ColorDrawable)?.color)
+        assertEquals(main.getString(R.string.resource_my), cell((10 - 6) * 2).text.toString())
+        assertEquals(main.getColor(R.color.light_primary_3), colour((10 - 6) * 2))
+        assertEquals("", cell((10 - 6) * 2 + 1).text.toString())
+        assertEquals(main.getColor(R.color.light_primary_3), colour((10 - 6) * 2 + 1))
+        assertEquals(main.getString(R.string.resource_my), cell(36 + (14 - 6) * 2).text.toString())
+        assertEquals(main.getColor(R.color.light_primary_5), colour(36 + (14 - 6) * 2))
+        assertTrue(cell((12 - 6) * 2).isShown)
+        assertEquals("", cell((12 - 6) * 2).text.toString())
     }
 
     /** RES-ADD: an empty cell opens the booking form; the subject is required; the booking is kept and marked in the grid. */
@@ -130,11 +146,11 @@ class ResourceTest {
         assertFalse(view.findViewById<View>(R.id.tv_add_ok)!!.isEnabled)
         view.findViewById<EditText>(R.id.edit_subject)!!.setText("분기 결산 회의")
         view.findViewById<EditText>(R.id.edit_add_attendee)!!.setText("이지윤")
-        view.findViewById<View>(R.id.tv_add_attendee)!!.performClick()
+        AppHost.tap(view.findViewById(R.id.tv_add_attendee)!!)
         @Suppress("UNCHECKED_CAST")
         val attendees = view.findViewById<RecyclerView>(R.id.rv_attendees)!!.adapter as BaseRecyclerAdapter<AttendeeItem, *>
         waitFor("the attendee") { attendees.items.firstOrNull { it.name == "이지윤" } }
-        view.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(view.findViewById(R.id.tv_add_ok)!!)
         toastShown(main.getString(R.string.resource_add_success))
         val back = waitFor("the grid again") { top() as? ResourceFragment }
         val kept = reservations("minsu.kim").single { it.str("subject") == "분기 결산 회의" }
@@ -156,10 +172,33 @@ class ResourceTest {
         other.addProperty("reservationId", "5999"); other.addProperty("starttime", "21:30"); other.addProperty("endtime", "22:30")
         other.addProperty("startDate", Store.today()); other.addProperty("endDate", Store.today())
         Store.col("reservations").add(other)
-        add.requireView().findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(add.requireView().findViewById(R.id.tv_add_ok)!!)
         dialogWith(main.getString(R.string.resource_reservation_error_1))
         assertTrue(top() is ResourceAddFragment)
         assertTrue(reservations("minsu.kim").none { it.str("subject") == "늦은 회의" })
+    }
+
+    /** RES-ADD, refused: an end before the start (the end's "+" taken past midnight) shows the app's message about the times. */
+    @Test
+    fun resAddEndBeforeStartRefused() {
+        val f = openResource("minsu.kim")
+        tapCell(f, 0, 23)
+        val view = addForm().requireView()
+        view.findViewById<EditText>(R.id.edit_subject)!!.setText("새벽 점검")
+        val end = view.findViewById<View>(R.id.ly_end_time)!!
+        val endTime = end.findViewById<TextView>(R.id.tv_time)!!
+        for (i in 0 until 20) {
+            if (endTime.text.toString() == "00:30") break
+            AppHost.tap(end.findViewById(R.id.btn_time_plus)!!)
+            AppHost.idleUntil(350) { false }
+        }
+        assertEquals("00:30", endTime.text.toString())
+        assertEquals("23:00", view.findViewById<View>(R.id.ly_start_time)!!.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+        AppHost.tap(view.findViewById(R.id.tv_add_ok)!!)
+        dialogWith("종료 시간은 시작 시간보다 늦어야 합니다.")
+        assertEquals("종료 시간은 시작 시간보다 늦어야 합니다.", main.getString(R.string.resource_reservation_error_12))
+        assertTrue(top() is ResourceAddFragment)
+        assertTrue(reservations("minsu.kim").none { it.str("subject") == "새벽 점검" })
     }
 
     /** RES-DETAIL: a booked cell shows the booking; the owner's talk link opens the messenger with the owner. */
@@ -175,7 +214,7 @@ class ResourceTest {
         val detail = dialogWith("프로젝트 킥오프")
         val root = detail.dialog!!.window!!.decorView
         assertTrue(AppHost.texts(root).contains("이지윤"))
-        root.findViewById<View>(R.id.btn_talk)!!.performClick()
+        AppHost.tap(root.findViewById(R.id.btn_talk)!!)
         val chat = waitFor("the talk link") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("zalmeratalk", chat.data?.scheme)
         assertEquals("jiyoon.lee", chat.data?.getQueryParameter("userId"))
@@ -187,11 +226,11 @@ class ResourceTest {
         val f = openResource("hoon.jung")
         waitFor("bookings") { grid(f).items.takeIf { l -> l.any { it.data != null } } }
         tapCell(f, 0, 16)
-        dialogWith("설계 리뷰").dialog!!.window!!.decorView.findViewById<View>(R.id.btn_edit)!!.performClick()
+        AppHost.tap(dialogWith("설계 리뷰").dialog!!.window!!.decorView.findViewById(R.id.btn_edit)!!)
         clickInDialog(main.getString(R.string.news_modify))
         val add = waitFor("the form with the booking") { (top() as? ResourceAddFragment)?.takeIf { a -> a.requireView().findViewById<EditText>(R.id.edit_subject)!!.text.isNotEmpty() } }
         add.requireView().findViewById<EditText>(R.id.edit_subject)!!.setText("설계 리뷰 2차")
-        add.requireView().findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(add.requireView().findViewById(R.id.tv_add_ok)!!)
         toastShown(main.getString(R.string.resource_modify_success))
         val kept = Store.col("reservations").single { it.str("reservationId") == "5006" }
         assertEquals("설계 리뷰 2차", kept.str("subject"))
@@ -202,7 +241,7 @@ class ResourceTest {
     @Test
     fun resMy() {
         openResource("minsu.kim")
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        tapOnTop(R.id.tv_right)
         val shown = myRows().flatMap { it.second }
         assertTrue(shown.toString(), shown.containsAll(listOf("주간 업무 회의", "프로젝트 킥오프", "종일 워크숍")))
         assertFalse(shown.contains("고객 미팅"))
@@ -225,8 +264,8 @@ class ResourceTest {
     @Test
     fun resDoorOpen() {
         openResource("minsu.kim")
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
-        myRow("종일 워크숍").findViewById<View>(R.id.tv_door_open)!!.performClick()
+        tapOnTop(R.id.tv_right)
+        AppHost.tap(myRow("종일 워크숍").findViewById(R.id.tv_door_open)!!)
         clickInDialog(main.getString(R.string.dialog_ok))
         toastShown(main.getString(R.string.resource_open_door_success))
         assertTrue(Store.col("doorLog").any { it.str("userId") == "minsu.kim" && it.str("reservationId") == "5004" && it.str("roomCode") == "834" })
@@ -236,10 +275,10 @@ class ResourceTest {
     @Test
     fun resDelete() {
         openResource("hoon.jung")
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
-        myRow("팀 주간 점검").findViewById<View>(R.id.image_view2)!!.performClick()
+        tapOnTop(R.id.tv_right)
+        AppHost.tap(myRow("팀 주간 점검").findViewById(R.id.image_view2)!!)
         clickInDialog(main.getString(R.string.news_delete))
-        dialogWith("팀 주간 점검").dialog!!.window!!.decorView.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(dialogWith("팀 주간 점검").dialog!!.window!!.decorView.findViewById(R.id.tv_ok)!!)
         val my = top() as ResourceMyFragment
         waitFor("the list without it") { my.takeIf { !AppHost.texts(it.requireView()).contains("팀 주간 점검") } }
         assertNull(Store.col("reservations").firstOrNull { it.str("reservationId") == "5005" })
@@ -249,32 +288,48 @@ class ResourceTest {
     @Test
     fun resNotify() {
         openResource("hoon.jung")
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
-        myRow("신규 과제 착수").findViewById<View>(R.id.tv_all_alarm)!!.performClick()
+        tapOnTop(R.id.tv_right)
+        AppHost.tap(myRow("신규 과제 착수").findViewById(R.id.tv_all_alarm)!!)
         val alimi = dialogWith(main.getString(R.string.resource_dialog_alarm_title_all_attendees)).dialog!!.window!!.decorView
         alimi.findViewById<EditText>(R.id.edit_message)!!.setText("자료를 미리 읽어 주세요")
-        alimi.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(alimi.findViewById(R.id.tv_ok)!!)
         waitFor("the message kept") { synchronized(Store) { Store.col("messages").firstOrNull { it.toString().contains("자료를 미리 읽어 주세요") } } }
         val sent = Store.col("messages").first { it.toString().contains("자료를 미리 읽어 주세요") }
         assertEquals("hoon.jung", sent.str("from"))
         assertTrue(sent.toString(), sent.toString().contains("minsu.kim"))
     }
 
-    /** RES-FAVORITE: a user without favourites adds a room; it is kept and becomes the grid's row. */
+    /** RES-FAVORITE: a user without favourites adds two rooms and deletes one with its icon; the kept one becomes the grid's row. */
     @Test
     fun resFavorite() {
         val f = openResource("yuna.choi")
         val prompt = waitFor("the no-favourite prompt") { f.requireView().findViewById<View>(R.id.ly_no_favorite)!!.takeIf { it.isShown } }
         assertNotNull(prompt)
-        f.requireView().findViewById<View>(R.id.tv_add_favorite)!!.performClick()
+        AppHost.tap(f.requireView().findViewById(R.id.tv_add_favorite)!!)
         waitFor("the favourites screen") { top() as? ResourceFavoriteFragment }
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
-        val company = textView(dialogWith("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")!!
-        (company.parent as View).findViewById<View>(R.id.btn_expand)!!.performClick()
-        clickInDialog("7층 회의실")
+        pickFavorite(listOf("마곡 사옥"), "7층 회의실")
         waitFor("the favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "yuna.choi" && it.str("resourceId") == "911" } }
-        top()!!.requireView().findViewById<View>(R.id.iv_left)!!.performClick()
+        pickFavorite(listOf("그룹"), "마곡 대회의실")
+        waitFor("the second favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "yuna.choi" && it.str("resourceId") == "832" } }
+        // the delete icon of the second room's row deletes it
+        val rv = top()!!.requireView().findViewById<RecyclerView>(R.id.rv_favorite)!!
+        val row = waitFor("the second room's row") { (0 until (rv.adapter?.itemCount ?: 0)).map { holder(rv, it) }.firstOrNull { AppHost.texts(it).contains("마곡 대회의실") } }
+        AppHost.tap(row.findViewById(R.id.iv_delete)!!)
+        waitFor("the favourite deleted") { Store.col("favResources").takeIf { l -> l.none { it.str("userId") == "yuna.choi" && it.str("resourceId") == "832" } } }
+        assertEquals(listOf("911"), Store.col("favResources").filter { it.str("userId") == "yuna.choi" }.map { it.str("resourceId") })
+        tapOnTop(R.id.iv_left)
         val grid = waitFor("the grid") { (top() as? ResourceFragment)?.takeIf { g -> grid(g).items.isNotEmpty() } }
         assertEquals("7층 회의실", grid(grid).items.first().resourceName)
+    }
+
+    /** From the favourites screen: "add", then the room [room] under the groups [path] (each opened with its expand icon). */
+    private fun pickFavorite(path: List<String>, room: String) {
+        tapOnTop(R.id.tv_right)
+        for (group in path) {
+            val row = textView(dialogWith(group).dialog!!.window!!.decorView, group)!!
+            AppHost.tap((row.parent as View).findViewById(R.id.btn_expand)!!)
+        }
+        clickInDialog(room)
+        waitFor("the pick dialog closed") { true.takeIf { AppHost.dialogs(main.supportFragmentManager).none { d -> textView(d.dialog!!.window!!.decorView, path[0]) != null } } }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -48,17 +47,26 @@ class VisitorTest {
         main = host.toMain() as MainActivityIken
     }
 
-    private fun nav() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    /** Opens [destination] as the Work tab's card header does (its onClickItem navigates there); the Work cards are not drawn in this build. */
-    private fun workCard(destination: Int) = nav().navigate(destination)
-
-    /** Taps the Work tab's shortcut (or card) titled [title]. */
-    private fun workCard(title: String) {
-        var v: View = waitFor("the Work card '$title'") { textView(main.window.decorView, title) }
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
+    /** The Work tab's card titled [title] (its title is its first line). */
+    private fun card(title: String): ViewGroup = waitFor("the Work card '$title'") {
+        main.findViewById<ViewGroup>(R.id.rv_work)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) as ViewGroup }
+            .firstOrNull { it.isShown && (it.getChildAt(0) as? TextView)?.text?.toString() == title } }
     }
+
+    /** Taps the title of the Work tab's card titled [title] (it opens the card's screen). */
+    private fun workCard(title: String) {
+        // a swipe brings the card up to the top of the Work tab's scroll, clear of the bottom bar
+        val header = card(title).getChildAt(0)
+        var scroll = header.parent as View
+        while (scroll !is androidx.core.widget.NestedScrollView) scroll = scroll.parent as View
+        val at = android.graphics.Rect().also { header.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(header, it) }
+        scroll.scrollTo(0, at.top)
+        AppHost.idleUntil(300) { false }
+        AppHost.tap(card(title).getChildAt(0))
+    }
+
+    /** Taps the view [id] of the screen on top (its toolbar's, say). */
+    private fun tapOnTop(id: Int) = AppHost.tap(top()!!.requireView().findViewById(id)!!)
 
     private fun top(): Fragment? = AppHost.shown(main)
 
@@ -80,7 +88,7 @@ class VisitorTest {
         return null
     }
 
-    private fun clickInDialog(text: String) = textView(dialogWith(text).dialog!!.window!!.decorView, text)!!.performClick()
+    private fun clickInDialog(text: String) = AppHost.tap(textView(dialogWith(text).dialog!!.window!!.decorView, text)!!)
 
     private fun toastShown(text: String) = waitFor("toast '$text'") { dialogTexts().firstOrNull { it == text } }
 
@@ -110,7 +118,7 @@ class VisitorTest {
     private fun approvalsOf(seq: Int) = Store.col("visitApprovals").filter { it.str("applySeq") == seq.toString() }
 
     private fun visitorList(): RecyclerView {
-        workCard(R.id.fragment_visitor_main)
+        workCard(main.getString(R.string.work_visitor))
         val list = waitFor("the visitor list") { top() as? VisitorFragment }
         return list.requireView().findViewById(R.id.rv_visitor)!!
     }
@@ -130,7 +138,7 @@ class VisitorTest {
     @Test
     fun visDetail() {
         signIn("minsu.kim")
-        row(visitorList(), "홍길동(한빛상사)").performClick()
+        AppHost.tap(row(visitorList(), "홍길동(한빛상사)"))
         val detail = waitFor("the detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("1층 로비") } }
         val shown = AppHost.texts(detail.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("홍길동", "한빛상사", "과천 본사", "1층 로비", "김철수 / 010-1111-2222")))
@@ -144,9 +152,9 @@ class VisitorTest {
     @Test
     fun visDelete() {
         signIn("minsu.kim")
-        row(visitorList(), "임꺽정").performClick()
+        AppHost.tap(row(visitorList(), "임꺽정"))
         waitFor("the detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("임꺽정") } }
-        main.findViewById<View>(R.id.tv_right)!!.performClick()
+        tapOnTop(R.id.tv_right)
         clickInDialog(main.getString(R.string.news_delete))
         clickInDialog(main.getString(R.string.dialog_ok))
         val list = waitFor("the list again") { top() as? VisitorFragment }
@@ -162,9 +170,7 @@ class VisitorTest {
     @Test
     fun visRegister() {
         signIn("minsu.kim")
-        main.findViewById<View>(R.id.tv_visitor)!!.performClick()
-        val add = waitFor("the visitor form") { top() as? VisitorAddFragment }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.performClick()
+        val add = visitorForm()
         val v = add.requireView()
         waitFor("the visit place") { v.findViewById<TextView>(R.id.tv_select_visit_place)!!.text.toString().ifEmpty { null } }
         assertFalse(v.findViewById<View>(R.id.tv_ok)!!.isEnabled)
@@ -173,16 +179,16 @@ class VisitorTest {
         v.findViewById<EditText>(R.id.edit_phone)!!.setText("01077778888")
         v.findViewById<EditText>(R.id.edit_email)!!.setText("bogo@trade.example")
         v.findViewById<EditText>(R.id.edit_purpose)!!.setText("계약 협의")
-        v.findViewById<CheckBox>(R.id.cb_allow_equipment)!!.isChecked = true
+        AppHost.tap(v.findViewById<CheckBox>(R.id.cb_allow_equipment)!!)
         v.findViewById<EditText>(R.id.edit_allow_equipment)!!.setText("노트북 1대")
-        v.findViewById<View>(R.id.tv_add_companion)!!.performClick()
+        AppHost.tap(v.findViewById(R.id.tv_add_companion)!!)
         val companion = waitFor("the companion form") { AppHost.dialogs(main.supportFragmentManager).lastOrNull { it is CompanionAddDialogFragment } }.dialog!!.window!!.decorView
         companion.findViewById<EditText>(R.id.edit_name)!!.setText("정년")
         companion.findViewById<EditText>(R.id.edit_phone)!!.setText("01099990000")
-        companion.findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(companion.findViewById(R.id.tv_ok)!!)
         val approvers = v.findViewById<RecyclerView>(R.id.rv_approval)!!.adapter as ApprovalAdapter
         waitFor("the approver") { approvers.items.firstOrNull { it.selectedData.approvalEmpName == "박서준" } }
-        waitFor("save enabled") { v.findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } }.performClick()
+        AppHost.tap(waitFor("save enabled") { v.findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } })
         toastShown(main.getString(R.string.visitor_add_success))
         val kept = Store.col("applies").single { it.str("visitorName") == "장보고" }
         assertEquals("minsu.kim", kept.str("userId"))
@@ -193,17 +199,26 @@ class VisitorTest {
         val seq = kept.str("applySeq")
         assertEquals(listOf("정년"), Store.col("companions").filter { it.str("applySeq") == seq }.map { it.str("name") })
         assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
+        // the request waits for its approver: it is not approved on arrival
+        assertEquals("01", kept.str("lastApprovalSeprt"))
+    }
+
+    /** Opens the visitor form from the main screen's + menu and closes the guide it shows once a day. */
+    private fun visitorForm(): VisitorAddFragment {
+        AppHost.tap(main.findViewById(R.id.fab)!!)
+        AppHost.tap(main.findViewById(R.id.tv_visitor)!!)
+        val add = waitFor("the visitor form") { top() as? VisitorAddFragment }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.let { AppHost.tap(it) }
+        return add
     }
 
     /** VIS-REGISTER, refused: looking up a visitor name shorter than two characters shows the app's message. */
     @Test
     fun visRegisterShortNameRefused() {
         signIn("minsu.kim")
-        main.findViewById<View>(R.id.tv_visitor)!!.performClick()
-        val add = waitFor("the visitor form") { top() as? VisitorAddFragment }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.performClick()
+        val add = visitorForm()
         add.requireView().findViewById<EditText>(R.id.edit_name)!!.setText("장")
-        add.requireView().findViewById<View>(R.id.img_name_search)!!.performClick()
+        AppHost.tap(add.requireView().findViewById(R.id.img_name_search)!!)
         dialogWith(main.getString(R.string.visitor_detail_edit_name_msg))
         assertTrue(top() is VisitorAddFragment)
     }
@@ -218,13 +233,18 @@ class VisitorTest {
     @Test
     fun visApprovalList() {
         signIn("jiyoon.lee")
+        // the Work card dates each request by its visit day (MM-dd)
+        val onCard = waitFor("the approval card's rows") { AppHost.texts(card(main.getString(R.string.work_visitor_approval))).takeIf { it.size > 2 } }
+        fun day(seq: Int) = apply(seq)!!.str("reservationDate").replace("-", "").let { "${it.substring(4, 6)}-${it.substring(6, 8)}" }
+        assertTrue(onCard.toString(), onCard.any { it.contains("${day(6006)} 고려상사 최영") })
+        assertTrue(onCard.toString(), onCard.any { it.contains("${day(6007)} 연구동 출입카드 권한 신청") })
         val rv = approvalList()
         row(rv, "고려상사 최영")
         assertFalse(rowTexts(rv).any { it.contains("한빛상사") })
-        main.findViewById<View>(R.id.tv_approved)!!.performClick()
+        tapOnTop(R.id.tv_approved)
         row(rv, "한빛상사 홍길동")
         AppHost.idleUntil(500) { false }
-        main.findViewById<View>(R.id.tv_tab_request_card)!!.performClick()
+        tapOnTop(R.id.tv_tab_request_card)
         row(rv, "연구동 출입카드 권한 신청")
     }
 
@@ -232,9 +252,9 @@ class VisitorTest {
     @Test
     fun visApprove() {
         signIn("jiyoon.lee")
-        row(approvalList(), "남원물산 성춘향").performClick()
+        AppHost.tap(row(approvalList(), "남원물산 성춘향"))
         val detail = waitFor("the request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("성춘향") } }
-        detail.requireView().findViewById<View>(R.id.tv_approve)!!.performClick()
+        AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
         clickInDialog(main.getString(R.string.visitor_approve))
         waitFor("the approval kept") { approvalsOf(6002).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }
         assertEquals("02", apply(6002)!!.str("lastApprovalSeprt"))
@@ -248,10 +268,10 @@ class VisitorTest {
     fun cardApprove() {
         signIn("jiyoon.lee")
         val rv = approvalList()
-        main.findViewById<View>(R.id.tv_tab_request_card)!!.performClick()
-        row(rv, "10층 사무실 출입카드 권한 신청").performClick()
+        tapOnTop(R.id.tv_tab_request_card)
+        AppHost.tap(row(rv, "10층 사무실 출입카드 권한 신청"))
         val detail = waitFor("the card request") { (top() as? CardApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).any { t -> t.contains("출입카드 권한 신청") } } }
-        detail.requireView().findViewById<View>(R.id.tv_approve)!!.performClick()
+        AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
         clickInDialog(main.getString(R.string.visitor_approve))
         waitFor("the approval kept") { approvalsOf(6003).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }
         assertEquals("02", apply(6003)!!.str("lastApprovalSeprt"))
