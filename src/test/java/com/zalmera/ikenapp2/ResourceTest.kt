@@ -299,24 +299,24 @@ class ResourceTest {
         assertTrue(sent.toString(), sent.toString().contains("minsu.kim"))
     }
 
-    /** RES-FAVORITE: a user without favourites adds two rooms and deletes one with its icon; the kept one becomes the grid's row. */
+    /** RES-FAVORITE: a user without favourites (whose + menu offers the rooms) adds two rooms and deletes one with its icon; the kept one becomes the grid's row. */
     @Test
     fun resFavorite() {
-        val f = openResource("yuna.choi")
+        val f = openResource("dohyun.han")
         val prompt = waitFor("the no-favourite prompt") { f.requireView().findViewById<View>(R.id.ly_no_favorite)!!.takeIf { it.isShown } }
         assertNotNull(prompt)
         AppHost.tap(f.requireView().findViewById(R.id.tv_add_favorite)!!)
         waitFor("the favourites screen") { top() as? ResourceFavoriteFragment }
         pickFavorite(listOf("마곡 사옥"), "7층 회의실")
-        waitFor("the favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "yuna.choi" && it.str("resourceId") == "911" } }
+        waitFor("the favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "911" } }
         pickFavorite(listOf("그룹"), "마곡 대회의실")
-        waitFor("the second favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "yuna.choi" && it.str("resourceId") == "832" } }
+        waitFor("the second favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } }
         // the delete icon of the second room's row deletes it
         val rv = top()!!.requireView().findViewById<RecyclerView>(R.id.rv_favorite)!!
         val row = waitFor("the second room's row") { (0 until (rv.adapter?.itemCount ?: 0)).map { holder(rv, it) }.firstOrNull { AppHost.texts(it).contains("마곡 대회의실") } }
         AppHost.tap(row.findViewById(R.id.iv_delete)!!)
-        waitFor("the favourite deleted") { Store.col("favResources").takeIf { l -> l.none { it.str("userId") == "yuna.choi" && it.str("resourceId") == "832" } } }
-        assertEquals(listOf("911"), Store.col("favResources").filter { it.str("userId") == "yuna.choi" }.map { it.str("resourceId") })
+        waitFor("the favourite deleted") { Store.col("favResources").takeIf { l -> l.none { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } } }
+        assertEquals(listOf("911"), Store.col("favResources").filter { it.str("userId") == "dohyun.han" }.map { it.str("resourceId") })
         tapOnTop(R.id.iv_left)
         val grid = waitFor("the grid") { (top() as? ResourceFragment)?.takeIf { g -> grid(g).items.isNotEmpty() } }
         assertEquals("7층 회의실", grid(grid).items.first().resourceName)

@@ -199,8 +199,12 @@ class VisitorTest {
         val seq = kept.str("applySeq")
         assertEquals(listOf("정년"), Store.col("companions").filter { it.str("applySeq") == seq }.map { it.str("name") })
         assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
-        // the request waits for its approver: it is not approved on arrival
+        // the request waits for its approver: it is not approved on arrival, and its detail says so
         assertEquals("01", kept.str("lastApprovalSeprt"))
+        AppHost.tap(row(visitorList(), "장보고(청해무역)"))
+        val detail = waitFor("its detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("장보고") } }
+        val shown = AppHost.texts(detail.requireView())
+        assertEquals(main.getString(R.string.visitor_approve_status_not_approved), shown[shown.indexOf(main.getString(R.string.visitor_detail_status)) + 1])
     }
 
     /** Opens the visitor form from the main screen's + menu and closes the guide it shows once a day. */
