@@ -1,5 +1,5 @@
 // Part of the stand-in for the company backend (see ReplacementServer.kt): the document viewer's conversion jobs
-// and converted pages, and the plain web pages (notice, web app) the base library opens.
+// and converted pages, the plain web pages (notice, web app) the base library opens, and the suggestion portal's sign-in.
 package stubserver
 
 import stubserver.ReplacementServer.routes
@@ -12,6 +12,18 @@ object Docs {
             Store.add("docJobs", obj("key" to key, "filePath" to src, "fid" to c.s("fid"), "user" to c.s("preprocessInfo")))
             obj("resultDirPath" to "/result/$key", "fileName" to src.substringAfterLast('/').ifEmpty { "document" }, "key" to key)
         }
+    }
+
+    /** The suggestion portal (test-portal.example): its member sign-in takes the base64 user id the app POSTs as "userid". */
+    fun portal(path: String, q: Map<String, String>): String {
+        val id = runCatching { String(java.util.Base64.getDecoder().decode((q["userid"] ?: "").replace(' ', '+'))) }.getOrDefault("")
+        val user = Store.col("users").firstOrNull { id.isNotEmpty() && it.s("userAccount") == id }
+        val body = when {
+            !path.endsWith("memberLoginAppchk.dmn") -> "<p>${path.substringAfterLast('/')}</p>"
+            user == null -> "<p>회원 정보가 없습니다.</p>"
+            else -> "<h3>제안 포털</h3><p>${user.s("userName")}님 환영합니다.</p>"
+        }
+        return "<html><head><meta charset=\"utf-8\"></head><body>$body</body></html>"
     }
 
     fun page(path: String, q: Map<String, String>): String {

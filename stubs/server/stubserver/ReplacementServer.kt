@@ -88,6 +88,8 @@ object ReplacementServer {
         if (path.contains("imgData/") || path.contains("app/icon/") || path.contains("profile") || host.startsWith("images") ||
             host.startsWith("appdev.images") || host.startsWith("appdev.sample"))
             return reply(ex, 200, "image/png", Store.image(path) ?: png(path))
+        if (host == "test-portal.example")
+            return reply(ex, 200, "text/html; charset=UTF-8", Docs.portal(path, query).toByteArray())
         if (host == "webapp.example" || host == "noticedb.example" || path.endsWith(".html"))
             return reply(ex, 200, "text/html; charset=UTF-8", Docs.page(path, query).toByteArray())
         val body = runCatching { JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject }.getOrNull() ?: JsonObject()
