@@ -80,28 +80,36 @@ class CarTest {
         // as a touch does, the tap goes to the view or the nearest one around it that takes clicks
         var v: View = find(root) ?: throw AssertionError("no \"$text\" in ${AppHost.texts(root)}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        AppHost.tap(v)
         AppHost.idleUntil(500) { false }
     }
 
-    /** The view of item [pos] of a list, laid out as the list shows it. */
+    /** The view of item [pos] of a list, as the list shows it once the user has swiped it there. */
     private fun item(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        rv.layout(rv.left, rv.top, rv.left + 1080, rv.top + 2400)
+        AppHost.idleUntil(2000) { rv.findViewHolderForAdapterPosition(pos) != null }
         return rv.findViewHolderForAdapterPosition(pos)?.itemView ?: throw AssertionError("no item $pos of ${rv.adapter?.itemCount}")
     }
 
     private fun day(plus: Int, fmt: String = "yyyy-MM-dd"): String =
         SimpleDateFormat(fmt, Locale.US).format(Calendar.getInstance().apply { add(Calendar.DATE, plus) }.time)
 
-    /** From the start: signs in, opens the car screen from the main screen's menu, closes the booking notice. */
-    private fun openCars(host: AppHost, user: String): MainActivityIken {
+    /** From the start: signs in and taps the car service (배차) in the Work tab's list of all services. */
+    private fun tapCarService(host: AppHost, user: String): MainActivityIken {
         host.signIn(user, "pass1234")
         val main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.fab)!!.performClick()
-        AppHost.idleUntil { main.findViewById<View>(R.id.tv_carmanager)!!.isShown }
-        main.findViewById<View>(R.id.tv_carmanager)!!.performClick()
+        AppHost.idleUntil { main.findViewById<View>(R.id.tv_all_service)?.isShown == true }
+        AppHost.tap(main.findViewById(R.id.tv_all_service)!!)
+        val list = { main.findViewById<RecyclerView>(R.id.rv_service) }
+        AppHost.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val rv = list()!!
+        AppHost.tap(item(rv, (0 until rv.adapter!!.itemCount).first { AppHost.texts(item(rv, it)).contains("배차") }))
+        return main
+    }
+
+    /** From the start: opens the car screen from the Work tab's services, closes the booking notice. */
+    private fun openCars(host: AppHost, user: String): MainActivityIken {
+        val main = tapCarService(host, user)
         AppHost.idleUntil { top(main) is CarManagerFragment }
         tap(waitDialog(main, "주행일지"), "확인")
         return main
@@ -112,37 +120,47 @@ class CarTest {
 
     /** Sets the time of a time field ([ly], a CarmanagerTimePickLayout) with its picker. */
     private fun pickTime(a: FragmentActivity, ly: View, hour: Int) {
-        ly.findViewById<View>(R.id.tv_time)!!.performClick()
+        AppHost.tap(ly.findViewById(R.id.tv_time)!!)
         AppHost.idleUntil { fragments(a.supportFragmentManager).any { it is TimePicker24HDialogFragment } }
         val picker = fragments(a.supportFragmentManager).filterIsInstance<TimePicker24HDialogFragment>().last().requireView()
         picker.findViewById<NumberPicker>(R.id.np_hour)!!.value = hour
         picker.findViewById<NumberPicker>(R.id.np_min)!!.value = 0
-        picker.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(picker.findViewById(R.id.tv_right)!!)
         AppHost.idleUntil(500) { false }
     }
 
     /** Picks a date with the date dialog that [field] opens. */
     private fun pickDate(a: FragmentActivity, field: View, plus: Int) {
-        field.performClick()
+        AppHost.tap(field)
         AppHost.idleUntil { fragments(a.supportFragmentManager).any { (it as? DialogFragment)?.dialog is DatePickerDialog } }
         val picker = fragments(a.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog as? DatePickerDialog }.last()
         val c = Calendar.getInstance().apply { add(Calendar.DATE, plus) }
         picker.datePicker.updateDate(c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.idleUntil(1500) { false }
+    }
+
+    /** Taps [v] until a dialog showing [text] opens: a tap before the screen has its lists does nothing, and the user taps again. */
+    private fun tapFor(a: Activity, v: View, text: String): View {
+        repeat(10) {
+            AppHost.tap(v)
+            if (AppHost.idleUntil(1500) { dialog(a, text) != null }) return dialog(a, text)!!
+        }
+        throw AssertionError("no dialog with \"$text\": ${texts(a)}")
     }
 
     private fun grid(main: MainActivityIken) = main.findViewById<RecyclerView>(R.id.rv_grid)!!
     /** The car rows the screen lists ("1. 쏘나타 12가 3456, 본사 주차장"). */
     private fun cars(main: MainActivityIken): List<String> = main.findViewById<RecyclerView>(R.id.rv_resource)!!.let { rv ->
-        (0 until (rv.adapter?.itemCount ?: 0)).map { AppHost.texts(item(rv, it)).joinToString(" ") }
+        // rows that went while the list was read (it reloads) are left out
+        (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { runCatching { AppHost.texts(item(rv, it)).joinToString(" ") }.getOrNull() }
     }
 
     /** Taps the grid cell of the car [title] at [hour] o'clock of the day shown. */
     private fun tapCell(main: MainActivityIken, title: String, hour: Int) {
         val row = cars(main).indexOfFirst { it.contains(title) }
         assertTrue("$title in ${cars(main)}", row >= 0)
-        item(grid(main), row * 36 + (hour - 6) * 2).performClick()
+        AppHost.tap(item(grid(main), row * 36 + (hour - 6) * 2))
         AppHost.idleUntil(1000) { false }
     }
 
@@ -162,11 +180,7 @@ class CarTest {
     @Test
     fun carRoleCheck() {
         val host = AppHost()
-        host.signIn("yuna.choi", "pass1234")
-        val main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.fab)!!.performClick()
-        AppHost.idleUntil { main.findViewById<View>(R.id.tv_carmanager)!!.isShown }
-        main.findViewById<View>(R.id.tv_carmanager)!!.performClick()
+        val main = tapCarService(host, "yuna.choi")
         waitDialog(main, "차량 예약 권한이 없습니다.")
         assertTrue(top(main) !is CarManagerFragment)
     }
@@ -181,7 +195,7 @@ class CarTest {
         AppHost.idleUntil { AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)) == listOf("MY") }
         assertEquals(listOf("MY"), AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)))   // 카니발 from 13:00: my booking
         assertEquals(emptyList<String>(), AppHost.texts(item(grid(main), 0 * 36 + (13 - 6) * 2)))
-        main.findViewById<View>(R.id.btn_grage)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.btn_grage)!!)
         tap(waitDialog(main, "연구소 주차장"), "연구소 주차장")
         AppHost.idleUntil { cars(main).size == 1 }
         assertEquals("연구소 주차장", main.findViewById<TextView>(R.id.btn_grage)!!.text.toString())
@@ -197,7 +211,7 @@ class CarTest {
         pickTime(main, main.findViewById(R.id.ly_car_start_time)!!, 14)
         pickDate(main, main.findViewById(R.id.tv_car_end_date)!!, 1)
         pickTime(main, main.findViewById(R.id.ly_car_end_time)!!, 16)
-        main.findViewById<View>(R.id.tv_car_search)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_car_search)!!)
         AppHost.idleUntil { cars(main).size == 2 }
         assertEquals("${day(1).substring(2)} 14:00~${day(1).substring(2)} 16:00", main.findViewById<TextView>(R.id.tv_car_search_req)!!.text.toString())
         assertTrue(cars(main).toString(), cars(main).none { it.contains("카니발") } && cars(main).any { it.contains("쏘나타") })
@@ -209,7 +223,7 @@ class CarTest {
         val main = openCars(AppHost(), "minsu.kim")
         pickDate(main, main.findViewById(R.id.tv_car_start_date)!!, 2)
         pickDate(main, main.findViewById(R.id.tv_car_end_date)!!, 1)
-        main.findViewById<View>(R.id.tv_car_search)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_car_search)!!)
         waitDialog(main, "배차 조회에 실패했습니다.")
         assertEquals("", main.findViewById<TextView>(R.id.tv_car_search_req)!!.text.toString())
     }
@@ -218,12 +232,12 @@ class CarTest {
     @Test
     fun carEmergency() {
         val main = openCars(AppHost(), "minsu.kim")
-        main.findViewById<View>(R.id.btn_emergency_call)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.btn_emergency_call)!!)
         val d = waitDialog(main, "차량 관리자 긴급 연락처")
         AppHost.idleUntil { AppHost.texts(d).any { it.contains("박서준") } }
         assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).any { it.contains("한빛렌터카") })
         val rv = d.findViewById<RecyclerView>(R.id.rv_list)!!
-        item(rv, 0).findViewById<View>(R.id.btn_emergency_call)!!.performClick()
+        AppHost.tap(item(rv, 0).findViewById(R.id.btn_emergency_call)!!)
         AppHost.idleUntil(500) { false }
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, dial.action)
@@ -236,9 +250,9 @@ class CarTest {
         val main = openAdd(AppHost(), "minsu.kim", 3, "쏘나타", 10)
         assertTrue(texts(main).toString(), texts(main).any { it.contains("박서준") })
         main.findViewById<EditText>(R.id.edit_add_location)!!.setText("서울역")
-        main.findViewById<View>(R.id.tv_location_policy_header)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_header)!!)
         assertTrue(main.findViewById<CheckBox>(R.id.ch_location_policy)!!.isChecked)
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         waitDialog(main, "예약되었습니다.")
         AppHost.idleUntil { top(main) is CarManagerFragment }
         val b = bookings(1, day(3)).single()
@@ -263,8 +277,8 @@ class CarTest {
     fun carBookOverlap() {
         val main = openAdd(AppHost(), "minsu.kim", 2, "쏘나타", 8)
         main.findViewById<EditText>(R.id.edit_add_location)!!.setText("시청")
-        main.findViewById<View>(R.id.tv_location_policy_header)!!.performClick()
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_header)!!)
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         waitDialog(main, "예약할 수 없습니다.")
         assertTrue(texts(main).toString(), texts(main).any { it.contains("이미 예약된 시간입니다.") })
         assertEquals(1, bookings(1, day(2)).size)
@@ -276,8 +290,8 @@ class CarTest {
         val plus = (3..9).first { Calendar.getInstance().apply { add(Calendar.DATE, it) }[Calendar.DAY_OF_WEEK] == Calendar.MONDAY }
         val main = openAdd(AppHost(), "minsu.kim", plus, "카니발", 9)
         main.findViewById<EditText>(R.id.edit_add_location)!!.setText("공항")
-        main.findViewById<View>(R.id.tv_location_policy_header)!!.performClick()
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_header)!!)
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         tap(waitDialog(main, "월 에 이미 예약이 있습니다."), "취소")
         AppHost.idleUntil(1000) { false }
         assertTrue(bookings(2, day(plus)).isEmpty())
@@ -289,23 +303,21 @@ class CarTest {
     fun carBookAddress() {
         val host = AppHost()
         val main = openAdd(host, "minsu.kim", 4, "쏘나타", 9)
-        main.findViewById<View>(R.id.tv_search_location)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_search_location)!!)
         val search = host.follow { it is CarmanagerSearchActivityIken } as CarmanagerSearchActivityIken
         AppHost.idleUntil { search.findViewById<View>(R.id.tv_city)?.isShown == true }
-        search.findViewById<View>(R.id.tv_city)!!.performClick()
-        tap(waitDialog(search, "시도"), "서울특별시")
-        search.findViewById<View>(R.id.tv_city_2)!!.performClick()
-        tap(waitDialog(search, "시군구"), "중구")
+        tap(tapFor(search, search.findViewById(R.id.tv_city)!!, "시도"), "서울특별시")
+        tap(tapFor(search, search.findViewById(R.id.tv_city_2)!!, "시군구"), "중구")
         search.findViewById<EditText>(R.id.et_road)!!.setText("세종")
-        search.findViewById<View>(R.id.tv_search_location)!!.performClick()
+        AppHost.tap(search.findViewById(R.id.tv_search_location)!!)
         val results = search.findViewById<RecyclerView>(R.id.rv_search_result)!!
         AppHost.idleUntil { (results.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, results.adapter!!.itemCount)
-        item(results, 0).performClick()
+        AppHost.tap(item(results, 0))
         host.follow { it is MainActivityIken }
         AppHost.idleUntil { AppHost.texts(main).any { it.contains("태평로1가 31") } }
-        main.findViewById<View>(R.id.tv_location_policy_header)!!.performClick()
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_header)!!)
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         waitDialog(main, "예약되었습니다.")
         assertEquals("서울특별시 중구 태평로1가 31", bookings(1, day(4)).single().getAsJsonArray("destinationList")[0].asJsonObject.str("address"))
     }
@@ -314,18 +326,18 @@ class CarTest {
     @Test
     fun carBookDriver() {
         val main = openAdd(AppHost(), "minsu.kim", 5, "쏘나타", 9)
-        main.findViewById<View>(R.id.tv_carmanager_rl_user)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_carmanager_rl_user)!!)
         AppHost.idleUntil { fragments(main.supportFragmentManager).any { it is CarmanagerUserPickDialogFragment && it.dialog?.isShowing == true } }
         val d = fragments(main.supportFragmentManager).filterIsInstance<CarmanagerUserPickDialogFragment>().last().requireView()
         d.findViewById<EditText>(R.id.et_keyword)!!.setText("이지윤")
-        d.findViewById<View>(R.id.iv_search)!!.performClick()
+        AppHost.tap(d.findViewById(R.id.iv_search)!!)
         val users = d.findViewById<RecyclerView>(R.id.rv_users)!!
         AppHost.idleUntil { (users.adapter?.itemCount ?: 0) > 0 }
-        item(users, 0).performClick()
+        AppHost.tap(item(users, 0))
         AppHost.idleUntil { main.findViewById<TextView>(R.id.tv_carmanager_rl_user)!!.text.contains("이지윤") }
         main.findViewById<EditText>(R.id.edit_add_location)!!.setText("판교")
-        main.findViewById<View>(R.id.tv_location_policy_header)!!.performClick()
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_header)!!)
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         waitDialog(main, "예약되었습니다.")
         val b = bookings(1, day(5)).single()
         assertEquals("jiyoon.lee", b.str("rlUserId")); assertEquals("minsu.kim", b.str("creatrId"))
@@ -337,13 +349,13 @@ class CarTest {
         val host = AppHost()
         val main = openAdd(host, "minsu.kim", 6, "쏘나타", 9)
         main.findViewById<EditText>(R.id.edit_add_location)!!.setText("부산")
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         tap(waitDialog(main, "위치정보 이용에 동의해 주세요."), "확인")
         assertTrue(bookings(1, day(6)).isEmpty())
-        main.findViewById<View>(R.id.tv_location_policy_body)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_location_policy_body)!!)
         val policy = host.follow { it is LocationPolicyActivity }
         assertTrue(AppHost.texts(policy).toString(), AppHost.texts(policy).contains("안전 운전 및 교통법규 준수에 동의합니다."))
-        policy.finish()
+        AppHost.tap(policy.findViewById<View>(R.id.ly_toolbar)!!.findViewById(R.id.iv_left)!!)
         host.follow { it is MainActivityIken }
         assertTrue(main.findViewById<CheckBox>(R.id.ch_location_policy)!!.isChecked)
     }
@@ -382,15 +394,38 @@ class CarTest {
         AppHost.idleUntil { cars(main).size == 3 }
         tapCell(main, "카니발", 13)
         val d = waitDialog(main, "${day(1)} 13:00")
-        d.findViewById<View>(R.id.btn_edit)!!.performClick()
+        AppHost.tap(d.findViewById(R.id.btn_edit)!!)
         tap(waitDialog(main, "수정"), "수정")
         AppHost.idleUntil { top(main) is CarManagerAddFragment }
         pickTime(main, main.findViewById(R.id.ly_end_time)!!, 19)
-        main.findViewById<View>(R.id.tv_add_ok)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
         if (Calendar.getInstance().apply { add(Calendar.DATE, 1) }[Calendar.DAY_OF_WEEK] in listOf(Calendar.MONDAY, Calendar.TUESDAY))
             tap(waitDialog(main, "5일 연속 예약 규정"), "확인")
         waitDialog(main, "수정되었습니다.")
         assertEquals("19:00", Store.find("bookings", "id", "701")!!.str("rlEndTime"))
+    }
+
+    /** CAR-MODIFY from my bookings: a row's menu opens the change; after it my bookings come back and list the new end. */
+    @Test
+    fun carModifyFromMy() {
+        val main = openCars(AppHost(), "minsu.kim")
+        tap(main.findViewById(R.id.ly_toolbar)!!, "내 예약")
+        AppHost.idleUntil { top(main) is CarmanagerMyFragment }
+        val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
+        AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
+        val row = { (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { AppHost.texts(item(rv, it)).any { t -> t.contains("카니발") } } }
+        AppHost.tap(item(rv, row()!!).findViewById(R.id.iv_my_menu)!!)
+        tap(waitDialog(main, "수정"), "수정")
+        AppHost.idleUntil { top(main) is CarManagerAddFragment }
+        pickTime(main, main.findViewById(R.id.ly_end_time)!!, 18)
+        AppHost.tap(main.findViewById(R.id.tv_add_ok)!!)
+        if (Calendar.getInstance().apply { add(Calendar.DATE, 1) }[Calendar.DAY_OF_WEEK] in listOf(Calendar.MONDAY, Calendar.TUESDAY))
+            tap(waitDialog(main, "5일 연속 예약 규정"), "확인")
+        AppHost.idleUntil { top(main) is CarmanagerMyFragment }
+        val shown = { row()?.let { AppHost.texts(item(rv, it)).joinToString(" ") } ?: "" }
+        AppHost.idleUntil { shown().contains("~ ${day(1, "MM-dd")} 18:00") }
+        assertTrue(shown(), shown().contains("${day(1, "MM-dd")} 13:00 ~ ${day(1, "MM-dd")} 18:00"))
+        assertEquals("18:00", Store.find("bookings", "id", "701")!!.str("rlEndTime"))
     }
 
     /** CAR-DELETE: a waiting booking is deleted from my bookings; the server no longer has it. */
@@ -401,9 +436,9 @@ class CarTest {
         val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
         AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
         val pos = (0 until rv.adapter!!.itemCount).first { AppHost.texts(item(rv, it)).any { t -> t.contains("아이오닉5") } }
-        item(rv, pos).findViewById<View>(R.id.iv_my_menu)!!.performClick()
+        AppHost.tap(item(rv, pos).findViewById(R.id.iv_my_menu)!!)
         tap(waitDialog(main, "삭제"), "삭제")
-        waitDialog(main, "차량예약을 삭제하시겠습니까?").findViewById<View>(R.id.tv_ok)!!.performClick()
+        AppHost.tap(waitDialog(main, "차량예약을 삭제하시겠습니까?").findViewById(R.id.tv_ok)!!)
         waitDialog(main, "삭제되었습니다.")
         assertNull(Store.find("bookings", "id", "703"))
     }
@@ -415,13 +450,13 @@ class CarTest {
         AppHost.idleUntil { cars(main).size == 3 }
         tapCell(main, "쏘나타", 9)
         val d = waitDialog(main, "${day(0)} 09:00")
-        d.findViewById<View>(R.id.btn_edit)!!.performClick()
+        AppHost.tap(d.findViewById(R.id.btn_edit)!!)
         tap(waitDialog(main, "취소 요청"), "취소 요청")
         tap(waitDialog(main, "배차 취소를 요청하시겠습니까?"), "확인")
         AppHost.idleUntil { fragments(main.supportFragmentManager).any { it is CarmanagerCancelDialog && it.dialog?.isShowing == true } }
         val form = fragments(main.supportFragmentManager).filterIsInstance<CarmanagerCancelDialog>().last().requireView()
         form.findViewById<EditText>(R.id.et_opinion)!!.setText("일정 취소")
-        form.findViewById<View>(R.id.tv_right)!!.performClick()
+        AppHost.tap(form.findViewById(R.id.tv_right)!!)
         waitDialog(main, "취소 요청이 완료되었습니다.")
         val b = Store.find("bookings", "id", "700")!!
         assertEquals("CANCEL_REQ", b.str("status")); assertEquals("일정 취소", b.str("cancelReason"))

@@ -88,26 +88,26 @@ class WebTest {
         host.signIn(user, "pass1234")
         val main = host.toMain() as MainActivityIken
         AppHost.idleUntil { main.findViewById<View>(R.id.tv_all_service)?.isShown == true }
-        main.findViewById<View>(R.id.tv_all_service)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_all_service)!!)
         val list = { main.findViewById<RecyclerView>(R.id.rv_service) }
         AppHost.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
         val rv = list()!!
-        val pos = (0 until rv.adapter!!.itemCount).first { i ->
-            rv.scrollToPosition(i)
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-            rv.layout(rv.left, rv.top, rv.left + 1080, rv.top + 2400)
-            AppHost.texts(rv.findViewHolderForAdapterPosition(i)!!.itemView).contains(app)
+        val row = { i: Int ->
+            rv.scrollToPosition(i)   // the user's swipe to the row
+            AppHost.idleUntil(2000) { rv.findViewHolderForAdapterPosition(i) != null }
+            rv.findViewHolderForAdapterPosition(i)!!.itemView
         }
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val pos = (0 until rv.adapter!!.itemCount).first { AppHost.texts(row(it)).contains(app) }
+        AppHost.tap(row(pos))
         return host.follow(until = until)
     }
 
     /** Hands the file chooser's pick back as the picker app would, returns what the page receives. */
     private fun choose(a: Activity, open: (ValueCallback<Array<Uri>>) -> Unit, button: Int, result: Intent): Array<Uri>? {
         var got: Array<Uri>? = null
-        open { got = it }
+        open { got = it }   // the page asks for a file
         AppHost.idleUntil(1000) { false }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(button)!!)
         val asked = shadowOf(a).nextStartedActivityForResult
         assertNotNull(asked)
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, result)
@@ -141,9 +141,9 @@ class WebTest {
         val host = AppHost()
         host.signIn("yuna.choi", "pass1234")
         val main = host.toMain() as MainActivityIken
-        main.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.fab)!!)
         AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
-        main.findViewById<View>(R.id.tv_suggestion)!!.performClick()
+        AppHost.tap(main.findViewById(R.id.tv_suggestion)!!)
         return host.follow { it is OIWebViewActivity }
     }
 
@@ -155,6 +155,10 @@ class WebTest {
         AppHost.idleUntil { web.postedUrl != null }
         assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.postedUrl)
         assertEquals("userid=" + Base64.encodeToString("yuna.choi".toByteArray(), Base64.NO_WRAP), web.postedData)
+        // the portal answers that post with the member's page
+        val portal = (URL(web.postedUrl).openConnection() as java.net.HttpURLConnection).apply { requestMethod = "POST"; doOutput = true }
+        portal.outputStream.use { it.write(web.postedData!!.toByteArray()) }
+        assertTrue(portal.inputStream.reader().readText().contains("최유나님 환영합니다."))
         assertNotNull(web.getJavascriptInterface("NAME"))
         val photo = Uri.parse("content://media/external/images/media/7")
         val got = choose(oi, { web.webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), it, null) },
@@ -167,9 +171,9 @@ class WebTest {
     fun webOiChooserCancelled() {
         val oi = openOi()
         var got: Array<Uri>? = arrayOf(Uri.EMPTY)
-        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)
+        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)   // the page asks
         AppHost.idleUntil(1000) { false }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()   // the user's back key closes the chooser
         AppHost.idleUntil(1000) { false }
         assertEquals(null, got)
         assertEquals(null, shadowOf(oi).nextStartedActivityForResult)
