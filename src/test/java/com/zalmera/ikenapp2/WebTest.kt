@@ -136,10 +136,10 @@ class WebTest {
         assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
     }
 
-    /** Signs yuna.choi in and opens the suggestion portal from the main screen's "+" menu. */
+    /** Signs dohyun.han (a KII full-timer, to whom the "+" menu offers it) in and opens the suggestion portal from that menu. */
     private fun openOi(): Activity {
         val host = AppHost()
-        host.signIn("yuna.choi", "pass1234")
+        host.signIn("dohyun.han", "pass1234")
         val main = host.toMain() as MainActivityIken
         AppHost.tap(main.findViewById(R.id.fab)!!)
         AppHost.idleUntil { main.findViewById<View>(R.id.tv_suggestion)!!.isShown }
@@ -154,11 +154,11 @@ class WebTest {
         val web = web(oi, R.id.web_view)
         AppHost.idleUntil { web.postedUrl != null }
         assertEquals("https://test-portal.example/memberLoginAppchk.dmn", web.postedUrl)
-        assertEquals("userid=" + Base64.encodeToString("yuna.choi".toByteArray(), Base64.NO_WRAP), web.postedData)
+        assertEquals("userid=" + Base64.encodeToString("dohyun.han".toByteArray(), Base64.NO_WRAP), web.postedData)
         // the portal answers that post with the member's page
         val portal = (URL(web.postedUrl).openConnection() as java.net.HttpURLConnection).apply { requestMethod = "POST"; doOutput = true }
         portal.outputStream.use { it.write(web.postedData!!.toByteArray()) }
-        assertTrue(portal.inputStream.reader().readText().contains("최유나님 환영합니다."))
+        assertTrue(portal.inputStream.reader().readText().contains("한도현님 환영합니다."))
         assertNotNull(web.getJavascriptInterface("NAME"))
         val photo = Uri.parse("content://media/external/images/media/7")
         val got = choose(oi, { web.webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), it, null) },
