@@ -179,6 +179,9 @@ class MyTest {
         AppHost.tap(my.requireView().findViewById<View>(R.id.iv_detail)!!)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)?.view
             ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter?.itemCount == eaten })
+        // each row is dated by the day of its meal (the latest first)
+        val latest = Store.col("meals").filter { it.get("empNo").asString == "E1001" && it.get("edate").asString.startsWith(ym) }.maxOf { it.get("edate").asString }
+        assertTrue(latest, AppHost.idleUntil { AppHost.texts(dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)!!.requireView()).any { it.startsWith(latest) } })
         AppHost.tap(dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my)!!.requireView().findViewById<View>(R.id.tv_close)!!)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyCafeteriaDetailDialogFragment>(my) == null })
         // the month label opens the month picker; last month shows last month's count

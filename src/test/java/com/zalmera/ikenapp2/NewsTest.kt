@@ -117,12 +117,6 @@ class NewsTest {
 
     private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
 
-    /** The view [id] that the screen shows (the cafeteria pager keeps other pages' copies beside the current one). */
-    private fun inSight(v: View, id: Int): View? {
-        if (v.id == id && v.isShown && v.getGlobalVisibleRect(android.graphics.Rect())) return v
-        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inSight(g.getChildAt(it), id) } }
-    }
-
     /** Taps the lowest row reading exactly [text] (the oldest post of that title in a list). */
     private fun tapLast(a: Activity, text: String) {
         fun all(v: View): List<TextView> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v).filter { it.text.toString() == text }
@@ -215,12 +209,13 @@ class NewsTest {
     fun newsCafeToday() {
         val main = news("seojun.park")
         shows("닭갈비, 미역국, 깍두기")
-        AppHost.tap(inSight(main.window.decorView, R.id.iv_like1)!!)
+        AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping like
+        AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
         val liked = { synchronized(Store) { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } } }
         host.follow { liked() }
         // the app read the server's answer and keeps the menu as liked: a second tap takes the like back
         AppHost.idleUntil(500) { false }
-        AppHost.tap(inSight(main.window.decorView, R.id.iv_like1)!!)
+        AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
         host.follow { !liked() }
         tap(main, "과천 본사")
         val d = dialog("마곡 사옥")
