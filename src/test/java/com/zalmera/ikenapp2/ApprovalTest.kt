@@ -229,17 +229,23 @@ class ApprovalTest {
         tap(dialog(d)!!.findViewById<View>(R.id.tv_save)!!)
     }
 
-    /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
-    @Test
-    fun sdcAuthApprove() {
+    /** Signs [user] in and opens authority request AD001 (the host opens the detail as the Work approval row does). */
+    private fun authorityDetail(user: String): Activity {
         val host = AppHost()
-        host.signIn("jiyoon.lee", "pass1234")
+        host.signIn(user, "pass1234")
         val main = host.toMain()
         host.start(Intent(main, AuthorityDetailActivityIken::class.java)
             .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
             .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
         val d = host.follow { it is AuthorityDetailActivityIken }
         assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        return d
+    }
+
+    /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
+    @Test
+    fun sdcAuthApprove() {
+        val d = authorityDetail("jiyoon.lee")
         opine(d, R.id.tv_right, "1차 승인합니다.")
         val a = Store.find("authDocs", "docNo", "AD001")!!
         assertTrue(AppHost.idleUntil { a.s("apvrStatus1") == "승인" })
@@ -250,15 +256,7 @@ class ApprovalTest {
     /** SDC-AUTH-APPROVE, second step before the first: the second approver can't decide the document; it waits for the first approval. */
     @Test
     fun sdcAuthApproveSecondFirst() {
-        val host = AppHost()
-        host.signIn("hoon.jung", "pass1234")
-        val main = host.toMain()
-        // the host opens the detail as the Work approval row does
-        host.start(Intent(main, AuthorityDetailActivityIken::class.java)
-            .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
-            .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
-        val d = host.follow { it is AuthorityDetailActivityIken }
-        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        val d = authorityDetail("hoon.jung")
         opine(d, R.id.tv_right, "2차 승인합니다.")
         assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, d.getString(R.string.dialog_process_error)) } != null })
         val a = Store.find("authDocs", "docNo", "AD001")!!
