@@ -455,7 +455,7 @@ class NewsTest {
         tap(shows("과천 본사"), "과천 본사")
         tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
         shows("마곡 사옥")
-        host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "2" } }
+        host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "8" } }
     }
 
     /** A photo in the device's gallery, as the gallery app hands it over (a content address with its type). */
