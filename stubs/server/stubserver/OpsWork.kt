@@ -47,7 +47,7 @@ object OpsWork {
                 "WORK".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "10:00", "summary" to "결재 대기 문서가 ${signs}건 있습니다.") },
                 "MEAL".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "12:00", "summary" to "$cafe 점심: $menu") },
                 "NEWS".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "13:00", "summary" to (Store.col("articles").maxByOrNull { it.s("createDate") }?.s("title") ?: "")) },
-                "SCHEDULE".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "14:00", "summary" to "오늘 회의실 예약 ${Store.col("reservations").count { r -> r.s("registrantId") == c.uid && r.s("startDate") == Store.today() }}건") }
+                "SCHEDULE".takeIf { it in sel }?.let { obj("category" to it, "recommendedTime" to "14:00", "summary" to "오늘 회의실 예약 ${Store.col("reservations").count { r -> r.s("regUserID") == c.uid && r.s("startDate") == Store.today() }}건") }
             ).mapIndexed { i, o -> o.put("order" to i + 1) }
             val r = Store.add("briefings", obj("id" to Store.next().toInt(), "userId" to c.uid, "systemName" to "AI Today", "sort" to type,
                 "summary" to obj("briefingType" to type, "openingMessage" to "${c.user.s("userName")}님, 좋은 하루입니다.", "items" to items)))
