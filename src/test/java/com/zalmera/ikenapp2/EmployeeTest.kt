@@ -70,12 +70,19 @@ class EmployeeTest {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    /** EMP-SEARCH: a name search lists the colleague; the keyword is kept among the recent ones for the next search. */
+    /**
+     * EMP-SEARCH: a name search lists the colleague (in place of the recent keywords, under the search bar); the keyword
+     * is kept among the recent ones for the next search, and 전체 삭제 clears them.
+     */
     @Test
     fun empSearch() {
         val a = host.openEmployeeSearch()
         search(a, "이지윤")
-        assertTrue(AppHost.texts(list(a, R.id.rv_search_result)).containsAll(listOf("이지윤", "팀장")))
+        val results = list(a, R.id.rv_search_result)
+        assertTrue(AppHost.texts(results).containsAll(listOf("이지윤", "팀장")))
+        assertTrue(!list(a, R.id.rv_keyword_list).isShown)
+        val top = IntArray(2).also { results.getChildAt(0).getLocationInWindow(it) }[1]
+        assertTrue("the hit lies at y=$top", top < a.window.decorView.height / 3)
         (a as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()   // the system back
         val all = host.follow { shown(it) !is SearchEmployeeFragment }
         AppHost.tap(all, "임직원")   // back on all services, the employees app again
@@ -85,6 +92,11 @@ class EmployeeTest {
         // a tap on the recent keyword searches it again
         AppHost.tap(recent.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppHost.idleUntil { AppHost.texts(list(again, R.id.rv_search_result)).contains("이지윤") })
+        // clearing the keyword shows the recent ones again; 전체 삭제 empties them
+        AppHost.tap(again.findViewById<View>(R.id.img_clear)!!)
+        assertTrue(AppHost.idleUntil { recent.isShown && !list(again, R.id.rv_search_result).isShown })
+        AppHost.tap(again, "전체 삭제")
+        assertTrue(AppHost.idleUntil { recent.adapter!!.itemCount == 0 })
     }
 
     /** EMP-SEARCH, pick: opened to choose an employee, the tapped one goes back to the asking screen as its "EMPLOYEE" result. */
@@ -122,6 +134,11 @@ class EmployeeTest {
         assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, started()!!.data!!.scheme)
         AppHost.tap(d.findViewById<View>(R.id.tv_talk)!!)
         assertEquals(AppSchemes.APP_SCHEME_TALK.scheme, started()!!.data!!.scheme)
+        // the photo opens large, and its 닫기 closes it
+        AppHost.tap(d.findViewById<View>(R.id.img_employee)!!)
+        assertTrue(AppHost.idleUntil { AppHost.dialog(d)?.let { AppHost.find(it, "닫기") } != null })
+        AppHost.tap(AppHost.find(AppHost.dialog(d)!!, "닫기")!!)
+        assertTrue(AppHost.idleUntil { AppHost.dialog(d) == null })
     }
 
     /** The global search, from its own entry (only the global Work screen opens it). */
@@ -141,6 +158,8 @@ class EmployeeTest {
         AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
         val all = list(a, R.id.rv_search_result_all)
         assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
+        AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_phone)!!)   // 전화 on the row
+        assertEquals("tel", started()!!.data!!.scheme)
         AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView)
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS)
@@ -189,16 +208,31 @@ class EmployeeTest {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    private fun briefingList(v: View): RecyclerView? =
+        v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { briefingList(g.getChildAt(it)) } }
+
     private fun briefings(user: String) = Store.col("briefings").filter { it.get("userId").asString == user }
 
-    /** AI-BRIEFING: the AI button shows today's briefing built by the server from the user's mail, approvals, menu and news. */
+    /**
+     * AI-BRIEFING: the AI button shows today's briefing built by the server from the user's mail, approvals, menu, news
+     * and the rooms the user booked for today.
+     */
     @Test
     fun aiBriefing() {
         val ai = openAiToday("minsu.kim")
         val texts = AppHost.texts(ai)
-        assertTrue(texts.toString(), texts.containsAll(listOf("김민수님, 좋은 하루입니다.")))
+        assertTrue(texts.toString(), texts.contains("김민수님, 좋은 하루입니다."))
         assertTrue(texts.toString(), texts.contains("읽지 않은 메일이 3건 있습니다.") && texts.any { it.contains("닭갈비") })
+        val rv = briefingList(ai.window.decorView)!!
+        assertTrue(AppHost.texts(row(rv, rv.adapter!!.itemCount - 1)).contains("오늘 회의실 예약 2건"))   // the last line, swiped to
         assertEquals(1, briefings("minsu.kim").size)
+    }
+
+    /** AI-BRIEFING, KII user: the meal line is the lunch of the KII cafeteria. */
+    @Test
+    fun aiBriefingKii() {
+        val texts = AppHost.texts(openAiToday("yuna.choi"))
+        assertTrue(texts.toString(), texts.contains("마곡 사옥 점심: 닭갈비, 미역국, 깍두기"))
     }
 
     /** AI-SETTINGS: topics and style chosen in the two-step sheet are saved, read back when the sheet opens again, and shape the briefing. */
@@ -235,6 +269,9 @@ class EmployeeTest {
         val ai = openAiToday("seojun.park") as FragmentActivity
         tap(ai, "도움돼요")
         assertTrue(AppHost.idleUntil { briefings("seojun.park").single().get("feedback")?.asString == "LIKE" })
+        // the chosen rating stands out from the other
+        val look = { t: String -> (AppHost.find(ai.window.decorView, t)!!.background?.current as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
+        assertTrue("${look("도움돼요")} ${look("아쉬워요")}", look("도움돼요") != look("아쉬워요"))
         tap(ai, "의견 보내기")
         fun dialog() = ai.supportFragmentManager.fragments.filterIsInstance<AIOpinionDialog>().firstOrNull()
         assertTrue(AppHost.idleUntil { dialog()?.view != null })

@@ -49,15 +49,21 @@ class WorkTest {
         assertFalse(cards.toString(), cards.contains("지난주 보고"))   // read mail is not listed
     }
 
-    /** WORK-HOME, part-time user: the grid lists every app once (the main screen's load and the tab's load don't add up). */
+    /**
+     * WORK-HOME, part-time user: the grid lists every app once (the main screen's load and the tab's load don't add up);
+     * the dot of the page shown stands out from the others.
+     */
     @Test
     fun workHomePartTime() {
         val main = work("yuna.choi") { tiles(it).isNotEmpty() }
         val pager = main.findViewById<ViewPager2>(R.id.vp_apps)!!
+        val dots = main.findViewById<ViewGroup>(R.id.ly_dot)!!
         AppHost.idleUntil(1500) { false }
         val names = (0 until pager.adapter!!.itemCount).flatMap { page ->
             pager.setCurrentItem(page, false)   // the user swipes to the page
             AppHost.idleUntil(300) { false }
+            val looks = (0 until dots.childCount).map { (dots.getChildAt(it).background?.current as? android.graphics.drawable.GradientDrawable)?.color?.defaultColor }
+            assertTrue("page $page: $looks", looks.size > 1 && looks.count { it == looks[page] } == 1)
             tiles(main)
         }
         assertEquals(names.toString(), names.distinct(), names)
@@ -100,6 +106,10 @@ class WorkTest {
         tap(textView(main.window.decorView, "사내 게시판"))
         val web = started { it.component?.className == WebViewActivityIken::class.java.name }
         assertEquals("https://webapp.example/board", web.getStringExtra("url"))
+        // an app not installed offers 설치 on its tile; its tap launches the app as the tile's does
+        val used = Store.col("useHistory").count { it.s("userId") == "minsu.kim" }
+        AppHost.tap((textView(main.findViewById<View>(R.id.rv_service)!!, "설치").parent as ViewGroup).getChildAt(0))
+        assertTrue(AppHost.idleUntil { Store.col("useHistory").count { it.s("userId") == "minsu.kim" } == used + 1 })
     }
 
     /** WORK-APP-EDIT: shortcuts chosen and ordered on the edit screen are saved and shown again on the dashboard. */

@@ -39,14 +39,16 @@ public class ItemWorkAppElementBindingImpl extends ItemWorkAppElementBinding imp
     private final android.widget.ImageView mboundView4;
     @NonNull
     private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
     public ItemWorkAppElementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots: tagged views 0 to 5 plus the three id-only views at 6, 7 and 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 slots: tagged views 0 to 5, the three id-only views at 6, 7 and 8, and the download word tagged 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemWorkAppElementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order differs from the field order: imgAppIcon is 6, textView is 1,
@@ -67,6 +69,8 @@ public class ItemWorkAppElementBindingImpl extends ItemWorkAppElementBinding imp
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
@@ -168,6 +172,7 @@ public class ItemWorkAppElementBindingImpl extends ItemWorkAppElementBinding imp
             ViewAdapterKt.setVisible(this.mboundView3, itemUnselected);
             ViewAdapterKt.setVisible(this.mboundView4, itemNew);
             ViewAdapterKt.setVisible(this.mboundView5, itemCanDownload);
+            ViewAdapterKt.setVisible(this.mboundView9, itemCanDownload);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemAppName);
         }
     }
