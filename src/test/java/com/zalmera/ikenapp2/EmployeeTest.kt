@@ -158,6 +158,7 @@ class EmployeeTest {
         AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
         val all = list(a, R.id.rv_search_result_all)
         assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
+        assertTrue(!list(a, R.id.rv_keyword_list).isShown)   // the results take the saved profiles' place
         AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_phone)!!)   // 전화 on the row
         assertEquals("tel", started()!!.data!!.scheme)
         AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView)
