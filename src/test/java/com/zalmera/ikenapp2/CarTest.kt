@@ -149,6 +149,13 @@ class CarTest {
         throw AssertionError("no dialog with \"$text\": ${texts(a)}")
     }
 
+    /** The view with [id] that the screen shows (the address search's two pages share one layout). */
+    private fun shown(a: Activity, id: Int): View? {
+        fun find(v: View): View? = if (!v.isShown) null else if (v.id == id) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView)
+    }
+
     private fun grid(main: MainActivityIken) = main.findViewById<RecyclerView>(R.id.rv_grid)!!
     /** The car rows the screen lists ("1. 쏘나타 12가 3456, 본사 주차장"). */
     private fun cars(main: MainActivityIken): List<String> = main.findViewById<RecyclerView>(R.id.rv_resource)!!.let { rv ->
@@ -195,6 +202,12 @@ class CarTest {
         AppHost.idleUntil { AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)) == listOf("MY") }
         assertEquals(listOf("MY"), AppHost.texts(item(grid(main), 1 * 36 + (13 - 6) * 2)))   // 카니발 from 13:00: my booking
         assertEquals(emptyList<String>(), AppHost.texts(item(grid(main), 0 * 36 + (13 - 6) * 2)))
+        // the hour labels stand side by side, each over its two half-hour cells, and "MY" keeps to one line
+        val hours = main.findViewById<RecyclerView>(R.id.rv_time)!!
+        val x = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[0] }
+        assertTrue(x(item(hours, 8)) >= x(item(hours, 7)) + item(hours, 7).width)
+        assertEquals(x(item(hours, 7)), x(item(grid(main), 1 * 36 + (13 - 6) * 2)))
+        assertEquals(1, (item(grid(main), 1 * 36 + (13 - 6) * 2) as TextView).lineCount)
         AppHost.tap(main.findViewById(R.id.btn_grage)!!)
         tap(waitDialog(main, "연구소 주차장"), "연구소 주차장")
         AppHost.idleUntil { cars(main).size == 1 }
@@ -214,6 +227,7 @@ class CarTest {
         AppHost.tap(main.findViewById(R.id.tv_car_search)!!)
         AppHost.idleUntil { cars(main).size == 2 }
         assertEquals("${day(1).substring(2)} 14:00~${day(1).substring(2)} 16:00", main.findViewById<TextView>(R.id.tv_car_search_req)!!.text.toString())
+        assertTrue(texts(main).containsAll(listOf("조회 조건", "지우기")))   // the toggle's and the clear's words
         assertTrue(cars(main).toString(), cars(main).none { it.contains("카니발") } && cars(main).any { it.contains("쏘나타") })
     }
 
@@ -232,6 +246,7 @@ class CarTest {
     @Test
     fun carEmergency() {
         val main = openCars(AppHost(), "minsu.kim")
+        assertTrue(texts(main).contains("긴급 콜"))
         AppHost.tap(main.findViewById(R.id.btn_emergency_call)!!)
         val d = waitDialog(main, "차량 관리자 긴급 연락처")
         AppHost.idleUntil { AppHost.texts(d).any { it.contains("박서준") } }
@@ -306,6 +321,7 @@ class CarTest {
         AppHost.tap(main.findViewById(R.id.tv_search_location)!!)
         val search = host.follow { it is CarmanagerSearchActivityIken } as CarmanagerSearchActivityIken
         AppHost.idleUntil { search.findViewById<View>(R.id.tv_city)?.isShown == true }
+        assertNull(shown(search, R.id.et_road_jibun))   // the road-name tab asks no lot number
         tap(tapFor(search, search.findViewById(R.id.tv_city)!!, "시도"), "서울특별시")
         tap(tapFor(search, search.findViewById(R.id.tv_city_2)!!, "시군구"), "중구")
         search.findViewById<EditText>(R.id.et_road)!!.setText("세종")
@@ -322,6 +338,30 @@ class CarTest {
         assertEquals("서울특별시 중구 태평로1가 31", bookings(1, day(4)).single().getAsJsonArray("destinationList")[0].asJsonObject.str("address"))
     }
 
+    /** CAR-BOOK-ADDRESS by lot number: the 지번주소 tab shows the lot fields in place of the road ones; its search returns the address. */
+    @Test
+    fun carBookAddressLot() {
+        val host = AppHost()
+        val main = openAdd(host, "minsu.kim", 7, "쏘나타", 9)
+        AppHost.tap(main.findViewById(R.id.tv_search_location)!!)
+        val search = host.follow { it is CarmanagerSearchActivityIken } as CarmanagerSearchActivityIken
+        AppHost.tap(search, "지번주소")
+        AppHost.idleUntil { shown(search, R.id.et_road_jibun) != null }
+        assertNull(shown(search, R.id.et_road))
+        tap(tapFor(search, shown(search, R.id.tv_city)!!, "시도"), "경기도")
+        tap(tapFor(search, shown(search, R.id.tv_city_2)!!, "시군구"), "과천시")
+        (shown(search, R.id.et_road_jibun) as EditText).setText("별양동")
+        (shown(search, R.id.et_building_num1) as EditText).setText("1")
+        AppHost.tap(shown(search, R.id.tv_search_location)!!)
+        AppHost.idleUntil { ((shown(search, R.id.rv_search_result) as RecyclerView).adapter?.itemCount ?: 0) > 0 }
+        val results = shown(search, R.id.rv_search_result) as RecyclerView
+        assertEquals(1, results.adapter!!.itemCount)
+        AppHost.tap(item(results, 0))
+        host.follow { it is MainActivityIken }
+        assertTrue(texts(main).toString(), AppHost.idleUntil { AppHost.texts(main).any { it.contains("과천시 별양로 11") } })
+        assertTrue(AppHost.texts(main).contains("삭제"))   // the destination's delete has its word
+    }
+
     /** CAR-BOOK-DRIVER: another employee is picked as the actual driver and kept as the booking's user. */
     @Test
     fun carBookDriver() {
@@ -330,6 +370,8 @@ class CarTest {
         AppHost.idleUntil { fragments(main.supportFragmentManager).any { it is CarmanagerUserPickDialogFragment && it.dialog?.isShowing == true } }
         val d = fragments(main.supportFragmentManager).filterIsInstance<CarmanagerUserPickDialogFragment>().last().requireView()
         d.findViewById<EditText>(R.id.et_keyword)!!.setText("이지윤")
+        AppHost.idleUntil { AppHost.texts(d).containsAll(listOf("지우기", "검색")) }
+        assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).containsAll(listOf("지우기", "검색")))
         AppHost.tap(d.findViewById(R.id.iv_search)!!)
         val users = d.findViewById<RecyclerView>(R.id.rv_users)!!
         AppHost.idleUntil { (users.adapter?.itemCount ?: 0) > 0 }
@@ -384,6 +426,7 @@ class CarTest {
         val d = waitDialog(main, "${day(2)} 10:00 ~ ${day(2)} 11:30")
         assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).any { it.contains("이지윤") })
         assertTrue(AppHost.texts(d).any { it.contains("세종대로 110") })
+        assertEquals(2, AppHost.texts(d).count { it == "톡" })
     }
 
     /** CAR-MODIFY: the owner changes the end of a waiting booking from its detail; the server keeps the new end. */
@@ -436,6 +479,7 @@ class CarTest {
         val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
         AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 3 }
         val pos = (0 until rv.adapter!!.itemCount).first { AppHost.texts(item(rv, it)).any { t -> t.contains("아이오닉5") } }
+        assertTrue(AppHost.texts(item(rv, pos)).containsAll(listOf("메뉴", "톡")))
         AppHost.tap(item(rv, pos).findViewById(R.id.iv_my_menu)!!)
         tap(waitDialog(main, "삭제"), "삭제")
         AppHost.tap(waitDialog(main, "차량예약을 삭제하시겠습니까?").findViewById(R.id.tv_ok)!!)

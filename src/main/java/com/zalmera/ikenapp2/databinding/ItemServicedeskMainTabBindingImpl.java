@@ -68,8 +68,8 @@ public class ItemServicedeskMainTabBindingImpl extends ItemServicedeskMainTabBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 95: variable id of serviceDeskTabItem
-        if (95 == variableId) {
+        // 95: variable id of serviceDeskTabItem; 58 (item) is the name the address search's tab adapter hands it
+        if (95 == variableId || 58 == variableId) {
             setServiceDeskTabItem((com.zalmera.ikenapp2.feature.servicedesk.model.ServiceDeskTabItem) variable);
         }
         else {
