@@ -26,6 +26,7 @@ import com.zalmera.ikenapp2.feature.carmanager.my.CarmanagerMyFragment
 import com.zalmera.ikenapp2.feature.carmanager.search.CarmanagerSearchActivityIken
 import com.zalmera.ikenapp2.feature.common.calendar.TimePicker24HDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -229,6 +230,12 @@ class CarTest {
         assertEquals("${day(1).substring(2)} 14:00~${day(1).substring(2)} 16:00", main.findViewById<TextView>(R.id.tv_car_search_req)!!.text.toString())
         assertTrue(texts(main).containsAll(listOf("조회 조건", "지우기")))   // the toggle's and the clear's words
         assertTrue(cars(main).toString(), cars(main).none { it.contains("카니발") } && cars(main).any { it.contains("쏘나타") })
+        // the search toggle folds the search fields away and brings them back
+        AppHost.tap(main.findViewById(R.id.iv_car_search_up_down)!!)
+        assertFalse(main.findViewById<View>(R.id.tv_car_search)!!.isShown)
+        AppHost.idleUntil(400) { false }   // a user's second tap comes after the toggle's 300 ms debounce
+        AppHost.tap(main.findViewById(R.id.iv_car_search_up_down)!!)
+        assertTrue(main.findViewById<View>(R.id.tv_car_search)!!.isShown)
     }
 
     /** CAR-SEARCH-FREE, refused: an end before the start is not searched. */
