@@ -58,6 +58,8 @@ object OpsSuggest {
         val dept = c.s("JudgeDeptCode", "JudgeDeptCD", "ACCEPTDEPTCD").ifEmpty { s.s("judgeDeptCd") }
         s.put("title" to c.s("txtTitle", "Title"), "content" to c.s("htmlbody"), "security" to c.s("chkSecurity").ifEmpty { "1" }, "judgeDeptCd" to dept,
             "judgeDeptName" to (Store.find("depts", "deptCode", dept)?.s("deptName") ?: ""), "joiners" to c.s("JoinerWeight"))
+        // an idea's type comes as radiobutton: "1" 자유 제안 (A00001), "2" 실행 제안 (A00002)
+        if (kind == "1") mapOf("1" to "A00001", "2" to "A00002")[c.s("radiobutton")]?.let { s.addProperty("sugFlag", it) }
         if (kind == "4") s.addProperty("pubSeq", c.s("pubSubjBaseSeq").ifEmpty { s.s("pubSeq") })
         fun day(v: String) = if (v.length == 8) "20$v" else v // a yy-MM-dd date sent back unchanged from the form
         if (kind == "2" || kind == "3") s.put("startDate" to day(c.s("StartDate")), "endDate" to day(c.s("EndDate")), "execStatus" to c.s("Status"), "reason" to c.s("Reson"),

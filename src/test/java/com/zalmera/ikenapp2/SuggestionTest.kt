@@ -133,11 +133,37 @@ class SuggestionTest {
 
     private fun sug(title: String) = Store.col("suggestions").firstOrNull { it.get("title")?.asString == title }
 
+    /** The word shown on the image control [v]: a text view of its container lying over its middle. */
+    private fun wordOn(v: View): String? {
+        fun box(x: View) = IntArray(2).also { x.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + x.width, it[1] + x.height) }
+        val c = box(v)
+        fun walk(x: View): String? = when {
+            x.visibility != View.VISIBLE -> null
+            x is TextView && x.text.isNotBlank() && box(x).contains(c.centerX(), c.centerY()) -> x.text.toString()
+            x is ViewGroup -> (0 until x.childCount).firstNotNullOfOrNull { walk(x.getChildAt(it)) }
+            else -> null
+        }
+        return walk(v.parent as View)
+    }
+
+    /** Each of the rich editor's 27 toolbar buttons under [root] shows a word of its own. */
+    private fun toolbarWords(root: View) {
+        fun buttons(x: View): List<View> = if (x is android.widget.ImageButton) listOf(x) else (x as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } } ?: emptyList()
+        val words = buttons(root.findViewById(R.id.hsv_editormenu)!!).map { wordOn(it) }
+        assertEquals(words.toString(), 27, words.filterNotNull().toSet().size)
+        assertTrue(words.containsAll(listOf("굵게", "기울임", "밑줄", "글머리 기호")))
+    }
+
     /** SUG-HOME: the status tab shows my counts; the My tab lists my suggestions from the server. */
     @Test
     fun sugHome() {
         openHome("minsu.kim")
         see("현황")
+        // the tab words stand apart: a gap between one tab's text and the next
+        val strip = top().requireView().findViewById<ViewGroup>(R.id.rv_tab)!!
+        val tabs = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<TextView>(R.id.tv_category)!! }
+        fun x(t: TextView) = IntArray(2).also { t.getLocationOnScreen(it) }[0] + t.paddingLeft
+        tabs.zipWithNext { a, b -> assertTrue("${a.text}|${b.text}", x(b) - x(a) - a.layout.getLineWidth(0) >= 8 * a.resources.displayMetrics.density) }
         val mine = Store.col("suggestions").count { it.get("empId").asString == "minsu.kim" }
         assertEquals("$mine", top().requireView().findViewById<TextView>(R.id.tv_total_count)!!.text.toString())
         tab("나의 제안")
@@ -150,9 +176,12 @@ class SuggestionTest {
     @Test
     fun sugIdeaWrite() {
         openHome("jiyoon.lee")
+        assertEquals("추가", wordOn(top().requireView().findViewById(R.id.fb_create)!!))
         click(R.id.fb_create)
         val form = waitFor<NormalRegisterFragment>()
         see("제안 등록")
+        toolbarWords(form.requireView().findViewById(R.id.ly_idea)!!)
+        AppHost.tap(form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById(R.id.rb_type2)!!)
         form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById<EditText>(R.id.et_title)!!.setText("복도 조명 자동 소등")
         write(form.requireView().findViewById<View>(R.id.ly_idea)!!.findViewById<RichEditor>(R.id.et_contents_editor)!!, "<p>퇴근 후 복도 조명을 자동으로 끕니다</p>")
         tap("등록")
@@ -162,6 +191,11 @@ class SuggestionTest {
         assertEquals("jiyoon.lee", saved.get("empId").asString)
         assertEquals("1", saved.get("kind").asString)
         assertEquals("D110", saved.get("judgeDeptCd").asString)
+        assertEquals("A00002", saved.get("sugFlag").asString)
+        tab("나의 제안")
+        tap("복도 조명 자동 소등")
+        waitFor<IdeaFragment>()
+        see("실행 제안")
     }
 
     /** SUG-IDEA-WRITE, refused: without a title the register button stays off; a title turns it on. */
@@ -240,6 +274,7 @@ class SuggestionTest {
     fun sugContestList() {
         openContest("minsu.kim")
         see("업무 디지털 전환 아이디어 공모", "모바일 결재 개선", "이지윤")
+        assertFalse(shown().toString(), shown().contains("R"))
     }
 
     /** SUG-CONTEST-DETAIL: an entry shows its body and comments; a comment is added and then deleted by its writer. */
@@ -249,6 +284,7 @@ class SuggestionTest {
         tap("모바일 결재 개선")
         val detail = waitFor<CompetitionDetailFragment>()
         see("모바일 결재 개선", "좋은 아이디어네요")
+        assertEquals("대화", wordOn(detail.requireView().findViewById<View>(R.id.ly_top)!!.findViewById(R.id.iv_talk)!!))
         detail.requireView().findViewById<EditText>(R.id.et_comment)!!.setText("결재선 지정도 넣어 주세요")
         click(R.id.bt_register_comment)
         assertTrue(AppHost.idleUntil { Store.col("sugComments").any { it.get("contents").asString == "결재선 지정도 넣어 주세요" } })
@@ -300,6 +336,7 @@ class SuggestionTest {
     @Test
     fun sugContestWrite() {
         openContest("minsu.kim")
+        assertEquals("추가", wordOn(top().requireView().findViewById(R.id.fb_create)!!))
         click(R.id.fb_create)
         val form = waitFor<CompetitionRegisterFragment>()
         form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("종이 없는 회의")
@@ -344,6 +381,7 @@ class SuggestionTest {
         form.requireView().findViewById<EditText>(R.id.et_title)!!.setText("잔반 줄이기 2차 실시")
         write(form.requireView().findViewById(R.id.et_contents_editor)!!, "<p>배식량을 고를 수 있게 합니다</p>")
         form.requireView().findViewById<ViewGroup>(R.id.rv_co_worker_list)!!.getChildAt(0).findViewById<EditText>(R.id.et_rate)!!.setText("100")
+        form.requireView().findViewById<EditText>(R.id.et_summary_foundation)!!.setText("잔반량 월 30% 감소")
         // SUG-DEPT-PICK from this form: the department picked in the org tree comes back to the form as it was filled
         click(R.id.ly_select1)
         waitFor<DeptFragment>()
@@ -365,14 +403,19 @@ class SuggestionTest {
         assertEquals("2026-12-01", exec.get("startDate").asString)
         assertEquals("2026-12-31", exec.get("endDate").asString)
         assertEquals("A00054", exec.get("execStatus").asString)
+        assertEquals("잔반량 월 30% 감소", exec.get("reason").asString)
         waitFor<SuggestionFragment>()
         tab("나의 제안")
         tap("잔반 줄이기 2차 실시")
         waitFor<PickExecuteFragment>()
+        see("김민수(100)") // the co-executor by name and share
         tap("수정")
         tap("수정")
         val edit = waitFor<PickExecuteFragment>()
         assertEquals("2026-12-01", edit.requireView().findViewById<TextView>(R.id.tv_start_date)!!.text.toString())
+        assertEquals("잔반량 월 30% 감소", edit.requireView().findViewById<EditText>(R.id.et_summary_foundation)!!.text.toString())
+        assertEquals("김민수", edit.requireView().findViewById<ViewGroup>(R.id.rv_co_worker_list)!!.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        toolbarWords(edit.requireView())
         edit.requireView().findViewById<EditText>(R.id.et_title)!!.setText("잔반 줄이기 3차 실시")
         pickDate(R.id.tv_end_date, 2027, 0, 15)
         click(R.id.tv_complete)
@@ -415,7 +458,8 @@ class SuggestionTest {
         tap("원가절감")
         click(R.id.tv_end_date, exec)
         val calendar = AppHost.dialog(main())!!
-        AppHost.tap(calendar.findViewById(R.id.tv_right)!!) // the calendar opens on today, within start..today
+        assertTrue(find("취소", calendar, exact = true) != null)
+        AppHost.tap(find("확인", calendar, exact = true)!!) // the calendar opens on today, within start..today
         assertEquals(Store.today("yyyy-MM-dd"), exec.findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
         tap("수정")
         see("수정되었습니다.")

@@ -736,9 +736,9 @@ class PickExecuteViewModel(
             val items = strJoiner.split(";")
             items.forEach { s ->
                 val temp = s.split(",")
-                if (temp.size > 1) {//joinerName, joinerId, joinerRate 중 참여율이 0보다 클 때만 리스트 추가
+                if (temp.size > 1) {//joinerId, joinerName, joinerRate 중 참여율이 0보다 클 때만 리스트 추가
                     if((temp[2].toIntOrNull() ?: 0) > 0) {
-                        joinerList.add(JoinerItem(name = temp[0], userId = temp[1], rate = temp[2]))
+                        joinerList.add(JoinerItem(userId = temp[0], name = temp[1], rate = temp[2]))
                     }
                 }
             }

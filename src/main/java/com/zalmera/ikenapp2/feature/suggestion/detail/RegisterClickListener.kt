@@ -37,7 +37,7 @@ class RegisterClickListener(
                 fragment.form.title = binding.lyPickBottom.etTitle.text.toString()
                 fragment.form.contents = binding.lyPickBottom.etContentsEditor.html.toString()
                 fragment.form.joinersList = fragment.joinerList
-                fragment.form.reson = binding.lyPickBottom.tvSummaryFoundation.text.toString()
+                fragment.form.reson = binding.lyPickBottom.etSummaryFoundation.text.toString()
                 fragment.form.seq = fragment.args.seq
                 fragment.form.secondSeq = fragment.args.secondSeq
                 fragment.form.startDate = binding.lyPickBottom.tvStartDate.text.toString()
