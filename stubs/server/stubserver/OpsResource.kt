@@ -39,7 +39,7 @@ object OpsResource {
 
     private fun reserve(c: Call): JsonObject {
         fun fail(code: Int) = obj("returnCode" to code.toString(), "reservationId" to "0", "approverIkenId" to "")
-        val r = res(c.s("resourceId")) ?: return fail(-22)
+        val r = res(c.s("modresourceId").ifEmpty { c.s("resourceId") }) ?: return fail(-22)
         val sd = d(c.s("startDate")); val ed = d(c.s("endDate")).ifEmpty { sd }
         val st = t(c.s("startTIME")); val et = t(c.s("endTIME"))
         if (sd.length != 8 || et <= st) return fail(-10)

@@ -58,6 +58,7 @@ object OpsVisitor {
         ops["execUP_VISITOR_CU"] = { c ->
             apply(c.s("applySeq")).merge(c.p, listOf("accessAuthCode", "visitorName", "visitorCompName", "visitorDeptName", "visitorTitleName", "visitorTelNo", "visitorReason",
                 "visitorPerCnt", "reservationDate", "reservationStartTime", "reservationEndTime", "visitorCarNo", "carryPurpose", "visitorEmail", "carryYn", "photoPurpose", "photoYn"))
+                .let { it.addProperty("reservationDate", it.s("reservationDate").replace("-", "")) }
             ok
         }
         ops["deleteAllVisitorDetailByApplySeq"] = { c -> apply(c.s("applySeq")); Store.col("companions").removeIf { it.s("applySeq") == c.s("applySeq") }; ok }
@@ -68,7 +69,7 @@ object OpsVisitor {
         }
         ops["execUP_APPROVAL_PROC_CU"] = { c ->
             apply(c.s("applySeq"))
-            val ex = approvals(c.s("applySeq")).firstOrNull { it.s("approvalOrder") == c.s("approvalOrder") }
+            val ex = approvals(c.s("applySeq")).let { l -> l.firstOrNull { it.s("approvalProcSeq") == c.s("approvalProcSeq") } ?: l.firstOrNull { it.s("approvalOrder") == c.s("approvalOrder") } }
             (ex ?: Store.add("visitApprovals", obj("approvalProcSeq" to Store.next().toString(), "applySeq" to c.s("applySeq"), "status" to "01", "date" to null)))
                 .merge(c.p, listOf("approvalOrder", "approvalEmpId", "approvalEmpName", "approvalCompName", "approvalDeptName"))
             // a request with approval steps stays pending until each step is approved (execUP_APPROVAL_PROC_U)
@@ -99,7 +100,8 @@ object OpsVisitor {
                 "em" to a.s("reservationEndTime").takeLast(2)).pick("""business_code=businessCode; apply_emp_id=userId; apply_emp_name=userNm; apply_emp_num=employeeNo;
                 apply_emp_comp_code=companyCd; apply_emp_comp_name=companyNm; apply_emp_dept_code=deptCd; apply_emp_dept_name=deptNm; apply_emp_title_name=titleNm;
                 apply_tel_no=phoneNo; apply_mobile_no=mobile; apply_dt=applyDt; last_approval_seprt=lastApprovalSeprt; reservation_start_hh=sh;
-                reservation_start_mm=sm; reservation_end_hh=eh; reservation_end_mm=em""")).put("approval_status" to if (a.s("lastApprovalSeprt") == "02") "2" else "1")
+                reservation_start_mm=sm; reservation_end_hh=eh; reservation_end_mm=em""")).put("approval_status" to if (a.s("lastApprovalSeprt") == "02") "2" else "1",
+                "reservation_date" to visitTime(a).substringBefore(' '))
             listOf(obj("ACCESS_INFO" to listOf(access), "APPROVAL_INFO" to approvals(a.s("applySeq")).map(::approvalInfo),
                 "BUSINESS_LIST" to Store.col("businessPlaces").filter { it.s("business_code") == a.s("businessCode") }.map { obj("code" to it.s("business_code"), "name" to it.s("business_name"), "area_seprt" to "1") },
                 "PLACE_LIST" to Store.col("visitSpots").filter { it.s("auth_code") == a.s("accessAuthCode") }.map { obj("code" to it.s("auth_code"), "name" to it.s("auth_name"), "remark" to it.s("remark")) },

@@ -121,6 +121,12 @@ class ResourceTest {
         assertEquals("프로젝트 킥오프", attended.data?.subject)
         assertEquals(R.color.light_primary_5, attended.bgResId)
         assertNull(cells[(12 - 6) * 2].data)
+        // the date strip marks the chosen day (today) and no other
+        val days = f.requireView().findViewById<RecyclerView>(R.id.rv_date)!!
+        val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1
+        fun marked(position: Int) = holder(days, position).findViewById<TextView>(R.id.tv_day)!!.background?.current != null
+        assertTrue(marked(today))
+        assertFalse(marked(if (today > 0) today - 1 else 1))
         // the cells show it: the first cell of the own and of the attended booking says MY, each in its colour
         val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_grid)!!
         fun cell(position: Int) = holder(rv, position).findViewById<TextView>(R.id.tv_resource_name)!!
@@ -159,6 +165,22 @@ class ResourceTest {
         assertEquals("23:00", kept.str("endtime"))
         assertTrue(kept.str("attendancelist").startsWith("jiyoon.lee^"))
         waitFor("the new booking in the grid") { grid(back).items.getOrNull((22 - 6) * 2)?.data?.takeIf { it.subject == "분기 결산 회의" } }
+    }
+
+    /** RES-ADD: the room changed in the form (its pick dialog's company tab) is the room booked. */
+    @Test
+    fun resAddChangedRoom() {
+        val f = openResource("minsu.kim")
+        tapCell(f, 0, 20)
+        val view = addForm().requireView()
+        view.findViewById<EditText>(R.id.edit_subject)!!.setText("강당 리허설")
+        AppHost.tap(view.findViewById(R.id.tv_resource_change)!!)
+        clickInDialog(main.getString(R.string.resource_change_company))
+        clickInDialog("대강당 (100인)")
+        assertEquals("대강당", view.findViewById<TextView>(R.id.tv_resource_name)!!.text.toString())
+        AppHost.tap(view.findViewById(R.id.tv_add_ok)!!)
+        toastShown(main.getString(R.string.resource_add_success))
+        assertEquals("903", reservations("minsu.kim").single { it.str("subject") == "강당 리허설" }.str("resourceId"))
     }
 
     /** RES-ADD, refused: a slot booked meanwhile by someone else is refused by the server with the app's message. */

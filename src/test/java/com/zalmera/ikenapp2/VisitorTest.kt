@@ -188,6 +188,7 @@ class VisitorTest {
         AppHost.tap(companion.findViewById(R.id.tv_ok)!!)
         val approvers = v.findViewById<RecyclerView>(R.id.rv_approval)!!.adapter as ApprovalAdapter
         waitFor("the approver") { approvers.items.firstOrNull { it.selectedData.approvalEmpName == "박서준" } }
+        val start = v.findViewById<TextView>(R.id.tv_start_time)!!.text.toString()
         AppHost.tap(waitFor("save enabled") { v.findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } })
         toastShown(main.getString(R.string.visitor_add_success))
         val kept = Store.col("applies").single { it.str("visitorName") == "장보고" }
@@ -201,10 +202,26 @@ class VisitorTest {
         assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
         // the request waits for its approver: it is not approved on arrival, and its detail says so
         assertEquals("01", kept.str("lastApprovalSeprt"))
-        AppHost.tap(row(visitorList(), "장보고(청해무역)"))
+        // WORK-VISITOR-CARD: today's new visit is on the Work card; VIS-LIST: it stands by its day and time (홍길동's is today 10:00)
+        waitFor("today's visit on the Work card") { AppHost.texts(card(main.getString(R.string.work_visitor))).firstOrNull { it.contains("${Store.today("MM-dd")} 장보고(청해무역)") } }
+        val rv = visitorList()
+        row(rv, "장보고(청해무역)")
+        val titles = rowTexts(rv).filter { it.contains("장보고") || it.contains("홍길동") }
+        assertEquals(titles.toString(), start > "10:00", titles.first().contains("장보고"))
+        AppHost.tap(row(rv, "장보고(청해무역)"))
         val detail = waitFor("its detail") { (top() as? VisitorDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("장보고") } }
         val shown = AppHost.texts(detail.requireView())
         assertEquals(main.getString(R.string.visitor_approve_status_not_approved), shown[shown.indexOf(main.getString(R.string.visitor_detail_status)) + 1])
+        // edited as it stands, the request keeps its one approval step
+        tapOnTop(R.id.tv_right)
+        clickInDialog(main.getString(R.string.news_modify))
+        val edit = waitFor("the edit form") { (top() as? VisitorAddFragment)?.takeIf { it.requireView().findViewById<EditText>(R.id.edit_name)!!.text.toString() == "장보고" } }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_close)?.let { AppHost.tap(it) }
+        val editApprovers = edit.requireView().findViewById<RecyclerView>(R.id.rv_approval)!!.adapter as ApprovalAdapter
+        waitFor("the approver") { editApprovers.items.firstOrNull { it.selectedData.approvalEmpName == "박서준" } }
+        AppHost.tap(waitFor("save enabled") { edit.requireView().findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } })
+        toastShown(main.getString(R.string.visitor_edit_success))
+        assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
     }
 
     /** Opens the visitor form from the main screen's + menu and closes the guide it shows once a day. */
@@ -223,7 +240,22 @@ class VisitorTest {
         val add = visitorForm()
         add.requireView().findViewById<EditText>(R.id.edit_name)!!.setText("장")
         AppHost.tap(add.requireView().findViewById(R.id.img_name_search)!!)
-        dialogWith(main.getString(R.string.visitor_detail_edit_name_msg))
+        dialogWith("2글자 이상 입력해 주세요.")
+        assertTrue(top() is VisitorAddFragment)
+    }
+
+    /** VIS-REGISTER: the visitor-name lookup finds a past visitor; the pick fills the visitor's company and phone. */
+    @Test
+    fun visRegisterNameLookup() {
+        signIn("seojun.park")
+        val v = visitorForm().requireView()
+        v.findViewById<EditText>(R.id.edit_name)!!.setText("홍길동")
+        AppHost.tap(v.findViewById(R.id.img_name_search)!!)
+        val found = waitFor("the past visitor") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
+            d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_search_result)?.takeIf { it.isShown && it.childCount > 0 } } }
+        AppHost.tap(found.getChildAt(0))
+        assertEquals("한빛상사", v.findViewById<EditText>(R.id.edit_company)!!.text.toString())
+        assertEquals("01055556666", v.findViewById<EditText>(R.id.edit_phone)!!.text.toString())
         assertTrue(top() is VisitorAddFragment)
     }
 
@@ -258,6 +290,7 @@ class VisitorTest {
         signIn("jiyoon.lee")
         AppHost.tap(row(approvalList(), "남원물산 성춘향"))
         val detail = waitFor("the request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("성춘향") } }
+        assertTrue(AppHost.texts(detail.requireView()).contains(Store.today("yyyy-MM-dd", plusDays = 3)))
         AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
         clickInDialog(main.getString(R.string.visitor_approve))
         waitFor("the approval kept") { approvalsOf(6002).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }

@@ -97,18 +97,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                 }
                 true
             }
-            imgNameSearch.setOnSingleClickListener {
-                // Employee search needs at least 2 characters.
-                if (editName.text.toString().length >= 2) {
-                    findNavController().navigate(
-                        VisitorAddFragmentDirections.actionFragmentVisitorAddToFragmentCommonSearchEmployee(
-                            editName.text.toString(), true
-                        )
-                    )
-                } else {
-                    showNotitleAlert(getString(R.string.visitor_detail_edit_name_msg))
-                }
-            }
+            imgNameSearch.setOnClickListener(SearchClickListener(java.util.concurrent.atomic.AtomicBoolean(true), 300, binding, this@VisitorAddFragment))
             setDateTextView(Date().time)
             tvSelectDate.setOnSingleClickListener {
                 val calendar = Calendar.getInstance()
