@@ -40,7 +40,8 @@ object OpsDesk {
         }
         ops["$OP/listProcessing"] = { c ->
             val me = c.s("key01").ifEmpty { c.uid }; val st = c.s("key02").ifEmpty { "ING" }
-            obj("data" to rows(c, Store.col("tickets").filter { it.s("assigneeId") == me && it.s("status") == st }.sortedByDescending { it.s("regDate") }.map(::listRow)))
+            obj("data" to rows(c, Store.col("tickets").filter { it.s("assigneeId") == me && it.s("status") == st }.sortedByDescending { it.s("regDate") }
+                .map { listRow(it).put("status" to mapOf("ING" to "진행중", "CL" to "완료")[st]) }))
         }
         ops["$OP/listApp"] = { c ->
             val me = c.s("key01").ifEmpty { c.uid }; val done = c.s("key05") == "CL"
@@ -190,7 +191,7 @@ object OpsDesk {
         ops["applyOrReturnMailFilterWrite"] = { c ->
             val m = Store.need("mailFilters", "seq", c.s("seq"))
             if (m.s("rv") != mail(c)) obj("properties" to obj("code" to "1", "msg" to "권한이 없습니다."))
-            else { val ok = !c.s("cmd").contains("return"); m.put("permit_state" to if (ok) "1" else "2", "permit_state_str" to if (ok) "승인" else "반려", "comment" to c.s("comment"))
+            else { val ok = c.s("cmd") == "approval_do"; m.put("permit_state" to if (ok) "1" else "2", "permit_state_str" to if (ok) "승인" else "반려", "comment" to c.s("comment"))
                 obj("properties" to obj("code" to "0", "msg" to "처리되었습니다.", "permission" to m.s("permit_state"))) }
         }
 
