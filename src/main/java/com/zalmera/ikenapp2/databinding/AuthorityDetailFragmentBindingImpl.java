@@ -27,6 +27,12 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView8;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView9;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView10;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -35,7 +41,7 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public AuthorityDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AuthorityDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +55,12 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
@@ -123,6 +135,23 @@ public class AuthorityDetailFragmentBindingImpl extends AuthorityDetailFragmentB
         }
         com.zalmera.ikenapp2.vo.SDCAuthorityDetailResponseData item = mItem;
         com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.AuthorityDetailViewModel viewModel = mViewModel;
+        java.lang.String itemSysNm = null;
+        java.lang.String itemBizNm = null;
+        java.lang.String itemBizExnt = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (item != null) {
+                // read item.sysNm
+                itemSysNm = item.getSysNm();
+                // read item.bizNm
+                itemBizNm = item.getBizNm();
+                // read item.bizExnt
+                itemBizExnt = item.getBizExnt();
+            }
+            this.mboundView8.setValue(itemSysNm);
+            this.mboundView9.setValue(itemBizNm);
+            this.mboundView10.setValue(itemBizExnt);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvLeft, mCallback1);

@@ -23,6 +23,12 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView4;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView5;
+    @NonNull
+    private final com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView mboundView6;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
@@ -31,7 +37,7 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public MailFilterDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MailFilterDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,12 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (com.zalmera.ikenapp2.feature.servicedesk.view.ServiceDeskDetailInfoContentView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.zalmera.ikenapp2.generated.callback.OnClickListener(this, 1);
@@ -115,6 +127,23 @@ public class MailFilterDetailFragmentBindingImpl extends MailFilterDetailFragmen
         }
         com.zalmera.ikenapp2.vo.SDCMailFilterDetailResponseData item = mItem;
         com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.MailFilterDetailViewModel viewModle = mViewModle;
+        java.lang.String itemSubject = null;
+        java.lang.String itemSenderName = null;
+        java.lang.String itemReceiver = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (item != null) {
+                // read item.subject
+                itemSubject = item.getSubject();
+                // read item.senderName
+                itemSenderName = item.getSender_name() + " (" + item.getSender() + ")";
+                // read item.receiver
+                itemReceiver = item.getReceiver();
+            }
+            this.mboundView4.setValue(itemSubject);
+            this.mboundView5.setValue(itemSenderName);
+            this.mboundView6.setValue(itemReceiver);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.zalmera.ikenapp2.common.extension.ViewAdapterKt.onSingleClick(this.tvLeft, mCallback1);

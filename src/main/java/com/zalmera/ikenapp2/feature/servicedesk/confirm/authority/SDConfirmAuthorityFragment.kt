@@ -99,7 +99,8 @@ class SDConfirmAuthorityFragment :
         }
         binding.lySwipeRefresh.setOnRefreshListener { reload() }
 
-        reload()
+        // the list itself comes from the state observer's first call
+        viewModel.getListSize_2()
     }
 
     private fun reload() {
