@@ -11,9 +11,6 @@ import com.zalmera.ikenapp2.AppHost.Companion.shows
 import com.zalmera.ikenapp2.AppHost.Companion.tap
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.SDCActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailActivityIken
-import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.AuthorityDetailData
-import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDCAuthorityParcelableItem
-import com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDConfirmAuthorityViewModel
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCBoanDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDCDetailActivityIken
 import org.junit.Assert.assertEquals
@@ -139,13 +136,16 @@ class ApprovalTest {
         // the authority tab lists the authority documents waiting for me
         tap(sdc, "권한")
         assertTrue(shows(sdc, "구매 모듈 조회 권한", "김민수"))
+        // each document is listed once
+        AppHost.idleUntil(1500) { false }
+        assertEquals(1, AppHost.texts(sdc).count { it == "구매 모듈 조회 권한" })
     }
 
     /** SDC-GENERAL-APPROVE: approving a request step with an opinion; the server moves the request on to intake. */
     @Test
     fun sdcGeneralApprove() {
         val d = open("노트북 교체 요청")
-        assertTrue(shows(d, "김민수 과장", "제일산업 / IT기획팀"))
+        assertTrue(shows(d, "김민수 과장", "제일산업 / IT기획팀", "진행상태", "요청내용"))
         decideOn(d, "노트북 교체 요청 요청드립니다.", R.id.tv_right, "승인합니다.")
         val t = Store.find("tickets", "procId", "SR10001")!!
         assertTrue(AppHost.idleUntil { t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") == "OK" })
@@ -217,28 +217,31 @@ class ApprovalTest {
         assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
-    /** Presses [button] (the last one under [root]) on [d] until the opinion dialog opens, types [opinion] and saves it. */
-    private fun opine(d: Activity, button: Int, opinion: String, root: View = d.window.decorView) {
+    /** Presses [button] (the last one under [root]) on [d] until a dialog with an opinion field opens; returns that dialog. */
+    private fun press(d: Activity, button: Int, root: View = d.window.decorView): View {
         AppHost.idleUntil { last(root, button)?.isShown == true }
         var at = 0L
         AppHost.idleUntil {
             if (System.currentTimeMillis() - at > 2000) tap(last(root, button)!!).also { at = System.currentTimeMillis() }
             dialog(d)?.findViewById<View>(R.id.et_opinion) != null
         }
-        dialog(d)!!.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
-        tap(dialog(d)!!.findViewById<View>(R.id.tv_save)!!)
+        return dialog(d)!!
     }
 
-    /** Signs [user] in and opens authority request AD001 (the host opens the detail as the Work approval row does). */
+    /** Presses [button] (the last one under [root]) on [d] until the opinion dialog opens, types [opinion] and saves it. */
+    private fun opine(d: Activity, button: Int, opinion: String, root: View = d.window.decorView) {
+        val dlg = press(d, button, root)
+        dlg.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
+        tap(dlg.findViewById<View>(R.id.tv_save)!!)
+    }
+
+    /** Signs [user] in and opens authority request AD001 from the authority tab's row; the detail names the system and the permission asked for. */
     private fun authorityDetail(user: String): Activity {
-        val host = AppHost()
-        host.signIn(user, "pass1234")
-        val main = host.toMain()
-        host.start(Intent(main, AuthorityDetailActivityIken::class.java)
-            .putExtra("data", AuthorityDetailData(0, SDConfirmAuthorityViewModel.AuthorityCode.D1))
-            .putParcelableArrayListExtra("list", arrayListOf(SDCAuthorityParcelableItem("AD001", "구매 모듈 조회 권한", "reqInfo", "name", "", "titleNm"))))
+        val (host, sdc) = approvals(user)
+        tap(sdc, "권한")
+        tap(sdc, "구매 모듈 조회 권한")
         val d = host.follow { it is AuthorityDetailActivityIken }
-        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무"))
+        assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무", "시스템", "ERP", "권한", "구매 모듈 조회 권한", "요청자"))
         return d
     }
 
@@ -272,13 +275,49 @@ class ApprovalTest {
         assertTrue(shows(sdc, "계약서 초안", "김민수"))
         tap(sdc, "계약서 초안")
         val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
-        assertTrue(shows(d, "견적서.xlsx"))
+        assertTrue(shows(d, "견적서.xlsx", "제목", "계약서 초안", "보낸 사람", "김민수 (minsu.kim@corp.example)", "받는 사람", "partner@partner.example"))
         AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
         tap(last(d.window.decorView, R.id.ch_boan)!!)
         opine(d, R.id.tv_right, "발송 허용")
         val m = Store.find("mailFilters", "seq", "9301")!!
         assertTrue(AppHost.idleUntil { m.s("permit_state") == "1" })
         assertEquals("발송 허용", m.s("comment"))
+    }
+
+    /** SDC-MAIL-APPROVE, rejected: the server keeps the mail held as rejected, with the reason. */
+    @Test
+    fun sdcMailReject() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "메일필터")
+        tap(sdc, "견적서 송부")
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
+        AppHost.idleUntil { last(d.window.decorView, R.id.ch_boan)?.isShown == true }
+        tap(last(d.window.decorView, R.id.ch_boan)!!)
+        opine(d, R.id.tv_left, "외부 발송 불가")
+        val m = Store.find("mailFilters", "seq", "9300")!!
+        assertTrue(AppHost.idleUntil { m.s("comment") == "외부 발송 불가" })
+        assertEquals(listOf("2", "반려"), listOf(m.s("permit_state"), m.s("permit_state_str")))
+    }
+
+    /** SDC-BOAN-APPROVE, rejected: the reason is picked from the reject dialog's list; the server keeps the request returned with it. */
+    @Test
+    fun sdcBoanReject() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "재택근무용 VPN 사용")
+        val d = host.follow { it is SDCBoanDetailActivityIken }
+        val reject = press(d, R.id.tv_left)
+        tap(reject.findViewById<View>(R.id.ll_selection)!!)
+        AppHost.idleUntil { dialog(d)?.let { find(it, "사용자 안내 완료") } != null }
+        var row: View = find(dialog(d)!!, "사용자 안내 완료")!!
+        while (!row.isClickable) row = row.parent as View
+        tap(row)
+        assertTrue(AppHost.idleUntil { reject.findViewById<TextView>(R.id.tv_selection)!!.text.toString() == "사용자 안내 완료" })
+        tap(reject.findViewById<View>(R.id.tv_right)!!)
+        val b = Store.find("boan", "seqNo", "9101")!!
+        assertTrue(AppHost.idleUntil { b.s("appStatus") == "RETURN" })
+        assertEquals("사용자 안내 완료", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
     /** SDC-DOC-APPROVE: a document export opened from the document tab is approved once its file is checked; the approver's step is kept. */

@@ -93,6 +93,8 @@ class ServiceDeskTest {
     fun sdListProcessing() {
         val (_, proc) = desk("hoon.jung", "listProcessing")
         assertTrue(shows(proc, "메일 발송 지연", "박서준"))
+        // each row names its status, not the server's code
+        assertTrue(AppHost.texts(proc).none { it == "ING" })
         assertTrue(swipeTo(proc, "노트북 교체 요청") && shows(proc, "김민수"))
     }
 
@@ -103,6 +105,8 @@ class ServiceDeskTest {
         tapRow(sd, "노트북 교체 요청")
         val d = host.follow { it is SDDetailMainActivityIken }
         assertTrue(shows(d, "SR10001", "PC/노트북", "노트북 교체 요청 요청드립니다.", "정훈 팀장", "김민수 과장 / IT기획팀"))
+        // each value has its label
+        assertTrue(shows(d, "진행상태", "서비스", "요청내용", "납기일"))
     }
 
     /** SD-REQUEST with SD-REQUEST-SELECT: pick the offering, the request type (its approver line comes up), write and submit. */
@@ -117,12 +121,16 @@ class ServiceDeskTest {
         // a fresh form can't be sent
         assertTrue(!view<View>(sd, R.id.tv_request_submit).isEnabled)
         tap(view<View>(sd, R.id.search_service))
-        tap(sd, "IT지원")
+        AppHost.idleUntil { sd.findViewById<View>(R.id.iv_search)?.isShown == true }
+        view<android.widget.EditText>(sd, R.id.search_service).setText("노트북")
+        tap(view<View>(sd, R.id.iv_search))
         tap(sd, "PC/노트북")
         assertTrue(shows(sd, "정훈"))
         tap(view<View>(sd, R.id.select_category))
         tapDialog(sd, "일반요청")
         assertTrue(shows(sd, "1차 승인자 이지윤"))
+        // outside KEC there is no detail to pick
+        assertTrue(!view<View>(sd, R.id.select_detail).isShown)
         // with a service and a type but no content it still can't be sent
         assertTrue(!view<View>(sd, R.id.tv_request_submit).isEnabled)
         view<android.widget.EditText>(sd, R.id.edit_request).setText("모니터 추가 요청\n듀얼 모니터가 필요합니다.")
