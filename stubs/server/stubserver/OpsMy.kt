@@ -79,7 +79,7 @@ object OpsMy {
         ops["getBusRouteList"] = { c ->
             val r = Store.need("busRoutes", "routeid", c.s("busRouteId"))
             r.getAsJsonArray("stops").mapIndexed { i, s -> Store.need("busStops", "arsId", s.asString).let { st ->
-                obj("stationNm" to st.s("stationName"), "stationNo" to st.s("arsId"), "stationSeq" to (i + 1).toString(), "displayCode" to "0") } }
+                obj("stationNm" to st.s("stationName"), "stationNo" to st.s("arsId"), "stationSeq" to (i + 1).toString(), "displayCode" to st.s("arsId")) } }
         }
         ops["getSubwayList"] = { c -> Store.col("subwayStations").filter { it.s("subwayStatnNm").contains(c.s("stationName")) } }
         ops["saveTfcmn"] = { c ->
