@@ -255,7 +255,7 @@ class MyViewModel(
                         onClickIcon = ::onApprovalIconClicked,
                         onApprovalDetailsClicked = ::onApprovalDetailsClicked,
                         appScheme = AppSchemes.APP_SCHEME_MAIL.scheme,
-                        lastContentsId = latest?.messageNo
+                        lastContentsId = latest?.let { m -> "${m.emailItemId}|${m.messageNo}" }
                     )
                 )
             }
@@ -328,7 +328,7 @@ class MyViewModel(
                 it.payload()?.menu?.filter { m -> m.menuType.startsWith("Lunch") }?.take(2)?.forEach { m ->
                     list.add(
                         MyServiceLunchData(
-                            title = m.menuType,
+                            title = CompanyCodeNameByIken.koreanMenuType(cafeCd, m.menuType),
                             menu = m.menu,
                             favoriteCount = MutableLiveData(m.goodCnt),
                             menuType = m.menuType,
@@ -380,7 +380,7 @@ class MyViewModel(
 
     fun onApprovalIconClicked(appScheme: String) = launchApprovalApp.postValue(appScheme)
 
-    /** Opens the newest item: a mail by its number, an approval document by its id. */
+    /** Opens the newest item: a mail by its id and number, an approval document by its id. */
     fun onApprovalDetailsClicked(appScheme: String, contentsId: String) {
         if (appScheme == AppSchemes.APP_SCHEME_MAIL.scheme) {
             launchApprovalAppWithDetails.postValue("$appScheme|$contentsId")
