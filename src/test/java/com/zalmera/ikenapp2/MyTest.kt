@@ -152,6 +152,10 @@ class MyTest {
         val tomorrow = texts(my, R.id.rv_team_tomorrow)
         assertTrue(today.toString(), today.containsAll(listOf("이지윤 팀장", "출장")))
         assertTrue(tomorrow.toString(), tomorrow.containsAll(listOf("김민수 과장", "휴가")))
+        // each day's label stands above its own list: today, its list, tomorrow, its list
+        val top = { id: Int -> IntArray(2).also { my.requireView().findViewById<View>(id)!!.getLocationOnScreen(it) }[1] }
+        val order = listOf(R.id.tv_today, R.id.rv_team_today, R.id.tv_tomorrow, R.id.rv_team_tomorrow).map(top)
+        assertTrue(order.toString(), order.zipWithNext().all { (a, b) -> a < b })
     }
 
     /** MY-ANNUAL: this year's leave from OneHR (15 days, 2 taken in the seed). */
@@ -210,7 +214,7 @@ class MyTest {
         assertTrue(pages[0].toString(), pages[0].containsAll(listOf("4", "정부과천청사", "3분 후 도착")))
         assertTrue(pages[1].toString(), pages[1].containsAll(listOf("주간 회의 자료", "구매 요청서")))
         assertTrue(pages[2].toString(), pages[2].containsAll(listOf("#워크숍", "제일산업 하반기 워크숍")))
-        assertTrue(pages[3].toString(), pages[3].containsAll(listOf("닭갈비, 미역국, 깍두기")))
+        assertTrue(pages[3].toString(), pages[3].containsAll(listOf("점심 A", "닭갈비, 미역국, 깍두기")))
     }
 
     /** MY-BUS-ADD: "bus" on the transport card, a route searched by number, its stop, OK: the card shows the bus and the server keeps it. */
@@ -222,6 +226,8 @@ class MyTest {
         bus.findViewById<android.widget.EditText>(R.id.et_input)!!.setText("502")
         AppHost.tap(bus.findViewById<View>(R.id.iv_search)!!)
         tapRow(bus, R.id.rv_bus_search)
+        // each stop of the route shows its own number under its name
+        assertTrue(AppHost.idleUntil { AppHost.texts(rows(bus, R.id.rv_bus_detail)).containsAll(listOf("과천정부청사", "24001", "별양동", "24002")) })
         tapRow(bus, R.id.rv_bus_detail, 1)
         AppHost.tap(bus.findViewById<View>(R.id.tv_ok)!!)
         host.follow { it is com.zalmera.ikenapp2.feature.MainActivityIken }
@@ -281,6 +287,10 @@ class MyTest {
         AppHost.idleUntil(1000) { false }
         val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppSchemes.APP_SCHEME_MAIL.scheme, mail.data!!.scheme)
+        // the mail row opens the newest mail, by its id and number
+        AppHost.tap(card.findViewById<View>(R.id.ly_top_approval)!!)
+        AppHost.idleUntil(1000) { false }
+        assertEquals(LinkAppLaunch.getMailScheme("M0", "500"), shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
         AppHost.tap(card.findViewById<View>(R.id.ly_bottom_approval)!!)
         AppHost.idleUntil(1000) { false }
         val sign = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -388,9 +398,10 @@ class MyTest {
             fun seeded(cat: String) = Store.col("places").filter { it.get("category").asString == cat }.map { it.get("title").asString }
             assertEquals(seeded("한식").toSet(), places(place).toSet())
             val shown = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
-            assertTrue(AppHost.idleUntil { AppHost.texts(shown).toSet() == seeded("한식").toSet() })
+            val word = my.getString(R.string.my_word_favorite)   // each row's bookmark says what it is
+            assertTrue(AppHost.idleUntil { AppHost.texts(shown).toSet() - word == seeded("한식").toSet() })
             tapRow(place, R.id.rv_tab, 1)
-            assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() && AppHost.texts(shown).toSet() == seeded("중식").toSet() })
+            assertTrue(AppHost.idleUntil { places(place).toSet() == seeded("중식").toSet() && AppHost.texts(shown).toSet() - word == seeded("중식").toSet() })
             // 과천 본사, minsu.kim's office
             assertEquals(listOf(listOf("GC", "37.4292", "126.9897")), sent.distinct())
         } finally {
