@@ -83,6 +83,11 @@ class SettingsTest {
         assertEquals("02.01.31", text(main, R.id.tv_version))
         assertEquals("최유나", text(main, R.id.tv_name))
         assertEquals("yuna.choi", text(main, R.id.tv_account))
+        // top to bottom: the account, the rows, then the version under its label
+        val rows = listOf(R.id.tv_name, R.id.tv_account, R.id.tv_alarm, R.id.tv_font_size, R.id.tv_login_type, R.id.tv_logout,
+            R.id.tv_send_opinion, R.id.tv_version_info, R.id.tv_version)
+        val top = { id: Int -> IntArray(2).also { main.findViewById<View>(id)!!.getLocationInWindow(it) }[1] }
+        assertEquals(rows, rows.sortedBy(top))
         assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.tv_version_recently)!!.isShown &&
             !main.findViewById<View>(R.id.tv_version_update)!!.isShown })
     }
@@ -114,6 +119,8 @@ class SettingsTest {
         val main = settings()
         open(main, R.id.tv_alarm, SettingAlarmFragment::class.java)
         assertTrue(AppHost.idleUntil { main.findViewById<CompoundButton>(R.id.sw_task)!!.isChecked })
+        // a user who is not full-time has no weather alarm: neither its switch nor its time shows
+        assertFalse(main.findViewById<View>(R.id.sw_weather)!!.isShown || main.findViewById<View>(R.id.tv_weather_time)!!.isShown)
         AppHost.tap(main.findViewById<CompoundButton>(R.id.sw_task)!!)
         AppHost.tap(main.findViewById<CompoundButton>(R.id.sw_cafeteria)!!)
         AppHost.tap(main.findViewById<ViewGroup>(R.id.ly_cafeteria_date)!!.findViewById<View>(R.id.tv_sat)!!)
@@ -132,7 +139,10 @@ class SettingsTest {
     fun setFont() {
         val main = settings()
         open(main, R.id.tv_font_size, SettingFontFragment::class.java)
+        // each size shows once, as a choice in its row
+        assertEquals(1, AppHost.texts(main).count { it == main.getString(R.string.shell_font_largest) })
         AppHost.tap(main.findViewById<View>(R.id.vg_largest)!!)
+        assertTrue(main.findViewById<CompoundButton>(R.id.rb_largest)!!.isChecked)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { shown(main) is SettingFragment })
         assertEquals(20f, EncryptedSharedPreferencesManager.inst.fontSize)
@@ -169,6 +179,7 @@ class SettingsTest {
         AppHost.tap(main.findViewById<View>(R.id.tv_login_type)!!)
         val auth = host.follow { it is UserAuthCheckActivity } as UserAuthCheckActivity
         AppHost.tap(auth.rgLoginType.getChildAt(1))
+        assertEquals("PIN 4~6자리", auth.etPin.hint.toString())
         // three digits are refused with the rule the check applies (4 to 6 digits)
         auth.etPin.setText("258"); auth.etPinConfirm.setText("258")
         AppHost.tap(auth.btConfirm)
