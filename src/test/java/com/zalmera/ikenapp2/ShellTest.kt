@@ -156,6 +156,7 @@ class ShellTest {
     fun mainFab() = changed(user("dohyun.han"), "securityLevel" to "10") {
         host.signIn("dohyun.han", "pass1234")
         val main = host.toMain() as MainActivityIken
+        assertTrue(AppHost.texts(main).containsAll(listOf("+", "AI")))   // the two FABs say which is which
         val items = mapOf(R.id.tv_resource to R.id.fragment_resource, R.id.tv_service to R.id.fragment_servicedesk_reqeust,
             R.id.tv_vpn to R.id.fragment_servicedesk_boan_write, R.id.tv_visitor to R.id.fragment_visitor_add,
             R.id.tv_carmanager to R.id.fragment_carmanager)
@@ -369,16 +370,20 @@ class ShellTest {
         assertTrue(img.extras.get(android.app.Notification.EXTRA_PICTURE) != null)
     }
 
-    /** PUSH-OPEN: a tapped weather push opens the My tab; a notice push with a link opens it in the web view. */
+    /** PUSH-OPEN: a tapped weather push opens the My tab, though a newer notice came after it; the notice opens its link in the web view. */
     @Test
     fun pushOpen() {
         host.signIn("seojun.park", "pass1234"); host.toMain()
+        push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음")
+        val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        val older = shadowOf(nm).allNotifications.last()
+        val noticeTap = push("type" to "NORMAL", "title" to "공지", "message" to "새 공지", "link" to "https://webapp.example/notice/N1.html")
         val weather = AppHost()
-        weather.start(push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음"))   // the system starts what the tapped notification sends
+        weather.start(shadowOf(older.contentIntent).savedIntent)   // the system starts what the tapped notification sends
         val main = weather.follow(30_000) { it is MainActivityIken } as MainActivityIken
         assertTrue(AppHost.idleUntil { destination(main) == R.id.fragment_my })
         val notice = AppHost()
-        notice.start(push("type" to "NORMAL", "title" to "공지", "message" to "새 공지", "link" to "https://webapp.example/notice/N1.html"))
+        notice.start(noticeTap)
         val web = notice.follow(30_000) { it is com.zalmera.ikenapp2.feature.common.web.WebViewActivityIken }
         assertEquals("https://webapp.example/notice/N1.html", web.intent.getStringExtra("url"))
     }

@@ -39,6 +39,8 @@ class IkenMessageParser(val context: Context) {
          * of replacing each other. It restarts at 0 with the process.
          */
         var currentNotificationId = 0
+        /** Each notification's tap gets its own request code, so it keeps its own payload. */
+        private var nextRequestCode = 0
     }
 
     private fun getCommonPendingIntent(data: PushCommonData): PendingIntent {
@@ -50,11 +52,10 @@ class IkenMessageParser(val context: Context) {
         // and logged in sendNotification.
         intent.putExtra(IKEN_PARAM_DATA_OBJ, data as Serializable)
 
-        // The request code and action are always the same, so every push yields the same
-        // PendingIntent. FLAG_UPDATE_CURRENT then replaces its extras, and tapping an older
-        // notification opens with the newest payload. Android 12 and later require a mutability
-        // flag.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // A new request code per push gives each notification its own PendingIntent, so
+        // FLAG_UPDATE_CURRENT does not replace an older one's extras. Android 12 and later require
+        // a mutability flag.
+        return PendingIntent.getActivity(context, nextRequestCode++, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     // 다크 모드(또는 미지정)일 때는 흰색 아이콘 사용
