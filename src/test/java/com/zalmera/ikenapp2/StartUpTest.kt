@@ -51,6 +51,13 @@ class StartUpTest {
         assertTrue(screen is BaseCommonLoginActivity)
         assertTrue(host.failure(screen), host.failure(screen).contains("1/5"))
         assertEquals(tokens, ReplacementServer.tokens.count { it.value == "seojun.park" })
+        // the password's 보기 control shows it, its 지우기 control empties it
+        val pw = screen.findViewById<android.widget.EditText>(com.zalmera.kolonbase.R.id.et_common_password)!!
+        assertTrue(AppHost.texts(screen).containsAll(listOf("보기", "지우기")))
+        AppHost.tap(screen.findViewById(com.zalmera.kolonbase.R.id.iv_common_show_password)!!)
+        assertFalse(pw.transformationMethod is android.text.method.PasswordTransformationMethod)
+        AppHost.tap(screen.findViewById(com.zalmera.kolonbase.R.id.iv_common_clear_password)!!)
+        assertEquals("", pw.text.toString())
     }
 
     /** MAIN-SHELL: after the sign-in the main screen shows the tabs of a full-time user (news, work, my). */

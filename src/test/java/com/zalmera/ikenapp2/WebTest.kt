@@ -227,6 +227,7 @@ class WebTest {
         val brand = openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }
         val web = web(brand, R.id.coupon_webview)
         assertEquals("https://webapp.example/brand/?shop=" + md5("jiyoon.lee"), web.lastLoadedUrl)
+        assertTrue(AppHost.texts(brand).containsAll(listOf("닫기", "뒤로", "앞으로", "새로고침")))
         val a = Uri.parse("content://media/external/images/media/1"); val b = Uri.parse("content://media/external/images/media/2")
         val pick = Intent().apply { clipData = android.content.ClipData.newRawUri("", a).apply { addItem(android.content.ClipData.Item(b)) } }
         val got = choose(brand, { web.webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), it, null) }, R.id.pick_dialog_image_gall, pick)
@@ -240,6 +241,10 @@ class WebTest {
     fun webCoupon() {
         val coupon = openApp(AppHost(), "seojun.park", "생일쿠폰") { it is CouponWebViewActivityIken }
         assertEquals("https://webapp.example/coupon?user=" + md5("seojun.park"), web(coupon, R.id.web_view).lastLoadedUrl)
+        // the bar's controls say what they do; 닫기 closes the page
+        assertTrue(AppHost.texts(coupon).containsAll(listOf("닫기", "뒤로", "앞으로", "새로고침")))
+        AppHost.tap(coupon.findViewById(R.id.iv_left)!!)
+        assertTrue(coupon.isFinishing)
     }
 
     /** WEB-KOAIBOT: the chatbot page gets the user's id, e-mail and company POSTed, under the service's name. */
