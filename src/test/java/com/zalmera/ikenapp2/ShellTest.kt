@@ -340,31 +340,31 @@ class ShellTest {
         host.follow(30_000) { it !is UserAuthCheckActivity && it !is BaseCommonLoginActivity && it !is SplashActivityIken }
     }
 
-    /** The notification of the last push (FCM delivers it to the app's service: the host's part), and the intent its tap sends. */
-    private fun push(vararg data: Pair<String, String>): android.content.Intent {
+    /** The notification that a push of [data] posts (FCM delivers it to the app's service: the host's part). */
+    private fun posted(vararg data: Pair<String, String>): android.app.Notification {
         val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
-        val before = shadowOf(nm).allNotifications.size
+        val before = shadowOf(nm).allNotifications.toList()
         val service = org.robolectric.Robolectric.buildService(com.zalmera.ikenapp2.feature.push.MyIkenPushService::class.java).get()
         service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
-        assertTrue(AppHost.idleUntil { shadowOf(nm).allNotifications.size > before })
-        val n = shadowOf(nm).allNotifications.last()
-        return shadowOf(n.contentIntent).savedIntent
+        assertTrue(AppHost.idleUntil { shadowOf(nm).allNotifications.size > before.size })
+        return shadowOf(nm).allNotifications.first { it !in before }
     }
+
+    /** The intent that the tap on the notification of a push of [data] sends. */
+    private fun push(vararg data: Pair<String, String>): android.content.Intent = shadowOf(posted(*data).contentIntent).savedIntent
 
     /** PUSH-RECEIVE: an FCM message becomes a notification whose tap opens the splash with the push. */
     @Test
     fun pushReceive() {
-        val tap = push("type" to "CAFE", "title" to "오늘의 메뉴", "message" to "점심 메뉴가 등록되었습니다.")
-        val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
-        val n = shadowOf(nm).allNotifications.last()
+        val n = posted("type" to "CAFE", "title" to "오늘의 메뉴", "message" to "점심 메뉴가 등록되었습니다.")
+        val tap = shadowOf(n.contentIntent).savedIntent
         assertEquals("오늘의 메뉴", n.extras.getString(android.app.Notification.EXTRA_TITLE))
         assertEquals("점심 메뉴가 등록되었습니다.", n.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(SplashActivityIken::class.java.name, tap.component!!.className)
         assertEquals("iken.intent.action.PUSH", tap.action)
         assertTrue(tap.hasExtra("data_obj"))
         // a push with an image: the picture comes from the images host and is the notification's large icon
-        push("type" to "NORMAL_IMG", "title" to "사내 소식", "message" to "사진이 도착했습니다.", "imageUrl" to "push/news.png")
-        val img = shadowOf(nm).allNotifications.last()
+        val img = posted("type" to "NORMAL_IMG", "title" to "사내 소식", "message" to "사진이 도착했습니다.", "imageUrl" to "push/news.png")
         assertEquals("사내 소식", img.extras.getString(android.app.Notification.EXTRA_TITLE))
         assertTrue(img.getLargeIcon() != null)
         assertTrue(img.extras.get(android.app.Notification.EXTRA_PICTURE) != null)
@@ -374,9 +374,7 @@ class ShellTest {
     @Test
     fun pushOpen() {
         host.signIn("seojun.park", "pass1234"); host.toMain()
-        push("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음")
-        val nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
-        val older = shadowOf(nm).allNotifications.last()
+        val older = posted("type" to "WEATHER", "title" to "오늘의 날씨", "message" to "맑음")
         val noticeTap = push("type" to "NORMAL", "title" to "공지", "message" to "새 공지", "link" to "https://webapp.example/notice/N1.html")
         val weather = AppHost()
         weather.start(shadowOf(older.contentIntent).savedIntent)   // the system starts what the tapped notification sends
