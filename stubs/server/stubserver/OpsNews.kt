@@ -138,14 +138,15 @@ object OpsNews {
                         "createDate" to it.s("createDate"), "emoId" to it.s("emoId"))
                 })
         }
-        fun bigList(c: Call, board: String): JsonObject {
-            val t = c.s("SearchTitle"); val size = c.i("ViewRowCount", def = 20); val page = c.i("page", "Page", def = 1)
+        fun bigList(c: Call, board: String, first: Int = 1): JsonObject {
+            val t = c.s("SearchTitle"); val size = c.i("ViewRowCount", def = 20); val page = c.i("page", "Page", def = first) + 1 - first
             val l = Store.col("articles").filter { it.s("boardCd") == board && it.s("title").contains(t, true) }.sortedByDescending { it.s("createDate") }
             return obj("BoardList" to Store.page(l, page, size).mapIndexed { i, a -> bigItem(a, (page - 1) * size + i) }, "TableInfo" to tableInfo(l.size, page, size),
                 "total" to l.size, "end" to (page * size >= l.size))
         }
-        // the event list dates its rows as the detail does ("yyyy-MM-dd (E) HH:mm"): the feed reads the time at 15..20
-        ops["eventNoticeListNew"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { EVENT_BOARD }).apply {
+        // the event list dates its rows as the detail does ("yyyy-MM-dd (E) HH:mm"): the feed reads the time at 15..20;
+        // its pages count from 0 (the app asks for page 0, then 1)
+        ops["eventNoticeListNew"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { EVENT_BOARD }, first = 0).apply {
             getAsJsonArray("BoardList").forEach { r -> (r as JsonObject).addProperty("UCreateDate", bigDate(r.s("UCreateDate"))) } } }
         ops["intList"] = { c -> bigList(c, c.s("BoardCD").ifEmpty { KNOW_BOARD }) }
         ops["eventDetail"] = ::bigDetail

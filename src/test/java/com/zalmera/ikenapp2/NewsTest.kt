@@ -113,6 +113,12 @@ class NewsTest {
         return null
     }
 
+    /** The title bar laid over the detail pages (the page's own bar lies under it). */
+    private fun bar(a: Activity) = (a as com.zalmera.ikenapp2.common.ui.IkenBaseActivity).getFakeTitleBarInstance()!!
+
+    private fun x(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.paddingLeft
+    private fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
     private fun JsonObject.str(k: String): String = get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
@@ -133,9 +139,12 @@ class NewsTest {
         val screen = shows("그룹 창립 기념 행사 안내", "물류 자동화로 비용 20% 절감", "닭갈비, 미역국, 깍두기", "과천 본사")
         val tabs = AppHost.texts(screen)
         assertTrue(tabs.containsAll(listOf("최근", "그룹", "회사", "경조사")))
+        // the category tabs stand apart: room between one tab's word and the next
+        val words = screen.findViewById<ViewGroup>(R.id.rv_tab)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_category)!! } }
+        words.zipWithNext().forEach { (a, b) -> assertTrue(x(b) - x(a) - a.layout.getLineWidth(0) >= 16 * screen.resources.displayMetrics.density) }
     }
 
-    /** NEWS-HOME, security level 20 (KII): no group tab and no success stories; recent, company and event tabs stay. */
+    /** NEWS-HOME, security level 20 (KII): no group tab and no success stories; recent, company and event tabs stay; the cafeteria card opens the KII cafeteria. */
     @Test
     fun newsHomeLevel20() {
         news("yuna.choi")
@@ -145,9 +154,11 @@ class NewsTest {
         assertTrue(texts.containsAll(listOf("최근", "회사", "경조사")))
         assertFalse(texts.contains("그룹"))
         assertFalse(texts.any { it.contains("물류 자동화로 비용 20% 절감") })
+        // NEWS-CAFE-TODAY for KII: the card opens the KII cafeteria (8) with today's lunch
+        shows("마곡 사옥", "닭갈비, 미역국, 깍두기")
     }
 
-    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the event tab lists the family events; the company tab lists the board picked in the board dialog. */
+    /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the event tab lists each family event once; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {
         val main = news()
@@ -162,6 +173,9 @@ class NewsTest {
         tap(main, "경조사")
         val event = Store.find("articles", "articleCd", "300007")!!.str("createDate")
         shows("[결혼] IT기획팀 이지윤 팀장", event.substring(5, 10) + " " + event.substring(11, 16))
+        // each family event is listed once: the list's next page (page 1) follows page 0
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(Store.col("articles").count { it.str("boardCd") == "417343" }, list.adapter!!.itemCount)
         tap(main, "회사")
         shows("제일산업 하반기 워크숍")
         AppHost.tap(main.findViewById<View>(R.id.tv_sort)!!)
@@ -171,7 +185,7 @@ class NewsTest {
         assertFalse(AppHost.texts(s).any { it.contains("제일산업 하반기 워크숍") })
     }
 
-    /** NEWS-READ-BOARD: a company-board post opens in the detail pager with its text; the server counts the view. */
+    /** NEWS-READ-BOARD: a company-board post opens in the detail pager with its text below the title bar; the server counts the view. */
     @Test
     fun newsReadBoard() {
         val main = news()
@@ -179,6 +193,8 @@ class NewsTest {
         tap(shows("제일산업 하반기 워크숍"), "제일산업 하반기 워크숍")
         val detail = host.follow { it is NewsDetailMainActivity }
         shows("제일산업 하반기 워크숍", "안내문.pdf")
+        // the post's title lies below the title bar laid over the pages
+        assertTrue(y(find(detail.window.decorView, "제일산업 하반기 워크숍")!!) >= y(bar(detail)) + bar(detail).height)
         assertEquals(before + 1, Store.find("articles", "articleCd", "300003")!!.str("viewCnt").toInt())
     }
 
@@ -204,19 +220,25 @@ class NewsTest {
         assertTrue(AppHost.idleUntil { Store.col("successLog").any { it.str("userId") == "hoon.jung" && it.str("contentId") == "R2" } })
     }
 
-    /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server and a second tap takes it back; another cafeteria can be picked. */
+    /** NEWS-CAFE-TODAY: the cafeteria card shows today's lunch; a like is kept by the server and the card shows it (count and icon), a second tap takes it back; another cafeteria can be picked. */
     @Test
     fun newsCafeToday() {
         val main = news("seojun.park")
-        shows("닭갈비, 미역국, 깍두기")
+        shows("닭갈비, 미역국, 깍두기", "좋아요", "상세")
         AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping like
         AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
         val liked = { synchronized(Store) { Store.col("menus").any { m -> m.str("CafeCD") == "1" && m.str("MenuType") == "Lunch1" && m.str("YMD") == Store.today("yyyy-MM-dd") && m.get("likes").toString().contains("seojun.park") } } }
         host.follow { liked() }
-        // the app read the server's answer and keeps the menu as liked: a second tap takes the like back
+        // the card shows the kept like (its count and icon), and a second tap takes it back
+        val vp = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_restaurant)!!
+        fun card() = (vp.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(vp.currentItem)!!.itemView
+        fun shown(count: String, icon: Int) = card().findViewById<TextView>(R.id.tv_like1)!!.text.toString() == count &&
+            org.robolectric.Shadows.shadowOf(card().findViewById<android.widget.ImageView>(R.id.iv_like1)!!.drawable).createdFromResId == icon
+        host.follow { shown("2", R.drawable.icon_filled_18_srn_2_favorite) }
         AppHost.idleUntil(500) { false }
-        AppHost.tap(main.findViewById<View>(R.id.iv_like1)!!)
+        AppHost.tap(card().findViewById<View>(R.id.iv_like1)!!)
         host.follow { !liked() }
+        host.follow { shown("1", R.drawable.icon_outlined_18_lg_3_favorite) }
         tap(main, "과천 본사")
         val d = dialog("마곡 사옥")
         tap(d.dialog!!.window!!.decorView, "마곡 사옥")
@@ -235,9 +257,14 @@ class NewsTest {
         shows("누룽지, 계란찜, 김치")
         val days = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
         host.follow { find(days, "김치찌개, 제육볶음, 콩나물무침") != null || run { days.scrollBy(0, 300); false } }
-        val row = find(days, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
-        AppHost.tap(row.findViewById<View>(R.id.iv_like)!!)
+        fun row() = find(days, "김치찌개, 제육볶음, 콩나물무침")!!.parent as View
+        AppHost.tap(row().findViewById<View>(R.id.iv_like)!!)
         host.follow { !menu.getAsJsonArray("likes").any { it.asString == "jiyoon.lee" } }
+        // the row shows the like taken back: its count and icon
+        host.follow { row().findViewById<TextView>(R.id.tv_like_count)!!.text.toString() == "0" &&
+            org.robolectric.Shadows.shadowOf(row().findViewById<android.widget.ImageView>(R.id.iv_like)!!.drawable).createdFromResId == R.drawable.icon_outlined_18_lg_3_favorite }
+        AppHost.idleUntil(1000) { false }
+        val row = row()
         AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
         AppHost.idleUntil(1000) { false }
         assertTrue(row.findViewById<View>(R.id.et_comment)!!.isShown)
@@ -257,6 +284,7 @@ class NewsTest {
         AppHost.tap(main.findViewById<View>(R.id.ly_header)!!.findViewById<View>(R.id.iv_image)!!)
         host.follow { top(it) is SearchFragment }
         main.findViewById<EditText>(R.id.et_keyword)!!.setText("VPN")
+        shows("뒤로", "지우기", "검색") // the image controls' words
         AppHost.tap(main.findViewById<View>(R.id.iv_right)!!)
         val s = shows("VPN 접속이 느릴 때 확인할 점")
         assertFalse(AppHost.texts(s).any { it.contains("그룹 창립 기념 행사 안내") })
@@ -362,6 +390,7 @@ class NewsTest {
         val list = d.findViewById<View>(R.id.rv_comment_list)!!
         host.follow { find(list, "평균으로 바꾸니 됩니다. 감사합니다") != null }
         val row = find(list, "평균으로 바꾸니 됩니다. 감사합니다")!!.parent as View
+        assertTrue(AppHost.texts(row).contains("메뉴"))
         AppHost.tap(row.findViewById<View>(R.id.iv_menu)!!)
         tap(dialog("삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
@@ -405,7 +434,7 @@ class NewsTest {
     @Test
     fun newsKnowledgeEdit() {
         val d = knowledge("minsu.kim")
-        AppHost.tap(d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!)
+        AppHost.tap(bar(d).findViewById<View>(R.id.tv_right)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         val form = host.follow { it is KnowledgeFormActivity }
         assertEquals("엑셀 피벗 테이블 사용법 질문", form.findViewById<EditText>(R.id.et_title)!!.text.toString())
@@ -441,7 +470,7 @@ class NewsTest {
         tap(shows("VPN 접속이 느릴 때 확인할 점"), "VPN 접속이 느릴 때 확인할 점")
         val d = host.follow { it is NewsDetailMainActivity }
         shows("VPN 접속이 느릴 때 확인할 점", "수정")
-        AppHost.tap(d.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.tv_right)!!)
+        AppHost.tap(bar(d).findViewById<View>(R.id.tv_right)!!)
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
         tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "확인")
         host.follow { it is MainActivityIken }
@@ -478,6 +507,7 @@ class NewsTest {
         host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
         AppHost.tap(main.findViewById<View>(R.id.tv_add_menu_picture)!!)
         host.follow { top(it) is MenuRegisterFragment }
+        shows("사진 추가")
         val photo = java.io.File.createTempFile("lunch", ".png").apply {
             javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
         }

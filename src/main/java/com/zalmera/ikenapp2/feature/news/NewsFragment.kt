@@ -637,6 +637,9 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             }
         }
 
+        // a like the server kept: the card shows the menu's new count and state
+        observer(viewModel.menuLiked, viewLifecycleOwner) { binding.vpRestaurant.adapter?.notifyDataSetChanged() }
+
         observer(viewModel.moveMenu, viewLifecycleOwner) {
             displayProgress(false)
             findNavController().navigate(

@@ -49,6 +49,7 @@ class NewsViewModel(
     val moveMenu = SingleLiveEvent<MainRestItem>()
     val moveImage = SingleLiveEvent<MainRestItem>()
     val moveImage2 = SingleLiveEvent<MainRestItem>()
+    val menuLiked = SingleLiveEvent<MainRestItem>()
     val callSuccess = SingleLiveEvent<String>()
     val callMenu = MutableLiveData<String>()
     val callFeed = MutableLiveData<CategoryInfo>()
@@ -560,8 +561,8 @@ class NewsViewModel(
             }, onSuccess = {
                 if(it.isSuccessful){
                     // On success the item is changed in place, for example a liked "5" becomes "4"
-                    // and unliked. No LiveData is posted, so the UI has to read the item's fields
-                    // again. An unsuccessful response leaves the item unchanged.
+                    // and unliked; menuLiked then has the card read the item's fields again. An
+                    // unsuccessful response leaves the item unchanged.
                     var likeCount = likeCount
                     if (isLikYn == true) {
                         likeCount = likeCount.minus(1)
@@ -582,6 +583,7 @@ class NewsViewModel(
                             item.goodCnt = "$likeCount"
                         }
                     }
+                    menuLiked.postValue(item)
                 }
             })
         }

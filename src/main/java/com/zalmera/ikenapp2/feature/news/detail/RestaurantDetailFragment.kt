@@ -174,6 +174,8 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
             }
         }
 
+        observer(viewModel.menuLiked, this) { (binding.rvList.adapter as DetailFoodAdapter).let { a -> a.notifyItemChanged(a.items.indexOf(it)) } }
+
         observer(viewModel.onClickFoodImage, this) {
             //클릭 예외 처리
             if (it.filePath.toString().isNotBlank())

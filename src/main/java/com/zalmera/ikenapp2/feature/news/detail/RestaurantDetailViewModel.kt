@@ -27,6 +27,7 @@ class RestaurantDetailViewModel (
     var callMenuSuccess = SingleLiveEvent<Int>()
     val toastMessage = SingleLiveEvent<Int>()
     val onClickFoodImage = SingleLiveEvent<DetailFoodItem>()
+    val menuLiked = SingleLiveEvent<DetailFoodItem>()
 
     var commentList: ArrayList<DetailCommentItem> = arrayListOf()	        // 댓글 리스트
     var foodList: ArrayList<DetailFoodItem> = arrayListOf<DetailFoodItem>()	// 식당 데이터 리스트
@@ -117,10 +118,14 @@ class RestaurantDetailViewModel (
                 )
             )).awaitResult()
 
-            // A failure is only logged and no toast is posted.
+            // A failure is only logged and no toast is posted. A kept like (the tap has already
+            // turned item.goodYn) changes the count, and the row shows both again.
             response.handleResult(
                 onError = { throwable ->
                     Timber.e(throwable.toString())
+                }, onSuccess = {
+                    item.goodCnt = "${(item.goodCnt?.toIntOrNull() ?: 0) + if (item.goodYn == true) 1 else -1}"
+                    menuLiked.postValue(item)
                 })
         }
     }

@@ -17,7 +17,7 @@ data class DetailFoodItem ( // 식단반응
     val userID: String,
     val userName: String,
     val regDttm: String,
-    val goodCnt: String? = "0",
+    var goodCnt: String? = "0",
     var goodYn: Boolean? = false,
     var commentCount: String? = "0",
     var onClickFoodImage: ((item: DetailFoodItem) -> Unit)? = null,
