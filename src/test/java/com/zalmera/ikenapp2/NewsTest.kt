@@ -166,7 +166,7 @@ class NewsTest {
         AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
         host.follow { top(it) is FeedFragment }
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
-        assertEquals(20, list.adapter!!.itemCount)
+        host.follow { list.adapter!!.itemCount == 20 } // the first page, once it has come
         host.follow { list.scrollToPosition(list.adapter!!.itemCount - 1); AppHost.texts(it).contains("그룹 사보 12호") }
         assertTrue(list.adapter!!.itemCount > 20)
         // the event tab lists the family events, dated as the other tabs ("MM-dd HH:mm")
