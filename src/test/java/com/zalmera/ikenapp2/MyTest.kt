@@ -251,6 +251,10 @@ class MyTest {
         val saved = cards("seojun.park").single()
         assertEquals(listOf("S", "과천", "4호선"), listOf("tfcmnCd", "subwayStatnNm", "subwayRouteNm").map { saved.get(it).asString })
         assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 0)).contains(saved.get("subwayStatnNm").asString) })
+        val name = page(my, 0).findViewById<View>(R.id.ly_top_subway)!!.findViewById<TextView>(R.id.tv_name)!!
+        assertTrue("${name.width}x${name.height}", name.isShown && name.width > 0 && name.height > 0)   // the station is laid out in the card
+        AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_subway_button)!!)   // and 지하철 still stands in the card
+        host.follow { it is com.zalmera.ikenapp2.feature.my.dialog.MyServiceSubwayActivity }
     }
 
     /** MY-TRANSPORT-DELETE: a long press on a stop shows its close icon; the tap removes the card on the server and the screen. */
