@@ -250,6 +250,7 @@ class NewsTest {
     fun newsCafeDetail() {
         val main = news("jiyoon.lee")
         shows("닭갈비, 미역국, 깍두기")
+        AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping
         AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
         host.follow { top(it) is RestaurantDetailFragment }
         val ymd = Store.today("yyyy-MM-dd", 1)
