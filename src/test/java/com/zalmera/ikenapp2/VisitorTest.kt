@@ -188,6 +188,13 @@ class VisitorTest {
         AppHost.tap(companion.findViewById(R.id.tv_ok)!!)
         val approvers = v.findViewById<RecyclerView>(R.id.rv_approval)!!.adapter as ApprovalAdapter
         waitFor("the approver") { approvers.items.firstOrNull { it.selectedData.approvalEmpName == "박서준" } }
+        if (v.findViewById<TextView>(R.id.tv_end_time)!!.text.toString() <= v.findViewById<TextView>(R.id.tv_start_time)!!.text.toString()) {
+            // from 22:00 the form's default end (two hours on) passes midnight and is refused: the user picks 23:59
+            AppHost.tap(v.findViewById(R.id.tv_end_time)!!)
+            val picker = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+            picker.updateTime(23, 59)   // the wheels' turn (the host's part)
+            AppHost.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        }
         val start = v.findViewById<TextView>(R.id.tv_start_time)!!.text.toString()
         AppHost.tap(waitFor("save enabled") { v.findViewById<View>(R.id.tv_ok)!!.takeIf { it.isEnabled } })
         toastShown(main.getString(R.string.visitor_add_success))
