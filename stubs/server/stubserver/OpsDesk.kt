@@ -39,9 +39,9 @@ object OpsDesk {
                 else rows(c, Store.col("tickets").filter { it.s("customerId") == me && it.s("status") == st }.sortedByDescending { it.s("regDate") }.map(::listRow)))
         }
         ops["$OP/listProcessing"] = { c ->
-            val me = c.s("key01").ifEmpty { c.uid }; val st = c.s("key02").ifEmpty { "ING" }
+            val me = c.s("key01").ifEmpty { c.uid }; val st = c.s("key02").ifEmpty { "ING" }; val name = mapOf("ING" to "진행중", "CL" to "완료")[st]
             obj("data" to rows(c, Store.col("tickets").filter { it.s("assigneeId") == me && it.s("status") == st }.sortedByDescending { it.s("regDate") }
-                .map { listRow(it).put("status" to mapOf("ING" to "진행중", "CL" to "완료")[st]) }))
+                .map { listRow(it).put("status" to name) }))
         }
         ops["$OP/listApp"] = { c ->
             val me = c.s("key01").ifEmpty { c.uid }; val done = c.s("key05") == "CL"

@@ -203,13 +203,18 @@ class ApprovalTest {
         assertEquals("협조 완료했습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
-    /** SDC-BOAN-APPROVE (one): a security request opened from the security tab is approved with an opinion (the signed-in password goes along). */
-    @Test
-    fun sdcBoanApprove() {
+    /** Signs jiyoon.lee in and opens security request 9101 ("재택근무용 VPN 사용") from the security tab. */
+    private fun boanDetail(): Activity {
         val (host, sdc) = approvals("jiyoon.lee")
         tap(sdc, "보안")
         tap(sdc, "재택근무용 VPN 사용")
-        val d = host.follow { it is SDCBoanDetailActivityIken }
+        return host.follow { it is SDCBoanDetailActivityIken }
+    }
+
+    /** SDC-BOAN-APPROVE (one): a security request opened from the security tab is approved with an opinion (the signed-in password goes along). */
+    @Test
+    fun sdcBoanApprove() {
+        val d = boanDetail()
         assertTrue(shows(d, "재택근무용 VPN 사용", "김민수 과장", "제일산업 / IT기획팀"))
         opine(d, R.id.tv_right, "재택근무 기간 승인")
         val b = Store.find("boan", "seqNo", "9101")!!
@@ -303,10 +308,7 @@ class ApprovalTest {
     /** SDC-BOAN-APPROVE, rejected: the reason is picked from the reject dialog's list; the server keeps the request returned with it. */
     @Test
     fun sdcBoanReject() {
-        val (host, sdc) = approvals("jiyoon.lee")
-        tap(sdc, "보안")
-        tap(sdc, "재택근무용 VPN 사용")
-        val d = host.follow { it is SDCBoanDetailActivityIken }
+        val d = boanDetail()
         val reject = press(d, R.id.tv_left)
         tap(reject.findViewById<View>(R.id.ll_selection)!!)
         AppHost.idleUntil { dialog(d)?.let { find(it, "사용자 안내 완료") } != null }
