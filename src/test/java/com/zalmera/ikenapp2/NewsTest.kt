@@ -482,7 +482,9 @@ class NewsTest {
     @Test
     fun newsCafeDefault() {
         val main = news("hoon.jung")
-        tap(shows("과천 본사"), "과천 본사")
+        shows("과천 본사")
+        AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping
+        tap(main, "과천 본사")
         tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
         shows("마곡 사옥")
         host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "8" } }

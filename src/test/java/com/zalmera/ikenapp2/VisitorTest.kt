@@ -97,15 +97,23 @@ class VisitorTest {
         return waitFor("row $position (${rv.isShown} ${rv.height} ${rv.adapter?.itemCount} ${rv.childCount} ${(rv.parent as View).height})") { rv.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
-    /** The row of list [rv] that shows a text containing [text], scrolling through the list (as it loads). */
+    /**
+     * The row of list [rv] that shows a text containing [text], scrolling through the list (as it loads). A tab's list is
+     * reloaded after it is first drawn, so the row is taken once the list has settled, as a user sees it before tapping.
+     */
     private fun row(rv: RecyclerView, text: String): View {
         var seen: List<List<String>> = emptyList()
-        AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         for (attempt in 0 until 20) {
-            val rows = (0 until (rv.adapter?.itemCount ?: 0)).map { holder(rv, it) }
-            seen = rows.map { AppHost.texts(it) }
-            rows.firstOrNull { v -> AppHost.texts(v).any { it.contains(text) } }?.let { return it }
+            AppHost.idleUntil { rv.isShown && (rv.adapter?.itemCount ?: 0) > 0 }
             AppHost.idleUntil(500) { false }
+            val rows = (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { p ->
+                rv.scrollToPosition(p)
+                var v: View? = null
+                AppHost.idleUntil(2_000) { v = rv.findViewHolderForAdapterPosition(p)?.itemView; v != null || p >= (rv.adapter?.itemCount ?: 0) }
+                v
+            }
+            seen = rows.map { AppHost.texts(it) }
+            rows.firstOrNull { v -> v.isShown && AppHost.texts(v).any { it.contains(text) } }?.let { return it }
         }
         throw AssertionError("no row '$text' in $seen")
     }
