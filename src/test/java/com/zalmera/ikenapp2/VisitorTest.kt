@@ -98,8 +98,9 @@ class VisitorTest {
     }
 
     /**
-     * The row of list [rv] that shows a text containing [text], scrolling through the list (as it loads). A tab's list is
-     * reloaded after it is first drawn, so the row is taken once the list has settled, as a user sees it before tapping.
+     * The row of list [rv] that shows a text containing [text], scrolling through the list (as it loads). A tab switch hides
+     * the list for its reload while its adapter still holds the other tab's rows, so the row is taken from the list as
+     * it shows once it has settled, as a user sees it before tapping.
      */
     private fun row(rv: RecyclerView, text: String): View {
         var seen: List<List<String>> = emptyList()
