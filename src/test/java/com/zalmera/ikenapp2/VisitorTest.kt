@@ -322,8 +322,6 @@ class VisitorTest {
         signIn("jiyoon.lee")
         val rv = approvalList()
         tapOnTop(R.id.tv_tab_request_card)
-        row(rv, "10층 사무실 출입카드 권한 신청")
-        AppHost.idleUntil(1_000) { false } // the tab's list has settled, as a user sees it before tapping a row
         AppHost.tap(row(rv, "10층 사무실 출입카드 권한 신청"))
         val detail = waitFor("the card request") { (top() as? CardApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).any { t -> t.contains("출입카드 권한 신청") } } }
         AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
