@@ -196,7 +196,9 @@ object OpsDesk {
         }
 
         // authority approvals
-        fun mineDocs(id: String) = Store.col("authDocs").filter { d -> d.s("apvrUsr1") == id || d.s("apvrUsr2") == id }
+        // each approver's documents, in the state of his own step: the 2nd's step waits (D1) once the 1st is approved, and the document is not his before that
+        fun mineDocs(id: String) = Store.col("authDocs").mapNotNull { d -> when (id) { d.s("apvrUsr1") -> d.s("state")
+            d.s("apvrUsr2") -> mapOf("대기" to "D1", "승인" to "D3", "반려" to "D4")[d.s("apvrStatus2")]?.takeIf { d.s("apvrStatus1") == "승인" }; else -> null }?.let { d.deepCopy().put("state" to it) } }
         ops["getAprlStatus"] = { c -> val l = mineDocs(c.s("userId").ifEmpty { c.uid })
             obj("d1Cnt" to l.count { it.s("state") == "D1" }.toString(), "d2Cnt" to l.count { it.s("state") == "D2" }.toString(),
                 "d3Cnt" to l.count { it.s("state") == "D3" }.toString(), "d4Cnt" to l.count { it.s("state") == "D4" }.toString()) }

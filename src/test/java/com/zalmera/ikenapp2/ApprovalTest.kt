@@ -240,33 +240,65 @@ class ApprovalTest {
         tap(dlg.findViewById<View>(R.id.tv_save)!!)
     }
 
-    /** Signs [user] in and opens authority request AD001 from the authority tab's row; the detail names the system and the permission asked for. */
-    private fun authorityDetail(user: String): Activity {
+    /** Signs [user] in and opens authority request AD001 from the authority tab's row (its 대기 list); the detail names the system and the permission asked for. */
+    private fun authorityDetail(user: String): Pair<AppHost, Activity> {
         val (host, sdc) = approvals(user)
         tap(sdc, "권한")
         tap(sdc, "구매 모듈 조회 권한")
         val d = host.follow { it is AuthorityDetailActivityIken }
         assertTrue(shows(d, "김민수/IT기획팀", "월말 정산 업무", "시스템", "ERP", "권한", "구매 모듈 조회 권한", "요청자"))
-        return d
+        return host to d
     }
 
-    /** SDC-AUTH-APPROVE: an authority request opened from its Work approval row (key05 APR) is approved with an opinion; the first approver's step is kept. */
+    /** The user signed in on this device signs out as a user does: the app from its icon, MY, its settings, 로그아웃, 확인. */
+    private fun signOut() {
+        val host = AppHost().apply { launch() }
+        val main = host.follow(30_000) { it is com.zalmera.ikenapp2.feature.MainActivityIken }
+        tap(main.findViewById<View>(R.id.fragment_my)!!)
+        val my = host.follow { AppHost.shown(it) is com.zalmera.ikenapp2.feature.my.MyFragment }.let { AppHost.shown(it)!!.requireView() }
+        tap(my.findViewById<View>(R.id.iv_image)!!)
+        host.follow { AppHost.shown(it) is com.zalmera.ikenapp2.feature.setting.SettingFragment }
+        tap(main.findViewById<View>(R.id.tv_logout)!!)
+        assertTrue(AppHost.idleUntil { dialog(main)?.findViewById<View>(R.id.tv_ok) != null })
+        tap(dialog(main)!!.findViewById<View>(R.id.tv_ok)!!)
+        host.follow { it is com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity }
+    }
+
+    /**
+     * SDC-AUTH-APPROVE: the first approver approves the authority request with an opinion; then it waits in the second
+     * approver's 대기 list, whose detail offers 반려/승인, and his approval completes it (승인완료).
+     */
     @Test
     fun sdcAuthApprove() {
-        val d = authorityDetail("jiyoon.lee")
+        val (_, d) = authorityDetail("jiyoon.lee")
         opine(d, R.id.tv_right, "1차 승인합니다.")
         val a = Store.find("authDocs", "docNo", "AD001")!!
         assertTrue(AppHost.idleUntil { a.s("apvrStatus1") == "승인" })
         assertEquals(listOf("D2", "1차 승인합니다."), listOf(a.s("state"), a.s("apvrCtnt1")))
         assertTrue(AppHost.idleUntil { d.isFinishing })
+        signOut()
+        val (host, d2) = authorityDetail("hoon.jung")
+        assertTrue(AppHost.idleUntil { listOf(R.id.tv_left, R.id.tv_right).map { (last(d2.window.decorView, it) as TextView).takeIf { v -> v.isShown }?.text?.toString() } == listOf("반려", "승인") })
+        opine(d2, R.id.tv_right, "2차 승인합니다.")
+        assertTrue(AppHost.idleUntil { a.s("apvrStatus2") == "승인" })
+        assertEquals(listOf("D3", "승인완료", "2차 승인합니다."), listOf(a.s("state"), a.s("docStatus"), a.s("apvrCtnt2")))
+        // back on his list the document has left 대기 and is under 승인완료
+        val sdc = host.follow { it is SDCActivityIken }
+        assertTrue(AppHost.idleUntil { find(sdc.window.decorView, "구매 모듈 조회 권한") == null })
+        tap(sdc, "승인완료")
+        assertTrue(shows(sdc, "구매 모듈 조회 권한"))
     }
 
-    /** SDC-AUTH-APPROVE, second step before the first: the second approver can't decide the document; it waits for the first approval. */
+    /** SDC-AUTH-APPROVE, second step before the first: the document is not in the second approver's 대기 list until the first approves it. */
     @Test
     fun sdcAuthApproveSecondFirst() {
-        val d = authorityDetail("hoon.jung")
-        opine(d, R.id.tv_right, "2차 승인합니다.")
-        assertTrue(AppHost.idleUntil { dialog(d)?.let { find(it, d.getString(R.string.dialog_process_error)) } != null })
+        val (_, sdc) = approvals("hoon.jung")
+        tap(sdc, "권한")
+        // his 대기 list comes back empty
+        fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        assertTrue(AppHost.idleUntil { walk((sdc as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .any { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.authority.SDConfirmAuthorityFragment && it.view?.findViewById<View>(R.id.tv_nodata)?.isShown == true } })
+        assertTrue(find(sdc.window.decorView, "구매 모듈 조회 권한") == null)
         val a = Store.find("authDocs", "docNo", "AD001")!!
         assertEquals(listOf("D1", "대기", "대기"), listOf(a.s("state"), a.s("apvrStatus1"), a.s("apvrStatus2")))
     }
