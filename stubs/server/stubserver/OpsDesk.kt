@@ -94,6 +94,7 @@ object OpsDesk {
                 "content" to c.s("key02"), "customerId" to me.s("userAccount"), "customer" to me.s("userName"), "customerCompany" to me.s("companyName"),
                 "customerDepart" to me.s("deptName"), "reqType" to c.s("key03"), "offeringId" to o.s("offeringId"), "offeringName" to o.s("offeringName"),
                 "categoryDetail" to o.s("parentCodeName"), "assigneeId" to (assignee?.s("userAccount") ?: ""), "assignee" to (assignee?.s("userName") ?: ""),
+                "assigneeTitle" to (assignee?.s("titleName") ?: ""), "assigneeCompany" to (assignee?.s("companyName") ?: ""), "assigneeDepart" to (assignee?.s("deptName") ?: ""),
                 "assigngroup" to o.s("parentCodeName"), "regDate" to OpsNews.now(), "requestDttm" to OpsNews.now(), "expectDate" to c.s("key05"), "hopeTime" to c.s("key05"),
                 "resolveDate" to "", "closeDate" to "", "phase" to if (apprs.isEmpty()) "접수" else "승인", "phaseStatus" to if (apprs.isEmpty()) "접수대기" else "승인대기",
                 "status" to "ING", "approvers" to apprs, "history" to arr(emptyList())))

@@ -112,7 +112,7 @@ class ServiceDeskTest {
     /** SD-REQUEST with SD-REQUEST-SELECT: pick the offering, the request type (its approver line comes up), write and submit. */
     @Test
     fun sdRequest() {
-        val (_, sd) = desk("minsu.kim")
+        val (host, sd) = desk("minsu.kim")
         tap(view<View>(sd, R.id.fab))
         // The request screen loads the offerings into the view model it shares with the select screen; a user picks after that.
         fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
@@ -139,6 +139,8 @@ class ServiceDeskTest {
         val t = Store.col("tickets").single { it.s("title") == "모니터 추가 요청" }
         assertEquals(listOf("minsu.kim", "OF1", "SR_typ_101", "hoon.jung", "승인대기"), listOf("customerId", "offeringId", "reqType", "assigneeId", "phaseStatus").map { t.s(it) })
         assertEquals("jiyoon.lee", t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserId"))
+        // SD-REQ-DETAIL: its detail names the assignee with his title, company and department
+        tapRow(sd, "모니터 추가 요청"); assertTrue(shows(host.follow { it is SDDetailMainActivityIken }, "정훈 팀장", "제일산업 / IT운영팀"))
     }
 
     /** Opens the processing list of hoon.jung and the detail pager on the row [title]; returns the host, the pager screen and its page's view. */
