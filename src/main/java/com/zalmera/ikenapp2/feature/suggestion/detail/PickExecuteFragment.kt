@@ -143,11 +143,11 @@ class PickExecuteFragment :
 
         // This cast throws if the fragment is hosted by any other activity.
         userInfo = (activity as MainActivityIken).userData
-        form = args.contents
-        editEnable = args.editEnable
 
 
         if (canLoad) {
+            form = args.contents
+            editEnable = args.editEnable
             // initUi runs before arrPickExecute and the seq fields are assigned. The complete
             // button reads them only when it is clicked, by which time they are set.
             initUi()
