@@ -634,6 +634,8 @@ class SuggestionTest {
         click(R.id.ly_select1)
         waitFor<DeptFragment>()
         see("부서 선택", "정보기술본부", "개발팀")
+        val tabs = top().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)!!
+        assertEquals("회사", tabs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         pickDept("정보기술본부", "정보기술본부")
         waitFor<CompetitionRegisterForInduFragment>()
         assertEquals("정보기술본부", form.requireView().findViewById<TextView>(R.id.tv_select_judge_dept)!!.text.toString())

@@ -46,7 +46,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
     private fun initTab() {
         deptTabList.clear()
         // This root tab has deptCode equal to parentCode, so initDeptList adds no boss row for it.
-        deptTabList.add(DeptItem(seq = 0, deptName = "회사", deptCode = "0", parentCode = "0", isFirst = true,
+        deptTabList.add(DeptItem(seq = 0, deptName = "회사", title = "회사", deptCode = "0", parentCode = "0", isFirst = true,
             useParentCode = true))
     }
 
