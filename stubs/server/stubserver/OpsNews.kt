@@ -22,7 +22,7 @@ object OpsNews {
             "number" to page0, "first" to (page0 == 0), "last" to ((page0 + 1) * n >= l.size), "empty" to pg.isEmpty())
     }
 
-    private fun visible(c: Call) = Store.col("articles").filter { a ->
+    fun visible(c: Call) = Store.col("articles").filter { a ->
         a.s("kind") != "company" || a.s("companyCd") == c.user.s("companyCd")
     }.sortedByDescending { it.s("createDate") }
 

@@ -27,6 +27,7 @@ import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -301,7 +302,7 @@ class MyTest {
         assertEquals(LinkAppLaunch.getSignScheme("G2"), sign.data.toString())
     }
 
-    /** MY-KEYWORD: keywords added and deleted in the keyword dialog (three at most); the card shows them and their news. */
+    /** MY-KEYWORD: keywords added and deleted in the keyword dialog (three at most); the card shows them and their news, only posts the user may see (as the search of a keyword finds). */
     @Test
     fun myKeyword() {
         val my = openMy()
@@ -332,7 +333,17 @@ class MyTest {
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 2 })
         assertEquals(listOf("보안", "창립"), Store.col("keywords").filter { it.get("userId").asString == "minsu.kim" }.map { it.get("keywordNm").asString })
         AppHost.tap(dlg.findViewById<View>(R.id.tv_close)!!)
-        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 2)).containsAll(listOf("#보안", "#창립", "그룹 창립 기념 행사 안내", "제일정보 보안 교육")) })
+        assertTrue(AppHost.idleUntil { AppHost.texts(page(my, 2)).containsAll(listOf("#보안", "#창립", "그룹 창립 기념 행사 안내")) })
+        // KII's company-board post is not for minsu.kim of KIC: the card does not list it, and lists for #보안 what its search finds
+        val card = AppHost.texts(page(my, 2))
+        assertFalse(card.toString(), card.contains("제일정보 보안 교육"))
+        assertEquals("#보안", page(my, 2).findViewById<TextView>(R.id.tv_keyword1)!!.text.toString())
+        AppHost.tap(page(my, 2).findViewById<View>(R.id.tv_keyword1)!!)
+        val search = host.follow { shown(it) is com.zalmera.ikenapp2.feature.news.search.SearchFragment }
+        assertTrue(AppHost.idleUntil { search.findViewById<TextView>(R.id.tv_guide)!!.text.startsWith("검색결과") })
+        val found = AppHost.texts(search.findViewById<View>(R.id.rv_result_list)!!).filter { it.contains("보안") }
+        assertEquals(card.filter { it.contains("보안") && !it.startsWith("#") }, found)
+        assertEquals("검색결과 ${found.size}건", search.findViewById<TextView>(R.id.tv_guide)!!.text.toString())
     }
 
     /** MY-SERVICE-EDIT: "edit" opens the card settings; turning the keyword card off is kept by the server and the card goes. */
