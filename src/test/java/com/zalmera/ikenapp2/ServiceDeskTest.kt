@@ -295,7 +295,9 @@ class ServiceDeskTest {
     @Test
     fun sdCoPlan() {
         val (host, _, page) = procDetail("메일서버 패치 배포")
-        tap(page.findViewById<View>(R.id.tv_change_plan_body)!!)
+        // the way into the plan says so: the user reads 변경 계획 보기 on the detail and taps those words
+        val way = find(page, "변경 계획 보기") ?: throw AssertionError("no '변경 계획 보기' on the change detail: ${AppHost.texts(page)}")
+        tap(way)
         val plan = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.desk.general.ServiceDeskProcessCOChangePlanActivityIken }
         assertTrue(AppHost.texts(plan).toString(), shows(plan, "배포 계획", "메일서버 보안 패치 적용 후 재기동", Store.today("yyyy-MM-dd", 2), "메일 송수신 10분 중단", "야간 작업으로 영향 없음", "패치 이전 스냅샷으로 복원"))
     }
