@@ -273,7 +273,9 @@ class ServiceDeskTest {
     @Test
     fun sdProcTransfer() {
         val (host, d, _) = procDetail("백업 정책 변경")
-        tap(d, "이관")
+        // the user taps the 이관 of the title bar laid over the page: it acts for the request shown, not for one loaded beside it
+        AppHost.idleUntil { d.getFakeTitleBarInstance()?.let { find(it, "이관") } != null }
+        tap(find(d.getFakeTitleBarInstance()!!, "이관")!!)
         // the dialog first loads the handlers of my own department (IT운영팀)
         AppHost.idleUntil { dialog(d)?.findViewById<TextView>(R.id.tv_dept_list)?.text == "IT운영팀" }
         AppHost.idleUntil(1000) { false }

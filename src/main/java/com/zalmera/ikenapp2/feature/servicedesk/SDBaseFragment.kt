@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 
 import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
+import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailMainActivityIken
 import com.zalmera.ikenapp2.feature.widget.TitleBarInfo
 import com.zalmera.kolonbase.linkapp.AppSchemes
 import com.zalmera.kolonbase.linkapp.LinkAppLaunch
@@ -18,7 +19,18 @@ import java.util.Calendar
 
 abstract class SDBaseFragment<T : ViewDataBinding>(@LayoutRes val layout: Int, isRefresh: Boolean = true): IkenBaseFragment<T>(layout, isRefresh) {
 
+    /**
+     * initIKenToolbar also lays a page's toolbar into the title bar over the detail pager, from a page loaded beside
+     * the shown one too; the shown page's toolbar is then put back there, so its words act for that page (the pager's
+     * adapter tags each page "f" and its position).
+     */
     var titleBarInfo:TitleBarInfo? = null
+        set(value) {
+            field = value
+            val host = activity as? SDDetailMainActivityIken ?: return
+            val shown = host.supportFragmentManager.findFragmentByTag("f" + host.binding.detailPager.currentItem) as? SDBaseFragment<*> ?: return
+            if (shown !== this) host.updateTitleBar(shown.titleBarInfo)
+        }
 
 
 
