@@ -116,7 +116,7 @@ class ResourceTest {
         val own = cells[(10 - 6) * 2]
         assertEquals("주간 업무 회의", own.data?.subject)
         assertEquals(R.string.resource_my, own.my)
-        assertEquals(R.color.light_primary_3, own.bgResId)
+        assertEquals(R.color.light_primary_4, own.bgResId)
         val attended = cells[36 + (14 - 6) * 2]
         assertEquals("프로젝트 킥오프", attended.data?.subject)
         assertEquals(R.color.light_primary_5, attended.bgResId)
@@ -132,9 +132,9 @@ class ResourceTest {
         fun cell(position: Int) = holder(rv, position).findViewById<TextView>(R.id.tv_resource_name)!!
         fun colour(position: Int) = ((cell(position).background as? android.graphics.drawable.ColorDrawable)?.color)
         assertEquals(main.getString(R.string.resource_my), cell((10 - 6) * 2).text.toString())
-        assertEquals(main.getColor(R.color.light_primary_3), colour((10 - 6) * 2))
+        assertEquals(main.getColor(R.color.light_primary_4), colour((10 - 6) * 2))
         assertEquals("", cell((10 - 6) * 2 + 1).text.toString())
-        assertEquals(main.getColor(R.color.light_primary_3), colour((10 - 6) * 2 + 1))
+        assertEquals(main.getColor(R.color.light_primary_4), colour((10 - 6) * 2 + 1))
         assertEquals(main.getString(R.string.resource_my), cell(36 + (14 - 6) * 2).text.toString())
         assertEquals(main.getColor(R.color.light_primary_5), colour(36 + (14 - 6) * 2))
         assertTrue(cell((12 - 6) * 2).isShown)

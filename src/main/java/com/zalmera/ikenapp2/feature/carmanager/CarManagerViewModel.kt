@@ -392,7 +392,7 @@ class CarManagerViewModel(
                     // user is rlUserId with another. Both put the "my" label only on the first
                     // cell. All other bookings are greyed.
                     if (response.creatrId == userId) {
-                        resourceGridList[index].bgResId = R.color.light_primary_3
+                        resourceGridList[index].bgResId = R.color.light_primary_4
                         if (i == startColumn) {
                             resourceGridList[index].my = R.string.resource_my
                         }

@@ -209,7 +209,7 @@ class ResourceViewModel(
                     // "my" label on the first cell only. Other users' bookings are only greyed.
                     if (data.regUserID == userId) {
                         resourceGridList[position].bgResId =
-                            R.color.light_primary_3
+                            R.color.light_primary_4
                         if (columnIndex == startPosition) {
                             resourceGridList[position].my = R.string.resource_my
                         }
