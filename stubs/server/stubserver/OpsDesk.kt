@@ -89,10 +89,13 @@ object OpsDesk {
             val assignee = user(o.s("assignee"))
             val apprs = listOf(c.s("key06"), c.s("key07")).filter { it.isNotEmpty() }.mapNotNull(::user).mapIndexed { i, u ->
                 obj("appSort" to (i + 1).toString(), "appUserId" to u.s("userAccount"), "appUserName" to u.s("userName"), "appUserStatus" to "ING") }
-            val id = "SR" + Store.next()
-            val t = Store.add("tickets", obj("procId" to id, "process" to "SR", "processName" to "서비스요청", "title" to c.s("key02").lineSequence().first().take(40),
-                "content" to c.s("key02"), "customerId" to me.s("userAccount"), "customer" to me.s("userName"), "customerCompany" to me.s("companyName"),
-                "customerDepart" to me.s("deptName"), "reqType" to c.s("key03"), "offeringId" to o.s("offeringId"), "offeringName" to o.s("offeringName"),
+            val id = "SR" + Store.next(); val title = c.s("key02").lineSequence().first().take(40)
+            // with the fields every seeded request carries: the offering's category, the usual urgency and priority, and what the form sends for KEC and KMG
+            val t = Store.add("tickets", obj("procId" to id, "seq" to id.drop(2), "process" to "SR", "processName" to "서비스요청", "title" to title, "requestDesc" to title,
+                "category" to o.s("appCategory"), "emergencyType" to "일반", "priority" to "보통", "acceptYn" to "N", "reqTypeDetail" to c.s("key08"),
+                "kmgApplyCorp" to c.s("key09"), "companyCode" to me.s("companyCd"), "content" to c.s("key02"), "customerId" to me.s("userAccount"),
+                "customer" to me.s("userName"), "customerCompany" to me.s("companyName"), "customerDepart" to me.s("deptName"), "reqType" to c.s("key03"),
+                "offeringId" to o.s("offeringId"), "offeringName" to o.s("offeringName"),
                 "categoryDetail" to o.s("parentCodeName"), "assigneeId" to (assignee?.s("userAccount") ?: ""), "assignee" to (assignee?.s("userName") ?: ""),
                 "assigneeTitle" to (assignee?.s("titleName") ?: ""), "assigneeCompany" to (assignee?.s("companyName") ?: ""), "assigneeDepart" to (assignee?.s("deptName") ?: ""),
                 "assigngroup" to o.s("parentCodeName"), "regDate" to OpsNews.now(), "requestDttm" to OpsNews.now(), "expectDate" to c.s("key05"), "hopeTime" to c.s("key05"),

@@ -46,7 +46,7 @@ class ApprovalTest {
     }
 
     /** The page of the detail pager that shows [text]. */
-    private fun page(d: SDCDetailActivityIken, text: String): View {
+    internal fun page(d: SDCDetailActivityIken, text: String): View {
         val rv = d.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.detail_pager)!!.getChildAt(0) as ViewGroup
         fun hit() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { find(it, text) != null }
         AppHost.idleUntil { hit() != null }
@@ -75,7 +75,7 @@ class ApprovalTest {
     }
 
     /** Opens the SR approval [title] from the list as jiyoon.lee. */
-    private fun open(title: String): SDCDetailActivityIken {
+    internal fun open(title: String): SDCDetailActivityIken {
         val (host, sdc) = approvals("jiyoon.lee")
         tapRow(sdc, title)
         return host.follow { it is SDCDetailActivityIken } as SDCDetailActivityIken
@@ -251,7 +251,7 @@ class ApprovalTest {
     }
 
     /** The user signed in on this device signs out as a user does: the app from its icon, MY, its settings, 로그아웃, 확인. */
-    private fun signOut() {
+    internal fun signOut() {
         val host = AppHost().apply { launch() }
         val main = host.follow(30_000) { it is com.zalmera.ikenapp2.feature.MainActivityIken }
         tap(main.findViewById<View>(R.id.fragment_my)!!)

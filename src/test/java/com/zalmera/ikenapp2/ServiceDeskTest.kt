@@ -141,6 +141,10 @@ class ServiceDeskTest {
         assertEquals("jiyoon.lee", t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserId"))
         // SD-REQ-DETAIL: its detail names the assignee with his title, company and department
         tapRow(sd, "모니터 추가 요청"); assertTrue(shows(host.follow { it is SDDetailMainActivityIken }, "정훈 팀장", "제일산업 / IT운영팀"))
+        // SDC-GENERAL-APPROVE: its approver, signed in after him, reads on its approval document the 분류 and 긴급도 a seeded request shows
+        val approval = ApprovalTest().apply { signOut() }
+        val seen = AppHost.texts(approval.page(approval.open("모니터 추가 요청"), "듀얼 모니터가 필요합니다."))
+        assertTrue(seen.toString(), "IT (IT지원)" in seen && ("긴급도" to "일반") in seen.zipWithNext())
     }
 
     /** Opens the processing list of hoon.jung and the detail pager on the row [title]; returns the host, the pager screen and its page's view. */
