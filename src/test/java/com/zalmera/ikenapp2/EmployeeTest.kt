@@ -262,6 +262,23 @@ class EmployeeTest {
         assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
         val again = sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView().findViewById<RecyclerView>(R.id.rv_categories)!!
         assertEquals(listOf(true, true, false, true, true), (0 until 5).map { row(again, it).findViewById<android.widget.CompoundButton>(R.id.cb_category)!!.isChecked })
+        // 타임라인형 takes no tone: a finger finds no 다정한 친구 to tap, and TIMELINE is kept and shown again
+        fun step2(): View {
+            AppHost.tap(sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep1Fragment }.requireView().findViewById<View>(R.id.btn_next)!!)
+            AppHost.idleUntil(800) { false }
+            return sheet()!!.childFragmentManager.fragments.first { it is AITodaySettingsStep2Fragment }.requireView()
+        }
+        val timeline = step2()
+        AppHost.tap(timeline.findViewById<View>(R.id.rb_timeline)!!)
+        val refused = runCatching { AppHost.tap(timeline.findViewById<View>(R.id.rb_friendly)!!) }.exceptionOrNull()?.message
+        assertTrue("a tap reached 다정한 친구 ($refused)", refused.orEmpty().endsWith("rb_friendly is not shown"))
+        AppHost.tap(timeline.findViewById<View>(R.id.btn_complete)!!)
+        assertTrue(AppHost.idleUntil { saved().toSet() == setOf("TIMELINE", "SCHEDULE", "MAIL", "MEAL", "WORK") })
+        assertTrue(AppHost.idleUntil { sheet() == null && briefings("jiyoon.lee").size == 3 })
+        assertEquals("TIMELINE", briefings("jiyoon.lee").last().get("sort").asString)
+        tap(ai, "설정")
+        assertTrue(AppHost.idleUntil { sheet()?.childFragmentManager?.fragments?.any { it is AITodaySettingsStep1Fragment && it.view != null } == true })
+        assertTrue(step2().findViewById<android.widget.CompoundButton>(R.id.rb_timeline)!!.isChecked)
     }
 
     /** AI-FEEDBACK: a rating and a written opinion about the briefing reach the server; an empty opinion is refused. */

@@ -344,6 +344,26 @@ class MyTest {
         val found = AppHost.texts(search.findViewById<View>(R.id.rv_result_list)!!).filter { it.contains("보안") }
         assertEquals(card.filter { it.contains("보안") && !it.startsWith("#") }, found)
         assertEquals("검색결과 ${found.size}건", search.findViewById<TextView>(R.id.tv_guide)!!.text.toString())
+        // seojun.park's 일정 stands only in the body of 제일산업 하반기 워크숍: after minsu.kim signs out, his card lists it as #일정 finds it
+        (search as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        val main = host.follow { shown(it) is MyFragment }
+        AppHost.tap(my.requireView().findViewById<View>(R.id.iv_image)!!)
+        host.follow { shown(it) is com.zalmera.ikenapp2.feature.setting.SettingFragment }
+        AppHost.tap(main.findViewById<View>(R.id.tv_logout)!!)
+        assertTrue(AppHost.idleUntil { dialog<CommonNoTitleDialogFragment>(shown(main)!!)?.dialog?.isShowing == true })
+        AppHost.tap(dialog<CommonNoTitleDialogFragment>(shown(main)!!)!!.dialog!!.findViewById<View>(R.id.tv_ok)!!)
+        host.follow { it is com.zalmera.kolonbase.ui.login.BaseCommonLoginActivity }
+        Store.add("keywords", stubserver.obj("id" to Store.next().toInt(), "companyCode" to "KIC", "userId" to "seojun.park", "keywordNm" to "일정"))
+        val his = page(openMy("seojun.park"), 2)
+        assertEquals("#일정", his.findViewById<TextView>(R.id.tv_keyword1)!!.text.toString())
+        val titles = Store.col("articles").map { it.get("title").asString }
+        val listed = AppHost.texts(his).filter { it in titles }
+        assertEquals(listOf("제일산업 하반기 워크숍"), listed)
+        AppHost.tap(his.findViewById<View>(R.id.tv_keyword1)!!)
+        val hisSearch = host.follow { shown(it) is com.zalmera.ikenapp2.feature.news.search.SearchFragment }
+        assertTrue(AppHost.idleUntil { hisSearch.findViewById<TextView>(R.id.tv_guide)!!.text.startsWith("검색결과") })
+        assertEquals("검색결과 1건", hisSearch.findViewById<TextView>(R.id.tv_guide)!!.text.toString())
+        assertEquals(listed, AppHost.texts(hisSearch.findViewById<View>(R.id.rv_result_list)!!).filter { it in titles })
     }
 
     /** MY-SERVICE-EDIT: "edit" opens the card settings; turning the keyword card off is kept by the server and the card goes. */
