@@ -33,7 +33,7 @@ public class ItemWorkItemBindingImpl extends ItemWorkItemBinding implements com.
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.ImageView mboundView3;
+    private final android.widget.LinearLayout mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback142;
     @Nullable
@@ -56,7 +56,7 @@ public class ItemWorkItemBindingImpl extends ItemWorkItemBinding implements com.
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.pbLoading.setTag(null);
         setRootTag(root);
