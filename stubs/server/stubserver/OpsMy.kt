@@ -36,7 +36,7 @@ object OpsMy {
         ops["delKeyword"] = { c -> Store.col("keywords").removeIf { it.s("id") == c.s("id") && it.s("userId") == c.uid }.toString() }
         ops["getNewsByMyKeyword"] = { c ->
             val ks = mineList("keywords", c).map { it.s("keywordNm") }
-            val l = OpsNews.visible(c).filter { a -> ks.any { a.s("title").contains(it, true) || a.s("contents").contains(it, true) } }
+            val l = OpsNews.visible(c).filter { a -> ks.any { OpsNews.finds(a, it) } }
                 .mapIndexed { i, a -> obj("id" to i + 1, "title" to a.s("title"), "kind" to a.s("kind"), "articleCd" to a.s("articleCd"), "boardCd" to a.s("boardCd"),
                     "attachCnt" to (a.getAsJsonArray("attach")?.size() ?: 0).toString(), "viewCnt" to a.s("viewCnt"),
                     "commentCnt" to Store.col("comments").count { it.s("articleCd") == a.s("articleCd") }.toString(), "ucreateDate" to a.s("createDate").take(10)) }

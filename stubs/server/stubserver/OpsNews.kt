@@ -88,6 +88,9 @@ object OpsNews {
         if (want && !has) l.add(me) else if (!want && has) l.remove(l.first { it.asString == me })
     }
 
+    /** The News search's rule, which the My keyword card follows too: [k] stands in the post's title or body. */
+    fun finds(a: JsonObject, k: String) = a.s("title").contains(k, true) || a.s("contents").contains(k, true)
+
     fun register() {
         ops["getNewsNew"] = { c ->
             if (!b64ok(c)) throw Refused("인증에 실패했습니다.")
@@ -96,7 +99,7 @@ object OpsNews {
         }
         fun search(c: Call, page0: Int): JsonObject {
             val k = c.s("keyword"); val board = c.s("boardId"); val g = c.s("boardGubun")
-            return spring(visible(c).filter { (it.s("title").contains(k, true) || it.s("contents").contains(k, true)) &&
+            return spring(visible(c).filter { finds(it, k) &&
                 (board.isEmpty() || it.s("boardCd") == board) && (g.isEmpty() || g != "G" || it.s("kind") == "group") }.map(::feedItem), page0, c.i("limitPerPage", def = 100))
         }
         ops["getNewsAllSearchNew"] = { c -> search(c, c.i("page")) }
