@@ -114,7 +114,8 @@ class ServiceDeskRequestSelectFragment :
         viewModel.isRequestProcessing.observer(this) { displayProgress(it) }
 
         viewModel.initSuccess.observer(this) {
-            (binding.rvCategory.adapter as ServiceDeskRequestExpandableAdapter).setData(
+            // The list may show the search adapter when the load ends: fill the expandable one itself.
+            ExpandableAdapter.setData(
                 viewModel.serviceDeskRequestCategoryList
             )
         }
