@@ -105,8 +105,9 @@ class IkenApp : Application(), LifeCycleDelegate {
     }
 
     /**
-     * Stops a second version check from starting while one is pending. It is cleared only on check
-     * failure or a false update result. After a true result it stays set, so later foregrounds go
+     * Stops a second version check from starting while one is pending. It is cleared on check
+     * failure, a false update result, or no active activity when the check returns. After a true
+     * result it stays set, so later foregrounds go
      * straight to the permission check.
      */
     private var appUpdating = false
@@ -123,8 +124,8 @@ class IkenApp : Application(), LifeCycleDelegate {
                         appUpdating = true
 
                         // Reads activeActivityIken again when the callback runs, because the
-                        // activity may have changed since the check began. If it is null, nothing
-                        // runs and appUpdating stays set.
+                        // activity may have changed since the check began. If it is null, the
+                        // permission check runs and appUpdating is cleared.
                         val success: (VersionCheckResult) -> Unit = {
                             val activity = activeActivityIken
                             if (activity != null) {
@@ -143,6 +144,9 @@ class IkenApp : Application(), LifeCycleDelegate {
                                             appUpdating = false
                                         }
                                     })
+                            } else {
+                                checkAppPermission()
+                                appUpdating = false
                             }
                         }
 
