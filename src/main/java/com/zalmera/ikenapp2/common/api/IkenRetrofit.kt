@@ -89,11 +89,18 @@ object IkenRetrofit {
         interceptor: Interceptor,
         timeoutSec: Long = -1L
     ): OkHttpClient {
-        // Timeouts are fixed here: 10 s to connect, and 30 s each for reads and writes.
+        // Default timeouts: 10 s to connect, and 30 s each for reads and writes. A positive
+        // timeoutSec replaces all three.
         val clientBuilder = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+        if (timeoutSec > 0) {
+            clientBuilder
+                .connectTimeout(timeoutSec, TimeUnit.SECONDS)
+                .readTimeout(timeoutSec, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSec, TimeUnit.SECONDS)
+        }
 
         // api call for authorization
         clientBuilder.addInterceptor(interceptor)
