@@ -82,7 +82,7 @@ fun BaseFragment<*>.takePhotoGallery(onResult: (File) -> Unit, onCancelled: () -
 
                 // If the resolver gives no stream, this counts as a cancel.
                 contentResolver.openInputStream(contentUri)
-                    ?.copyTo(FileOutputStream(photoFile)) ?: run { onCancelled(); return@startActivityForResult }
+                    ?.use { input -> FileOutputStream(photoFile).use { input.copyTo(it) } } ?: run { onCancelled(); return@startActivityForResult }
 
                 onResult(photoFile)
             }
