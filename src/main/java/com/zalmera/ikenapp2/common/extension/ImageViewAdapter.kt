@@ -30,8 +30,8 @@ fun ImageView.setTextBitmap(text:String, textSize:Float, textColor:Int){
     val baseline = -textPaint.ascent() // ascent() is negative
     var width = (textPaint.measureText(text) + 0.0f)
     var height = (baseline + textPaint.descent() + 0.0f)
-    // createBitmap throws if width or height truncates to 0, as with empty text.
-    var image = Bitmap.createBitmap(width.toInt(), height.toInt(), Bitmap.Config.ARGB_8888)
+    // createBitmap throws if width or height truncates to 0, as with empty text, so keep each at least 1.
+    var image = Bitmap.createBitmap(width.toInt().coerceAtLeast(1), height.toInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     var canvas = Canvas(image)
 
 
