@@ -331,6 +331,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
 
              MaxyManager.endPage(screenId, "Activity 로딩 완료")
         }
+        isFirstLoading = false
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -361,7 +362,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
 
                 val navigationBarInsets = insets.getInsets(WindowInsets.Type.navigationBars())
                 v.setBackgroundColor(color)
-                v.setPadding(0, navigationBarInsets.top, 0, 0)
+                v.setPadding(0, statusBarInsets.top, 0, 0)
             }
             insets
         }
@@ -492,6 +493,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
 
         /* Fake TitleBar View 생성한다. */
         initToolbar(fakeTitleBarLayout)
+        (fakeTitleBarLayout.parent as? ViewGroup)?.removeView(fakeTitleBarLayout)
         fakeRootLayout.addView(fakeTitleBarLayout)
         fakeTitleBar = fakeTitleBarLayout
         decorView.addView(fakeRootLayout)
@@ -573,6 +575,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
 
     private var apiErrorBroadcaster : KolonCoreBroadcaster? = null
     private fun attachApiErrorBroadcaster() {
+        detachApiErrorBroadcaster()
         if (enableApiErrorBroadcaster()) {
             apiErrorBroadcaster = KolonCoreBroadcaster()
             apiErrorBroadcaster!!.registerBroadcastReceiver(this, arrayListOf<String>().apply {
@@ -589,6 +592,7 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
     private fun detachApiErrorBroadcaster() =
         apiErrorBroadcaster?.run {
             unregisterBroadcastReceiver(this@IkenBaseActivity)
+            apiErrorBroadcaster = null
         }
 
     private fun killApp(killSafely: Boolean) {
