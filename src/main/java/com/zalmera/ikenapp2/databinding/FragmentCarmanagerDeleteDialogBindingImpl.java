@@ -73,6 +73,11 @@ public class FragmentCarmanagerDeleteDialogBindingImpl extends FragmentCarmanage
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind; clearing the flags is what makes hasPendingBindings return false
         // afterwards.
