@@ -103,6 +103,13 @@ public class ItemCarmanagerHistoryBindingImpl extends ItemCarmanagerHistoryBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
