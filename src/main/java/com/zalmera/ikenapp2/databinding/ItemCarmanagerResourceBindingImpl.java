@@ -85,6 +85,11 @@ public class ItemCarmanagerResourceBindingImpl extends ItemCarmanagerResourceBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound in this layout, only the dirty flags are cleared
         synchronized(this) {
