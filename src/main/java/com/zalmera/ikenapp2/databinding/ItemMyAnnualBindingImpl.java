@@ -97,6 +97,7 @@ public class ItemMyAnnualBindingImpl extends ItemMyAnnualBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (myAnnualItem != null) this.tvTitle.setText(myAnnualItem.getTitle());
+            else this.tvTitle.setText(null);
         }
     }
 }
