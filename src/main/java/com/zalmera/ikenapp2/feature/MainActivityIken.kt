@@ -524,7 +524,7 @@ class MainActivityIken : IkenBaseActivity() {
 
         if (PushType.toEnum(pushData?.type) == PushType.PUSH_CAFE) {
             val fm = supportFragmentManager
-            val curFragment = fm.findFragmentById(R.id.nav_host_fragment)
+            val curFragment = fm.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.firstOrNull()
             if (curFragment is NewsFragment) {
                 // An open news screen is only scrolled; otherwise news is opened with
                 // "scrollToBottom" set, 500 ms later.
@@ -561,7 +561,7 @@ class MainActivityIken : IkenBaseActivity() {
     private fun getSDPushData(data: PushCommonData): SDDetailItem2? {
         val list = data.link?.let { getLinkList(it) }
         return if (list != null) {
-            if (list.size > 0) {
+            if (list.size > 1) {
                 SDDetailItem2(
                     listType = list[0],
                     procId = list[1]
@@ -573,7 +573,7 @@ class MainActivityIken : IkenBaseActivity() {
     private fun getSDCPushData(data: PushCommonData): ParcelableConfirmItem? {
         val list = data.link?.let { getLinkList(it) }
         return if (list != null) {
-            if (list.size > 0) {
+            if (list.size > 3) {
                 ParcelableConfirmItem(
                     list[0],
                     list[1],
@@ -587,7 +587,7 @@ class MainActivityIken : IkenBaseActivity() {
     private fun getSDCBoanPushData(data: PushCommonData): SDCBoanDetailItem? {
         val list = data.link?.let { getLinkList(it) }
         return if (list != null) {
-            if (list.size > 0) {
+            if (list.size > 1) {
                 SDCBoanDetailItem(
                     seqNo = list[0],
                     statusCode = list[1]
