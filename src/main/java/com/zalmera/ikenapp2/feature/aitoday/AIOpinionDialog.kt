@@ -54,7 +54,7 @@ class AIOpinionDialog : DialogFragment() {
     ): View {
         // Back press and outside taps can't close it. Only the cancel button or a successful save
         // dismisses it.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         _binding = DialogAiOpinionBinding.inflate(inflater, container, false)
