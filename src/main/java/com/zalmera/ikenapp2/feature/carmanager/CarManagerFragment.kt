@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.carmanager
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Rect
 import android.net.Uri
@@ -180,7 +181,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
         // Portrait switches to landscape; in landscape the button acts as the garage button.
         binding.btnRotation.setOnSingleClickListener {
             if (nowOrientation == Configuration.ORIENTATION_PORTRAIT) {
-                requireActivity().requestedOrientation = Configuration.ORIENTATION_LANDSCAPE
+                requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 nowOrientation = Configuration.ORIENTATION_LANDSCAPE
                 setDateLayout(false)
             } else binding.btnGrage.callOnClick()
@@ -661,6 +662,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
 
     internal fun setDayList() {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DATE, 1)
         calendar[Calendar.YEAR] = viewModel.year
         calendar[Calendar.MONTH] = viewModel.month
         val dayCount = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
