@@ -301,8 +301,8 @@ class CarManagerViewModel(
             carManagerService.getSearchBooking(userCompanyCd, userId, showStartDttm, endDttm, 0, 3000)
                 .awaitResult().handleResult(
                 onError = {
-                    bookinMessageData = null
-                    bookingMessageSuccess.postValue(Unit)
+                    Timber.e(it.toString())
+                    sethSearchList(selectedDate)
                 },
                 onSuccess = {
                     it.data?.let {
