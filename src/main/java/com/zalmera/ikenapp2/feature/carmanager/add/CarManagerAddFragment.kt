@@ -507,7 +507,7 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         }
 
         // Approval order follows the current position in approvalHistory, starting at 1. A
-        // replaced approver is appended at the end, so it is sent with the highest order.
+        // replaced approver keeps the position of the one it replaced.
         var approvalIndex = 1
         val approvals = arrayListOf<AddBookingDetailApproval>()
         viewModel.approvalHistory.forEach { item ->
@@ -664,8 +664,9 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
                     "차량 관리자 결재선",
                     viewModel.approvalHistoryAll
                 ) { selectUser ->
+                    val index = viewModel.approvalHistory.indexOf(data)
                     viewModel.approvalHistory.remove(data)
-                    viewModel.approvalHistory.add(selectUser)
+                    viewModel.approvalHistory.add(if (index >= 0) index else viewModel.approvalHistory.size, selectUser)
                     (binding.rvHistory.adapter as BaseRecyclerAdapter<CarmanagerApprovalData, *>).setData(
                         viewModel.approvalHistory
                     )
