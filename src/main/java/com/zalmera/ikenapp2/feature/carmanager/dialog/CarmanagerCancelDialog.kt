@@ -112,6 +112,7 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
                         if (ab.getAndSet(false)) {
                             view.postDelayed({ ab.set(true) }, 300)
                             (view as TextView).run {
+                                onClickCancel(cancelReason)
                                 this@CarmanagerCancelDialog.dismiss()
                             }
                         }
