@@ -42,6 +42,7 @@ class CarmanagerUserPickDialogFragment :
     }
     val intervalMs = 600L
     var canClick = AtomicBoolean(true)
+    private var rvUsersLayoutHeight: Int? = null
 
     companion object {
         fun getInstance(companyCd: String, onRealUserSelect: (item: EmployeeSearchResponseItem) -> Unit): CarmanagerUserPickDialogFragment {
@@ -147,8 +148,11 @@ class CarmanagerUserPickDialogFragment :
 
                 // Above four results, the list is capped at the common dialog maximum height and
                 // scrolls. Four or fewer keep the layout's own height.
+                val layoutHeight = rvUsersLayoutHeight ?: binding.rvUsers.layoutParams.height.also { rvUsersLayoutHeight = it }
                 if (searchList.size > 4) {
                     binding.rvUsers.layoutParams.height = requireContext().resources.getDimensionPixelSize(R.dimen.common_dialog_max_height)
+                } else {
+                    binding.rvUsers.layoutParams.height = layoutHeight
                 }
 
                 searchList.forEach { fItem ->
