@@ -124,7 +124,7 @@ class CarmanagerMyItemAdapter(
                             // does not start with a newline.
                             address = subData.address ?: continue
                         } else {
-                            address += "\n" + subData.address
+                            address += "\n" + (subData.address ?: continue)
                         }
                     }
                 }
@@ -141,7 +141,7 @@ class CarmanagerMyItemAdapter(
                             binding.root.context.getString(R.string.sd_history_confirm_user, order.toString())
 
                         if (historyItem.isApprovalCompleted == true) {
-                            historyItem.apprDttm?.let {
+                            historyItem.apprDttm?.takeIf { s -> s.count { c -> c == ':' } == 2 }?.let {
                                 // This rewrites apprDttm on the item itself, so it keeps minute
                                 // precision after binding.
                                 historyItem.apprDttm =
