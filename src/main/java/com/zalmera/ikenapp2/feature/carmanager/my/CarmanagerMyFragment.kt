@@ -70,7 +70,9 @@ class CarmanagerMyFragment :
         // isRequestProcessing instead.
         binding.lySwipeRefresh.setOnRefreshListener {
             binding.lySwipeRefresh.isRefreshing = false
-            viewModel.initData()
+            if (binding.rvMy.adapter != null) {
+                viewModel.initData()
+            }
         }
 
         // Booking messages are fetched only while the ViewModel holds none, so they are not
