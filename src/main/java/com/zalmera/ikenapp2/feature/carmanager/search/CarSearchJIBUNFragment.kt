@@ -275,6 +275,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                 // first page of 1..20.
                 startRow += 20
                 endRow += 20
+                binding.rvSearchResult.removeOnScrollListener(pagingRecyclerViewCallback)
                 binding.rvSearchResult.addOnScrollListener(pagingRecyclerViewCallback)
             } else {
                 binding.rvSearchResult.removeOnScrollListener(pagingRecyclerViewCallback)
