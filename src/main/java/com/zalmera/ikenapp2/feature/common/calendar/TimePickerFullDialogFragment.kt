@@ -83,6 +83,7 @@ class TimePickerFullDialogFragment :
                         v.postDelayed({ ab.set(true) }, 300)
                         // AM_PM comes from the toggle, not the picker; setAmPm keeps the two in
                         // step, so the chosen half-day wins even after hour edits.
+                        fragment.calendar[Calendar.HOUR] = fragment.calendar[Calendar.HOUR_OF_DAY] % 12
                         fragment.calendar[Calendar.AM_PM] =
                             if (tvAm.isActivated) Calendar.AM else Calendar.PM
                         // The listener gets this fragment's own Calendar instance, not a copy.
