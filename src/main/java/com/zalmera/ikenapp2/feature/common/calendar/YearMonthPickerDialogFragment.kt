@@ -27,6 +27,7 @@ class YearMonthPickerDialogFragment :
             return YearMonthPickerDialogFragment().apply {
                 if (year >= 0 && month >= 0) {
                     calendar.apply {
+                        set(Calendar.DAY_OF_MONTH, 1)
                         set(Calendar.YEAR, year)
                         set(Calendar.MONTH, month)
                     }
