@@ -87,6 +87,10 @@ class ToastTopDialogFragment : BaseDialogFragment<LayoutCustomToastDialogBinding
     }
 
     override fun observer() {
+        // Keeps the shown message in step with messageData when show() reuses this dialog.
+        observer(messageData, this){
+            binding.messageData = it
+        }
         // When the display timer finishes, slide out and then dismiss.
         observer(viewModel.displayTimeOver, this){
             startSlideUpAnimation()
