@@ -16,16 +16,15 @@ class ToastTopDialogViewModel : BaseViewModel() {
     val displayTimeOver = SingleLiveEvent<Unit>()
 
     fun startDisplayTimer(){
-        // Only the first call builds the timer. Later calls cancel and restart it, so the 2000 ms
+        // Each call cancels any running timer and builds a new one, so the 2000 ms
         // countdown begins again.
-        timer = timer?.run {
-            cancel()
-            this
-        } ?: run {
+        timer?.cancel()
+        timer = run {
             object : CountDownTimer(2000, 2000) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
+                    if (timer === this) timer = null
                     displayTimeOver.value = Unit
                 }
 
