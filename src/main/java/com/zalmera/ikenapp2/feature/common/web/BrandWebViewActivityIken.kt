@@ -64,6 +64,9 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
         if (success) {
             filePathValueCallback?.onReceiveValue(arrayOf(photoTakenUri))
             filePathValueCallback = null
+        } else {
+            filePathValueCallback?.onReceiveValue(null)
+            filePathValueCallback = null
         }
     }
 
@@ -274,7 +277,7 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
                     }.setNegativeButton(android.R.string.cancel) { _, _ ->
                         result?.cancel()
                     }.create().show()
-                    return super.onJsPrompt(view, url, message, defaultValue, result)
+                    return true
                 }
             }
 
@@ -367,7 +370,7 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
 
     override fun backPressed() {
         Timber.e(binding.couponWebview.url.toString())
-        if (binding.couponWebview.url!!.contains("main.do")) {
+        if (binding.couponWebview.url?.contains("main.do") ?: true) {
             finish()
         } else if (binding.couponWebview.canGoBack()) {
             binding.couponWebview.goBack()
@@ -613,7 +616,11 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
             } catch (ex: ActivityNotFoundException) {
                 val sendIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 sendIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                mContext.startActivity(sendIntent)
+                try {
+                    mContext.startActivity(sendIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e("callExternalWeb: $e")
+                }
             }
         }
 
