@@ -255,7 +255,7 @@ class SearchEmployeeFragment :
      * position in profileList. Values with ?: "" are written as empty text rather than "null".
      */
     private fun dataToString(index: Int, data: EmployeeSearchResponseItem): String =
-        "${data.id}$DATA_DELIMITER${data.userAccount}$DATA_DELIMITER${data.userName}$DATA_DELIMITER${data.companyCd}$DATA_DELIMITER${data.companyName}$DATA_DELIMITER${data.deptCode}$DATA_DELIMITER${data.deptName}$DATA_DELIMITER${data.deptOrder ?: ""}$DATA_DELIMITER${data.absence ?: ""}$DATA_DELIMITER${data.email ?: ""}$DATA_DELIMITER${data.employeeNo ?: ""}$DATA_DELIMITER${data.mobileNum}$DATA_DELIMITER${data.fullPath ?: ""}$DATA_DELIMITER${data.task}$DATA_DELIMITER${data.faxNum ?: ""}$DATA_DELIMITER${data.telNum ?: ""}$DATA_DELIMITER${data.titleName}$DATA_DELIMITER${data.titleCode ?: ""}$DATA_DELIMITER${data.titleOrder ?: ""}$DATA_DELIMITER${data.roleName ?: ""}$DATA_DELIMITER${index}"
+        "${data.id}$DATA_DELIMITER${data.userAccount}$DATA_DELIMITER${data.userName}$DATA_DELIMITER${data.companyCd}$DATA_DELIMITER${data.companyName}$DATA_DELIMITER${data.deptCode}$DATA_DELIMITER${data.deptName}$DATA_DELIMITER${data.deptOrder ?: ""}$DATA_DELIMITER${data.absence ?: ""}$DATA_DELIMITER${data.email ?: ""}$DATA_DELIMITER${data.employeeNo ?: ""}$DATA_DELIMITER${data.mobileNum ?: ""}$DATA_DELIMITER${data.fullPath ?: ""}$DATA_DELIMITER${data.task ?: ""}$DATA_DELIMITER${data.faxNum ?: ""}$DATA_DELIMITER${data.telNum ?: ""}$DATA_DELIMITER${data.titleName}$DATA_DELIMITER${data.titleCode ?: ""}$DATA_DELIMITER${data.titleOrder ?: ""}$DATA_DELIMITER${data.roleName ?: ""}$DATA_DELIMITER${index}"
 
 
     // Missing order values are written as empty fields and read back as null
