@@ -164,7 +164,7 @@ class LoginFragment :
             if (viewModel.loginModel.isAutoLogin.value == true) {
                 preference.saveLoginPassword(viewModel.loginModel.password.value ?: "")
             } else {
-                preference.saveLoginPassword(binding.etPassword.text.toString().trim())
+                preference.saveLoginPassword(viewModel.loginModel.password.value ?: "")
             }
 
             // Saving the token leads to successTokenSave, which continues the login flow.
