@@ -28,7 +28,7 @@ class LoginViewModel(
     private val carManagerService: CarManagerService = CarManagerService.service
 ) : BaseViewModel() {
     /**
-     * Only ever appended to, and written to preferences as a whole by getRestaurantList.
+     * Refilled on each successful fetch, and written to preferences as a whole by getRestaurantList.
      */
     private var _restaurantList = ArrayList<RestaurantItem>()
 
@@ -38,6 +38,7 @@ class LoginViewModel(
                 Timber.e("$e")
             }, { result ->
                 result.child?.data?.let {
+                    _restaurantList.clear()
                     it.cafeList?.forEach {
                         _restaurantList.add(RestaurantItem(it.cafeName, it.cafeCD))
                     }
