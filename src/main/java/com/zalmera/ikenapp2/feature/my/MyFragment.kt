@@ -350,8 +350,9 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
             }
         }
 
-        // Records the page shown after the update so the next restore returns to it.
-        lastServiceCardIdx = binding.lyService.vpService.currentItem
+        // Records the page shown, once cards are present and no reset is pending, so the next restore returns to it.
+        if ((binding.lyService.vpService.adapter?.itemCount ?: 0) > 0 && lastServiceCardIdx != -1)
+            lastServiceCardIdx = binding.lyService.vpService.currentItem
     }
 
     private fun refreshPage(refresh: Boolean = true) {
