@@ -67,7 +67,11 @@ class MyCafeteriaDetailDialogFragment :
             }
         })
 
-        viewModel.initData(cafeteriaYearMonth!!)
+        if (viewModel.detailList.isEmpty()) {
+            viewModel.initData(cafeteriaYearMonth!!)
+        } else {
+            (binding.rvList.adapter as BaseRecyclerAdapter<MyCafeteriaDetailDialogData, *>).setData(viewModel.detailList)
+        }
     }
 
     override fun observer() {
