@@ -193,8 +193,8 @@ class MyServiceBusActivity: IkenBaseActivity() {
                     else viewModel.findStationList(returnData.cityCode)
                     viewModel.selectedLocation = returnData
                     // The activity keeps its own copy of the chosen location, and the
-                    // search-success observers show its cityName. resetView replaces it with a
-                    // fresh default instance.
+                    // search-success observers show its cityName. resetView clears it, so they
+                    // show the view model's selected location instead.
                     selectedLocation = returnData
                     binding.tvLocation.text = returnData.cityName
                 }.show(supportFragmentManager, "BusDialog")
@@ -217,7 +217,7 @@ class MyServiceBusActivity: IkenBaseActivity() {
     }
 
     var onOkClicked: (() -> Unit)? = null
-    var selectedLocation: MyServiceLocationDialogData = MyServiceLocationDialogData()
+    var selectedLocation: MyServiceLocationDialogData? = MyServiceLocationDialogData()
 
     /**
      * Back closes the screen when the OK button is disabled or the search list is already showing.
@@ -347,7 +347,7 @@ class MyServiceBusActivity: IkenBaseActivity() {
      * mode or an earlier query from showing after a mode switch or a new search.
      */
     fun resetView(){
-        selectedLocation = MyServiceLocationDialogData()
+        selectedLocation = null
         (binding.rvBusSearch.adapter as BaseRecyclerAdapter<*, *>).clearData()
         (binding.rvBusDetail.adapter as BaseRecyclerAdapter<*, *>).clearData()
         (binding.rvStationSearch.adapter as BaseRecyclerAdapter<*, *>).clearData()
