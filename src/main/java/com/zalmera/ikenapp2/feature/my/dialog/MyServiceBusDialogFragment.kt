@@ -74,7 +74,7 @@ class MyServiceBusDialogFragment :
     /**
      * 선택된 지역
      */
-    var selectedLocation = MyServiceLocationDialogData()
+    var selectedLocation: MyServiceLocationDialogData? = MyServiceLocationDialogData()
 
     /**
      * 생성입니다.
@@ -492,9 +492,10 @@ class MyServiceBusDialogFragment :
      */
     internal fun resetView() {
 
-        // Replaces the picked location with an empty one, clears all four adapters and hides them
-        // with the location row; the success observers show the right list again.
-        selectedLocation = MyServiceLocationDialogData()
+        // Clears the picked location (the success observers then show the view model's), clears
+        // all four adapters and hides them with the location row; the success observers show the
+        // right list again.
+        selectedLocation = null
 
         (binding.rvBusSearch.adapter as BaseRecyclerAdapter<*, *>).clearData()
         (binding.rvBusDetail.adapter as BaseRecyclerAdapter<*, *>).clearData()
