@@ -188,7 +188,7 @@ class MyServiceBusDialogViewModel(
 
     /**
      * Needs selectedBus, which onBusClicked sets just before calling this. Otherwise the lateinit
-     * read throws. An empty route list makes stationList.first() throw NoSuchElementException.
+     * read throws. An empty route list is reported as NOT_SEARCH.
      */
     private fun findStationOfBus() {
         executeCall {
@@ -225,8 +225,12 @@ class MyServiceBusDialogViewModel(
                             )
                         }
                     }
-                    selectedStation = stationList.first()
-                    onBusDetailSuccess.postValue(Unit)
+                    if (stationList.isNotEmpty()) {
+                        selectedStation = stationList.first()
+                        onBusDetailSuccess.postValue(Unit)
+                    } else {
+                        errorTextBox.postValue("NOT_SEARCH")
+                    }
                 }
             )
         }
@@ -234,7 +238,7 @@ class MyServiceBusDialogViewModel(
 
     /**
      * The request's arsId is filled from stationNumber, which the station search took from
-     * stationId. An empty bus list makes busList.first() throw.
+     * stationId. An empty bus list is reported as NOT_SEARCH.
      */
     private fun findBusOfStation() {
         executeCall {
@@ -270,8 +274,12 @@ class MyServiceBusDialogViewModel(
                             )
                         }
                     }
-                    selectedBus = busList.first()
-                    onStationDetailSuccess.postValue(Unit)
+                    if (busList.isNotEmpty()) {
+                        selectedBus = busList.first()
+                        onStationDetailSuccess.postValue(Unit)
+                    } else {
+                        errorTextBox.postValue("NOT_SEARCH")
+                    }
                 }
             )
         }
