@@ -128,12 +128,13 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
 
             override fun onBind(item: MyServiceItem) {
                 try {
-                    // The !! and cast throw when the list is null or empty or index 0 is not
+                    // The !! and cast throw when the list is null or index 0 is not
                     // DefaultData. The catch below then logs it and skips the rest of this bind, so
                     // views keep whatever a previous bind left.
-                    defaultItem = item.transportData!!.getOrNull(0) as MyServiceTransportData.DefaultData
+                    val firstData = item.transportData!!.getOrNull(0) as MyServiceTransportData.DefaultData?
+                    if (firstData != null) defaultItem = firstData
                     binding.lifecycleOwner = this
-                    binding.defaultData = defaultItem
+                    binding.defaultData = firstData
 
                     // The list size is passed so each long press knows which close icons may be
                     // shown.
@@ -145,7 +146,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                     // each listener ignores further taps for 300 ms after a handled tap
                     val canClickTransport = AtomicBoolean(true)
                     binding.clTransport.setOnClickListener { view ->
-                        if (canClickTransport.getAndSet(false)) {
+                        if (::defaultItem.isInitialized && canClickTransport.getAndSet(false)) {
                             view.postDelayed({ canClickTransport.set(true) }, 300L)
                             (view as ConstraintLayout).let {
                                 defaultItem.isTopCloseShow.value = false
@@ -270,6 +271,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
             private fun ViewGroup.setClickListener(size: Int) {
 
                 this.setOnLongClickListener {
+                    if (!::defaultItem.isInitialized) return@setOnLongClickListener false
                     defaultItem.isTopCloseShow.value = size > 1
                     defaultItem.isBottomCloseShow.value = size > 2
                     true
@@ -277,7 +279,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
 
                 val canClick = AtomicBoolean(true)
                 this.setOnClickListener { view ->
-                    if (canClick.getAndSet(false)) {
+                    if (::defaultItem.isInitialized && canClick.getAndSet(false)) {
                         view.postDelayed({ canClick.set(true) }, 300L)
                         (view as ViewGroup).let {
                             defaultItem.isTopCloseShow.value = false
@@ -299,6 +301,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                 if (item.lunchData == null || topLunch == null) {
                     binding.lyTopLunch.root.setVisible(false)
                 } else {
+                    binding.lyTopLunch.root.setVisible(true)
                     binding.lyTopLunch.lunchData = topLunch
                     // Without a photo name no request is made.
                     if (!TextUtils.isEmpty(topLunch.photo)) {
@@ -321,6 +324,7 @@ class MyServiceAdapter : RecyclerView.Adapter<MyServiceAdapter.MyServiceViewHold
                 if (item.lunchData == null || bottomLunch == null) {
                     binding.lyBottomLunch.root.setVisible(false)
                 } else {
+                    binding.lyBottomLunch.root.setVisible(true)
                     binding.lyBottomLunch.lunchData = bottomLunch
                     if (!TextUtils.isEmpty(bottomLunch.photo)) {
                         binding.lyBottomLunch.ivPhoto.clipToOutline = true
