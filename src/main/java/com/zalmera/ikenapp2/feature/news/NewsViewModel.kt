@@ -311,8 +311,8 @@ class NewsViewModel(
                     // missing slot keeps an empty type and its comment count of "0".
                     restaurantMenuList.add(
                         MainRestItem(
-                            cafeCD = "${lunch1RestaurantInfo?.cafeCD}",
-                            ymd = lunch1RestaurantInfo?.ymd,
+                            cafeCD = "${(lunch1RestaurantInfo ?: lunch2RestaurantInfo)?.cafeCD}",
+                            ymd = (lunch1RestaurantInfo ?: lunch2RestaurantInfo)?.ymd,
                             menuType = lunchType,
                             korMenuType = CompanyCodeNameByIken.koreanMenuType(cafeCode,lunchType),
                             menuType2 = lunchType2,
@@ -646,7 +646,7 @@ class NewsViewModel(
                     )
                 )
             ).awaitResult().handleResult(onSuccess = {
-                arBoardItem = it.child?.data?.hamsLists as ArrayList<BoardItem>
+                it.child?.data?.hamsLists?.let { list -> arBoardItem = list as ArrayList<BoardItem> }
             })
         }
     }
