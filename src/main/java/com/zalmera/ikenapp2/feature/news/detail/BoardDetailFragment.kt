@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.news.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -208,7 +209,10 @@ class BoardDetailFragment : IkenBaseFragment<FragmentNewsDetailBoardBinding>(R.l
             if (request.url.toString().contains(KOLON_DOMAIN)) {
                 return true
             } else {
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         }
