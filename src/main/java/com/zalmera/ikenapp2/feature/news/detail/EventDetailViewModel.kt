@@ -121,7 +121,8 @@ class EventDetailViewModel(
                                 }
                             )
                         }catch (e: Exception){
-                            Timber.e(it.toString())
+                            Timber.e(e)
+                            attachItem = null
                         }
                         if(attachItem!=null){
                             attachItemList.add(attachItem!!)
