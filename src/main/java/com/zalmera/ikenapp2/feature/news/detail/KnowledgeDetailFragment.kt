@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.news.detail
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -98,7 +99,7 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
 
         binding.tvDetail.webViewClient = CustomWebViewClient()
 
-        binding.tvDetail.settings.javaScriptEnabled = true
+        binding.tvDetail.settings.javaScriptEnabled = false
         binding.tvDetail.settings.builtInZoomControls = true
         binding.tvDetail.settings.setSupportZoom(true)
         binding.tvDetail.settings.textZoom = CompanyCodeNameByIken.getWebviewTextZoom()
@@ -506,7 +507,10 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
             val strValue = request.url.toString()
             if (!strValue.contains("corp.example")) {
                 val intent = Intent(Intent.ACTION_VIEW, url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             return true
         }
