@@ -146,7 +146,8 @@ class KnowledgeDetailViewModel(
                     )
 
                 } catch (e: Exception) {
-                    Timber.e(it.toString())
+                    attachItem = null
+                    Timber.e(e)
                 }
 
                 attachItem?.let {
@@ -278,7 +279,12 @@ class KnowledgeDetailViewModel(
         ).awaitResult().handleResult(onError = {
             Timber.e(it.toString())
         }) {
-            knowledgeArticleCode.postValue((it.child?.data ?: "").substring(0, 6))
+            val code = it.child?.data ?: ""
+            if (code.length >= 6) {
+                knowledgeArticleCode.postValue(code.substring(0, 6))
+            } else {
+                Timber.e(it.toString())
+            }
         }
     }
 
