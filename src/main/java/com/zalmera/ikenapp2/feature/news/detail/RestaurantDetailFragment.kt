@@ -67,6 +67,7 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
     override fun initialize() {
         // Example: at 03:xx the day before is used, so the first request and the day chain both
         // start a day back.
+        calendar = Calendar.getInstance()
         if (currentTime.toInt()<4)
         {
             calendar.add(Calendar.DATE,-1)
@@ -109,6 +110,7 @@ class RestaurantDetailFragment: IkenBaseFragment<FragmentNewsDetailRestaurantBin
 
         if (!isEdit && !isBlockedScreen()){
             displayProgress(true)
+            viewModel.foodList.clear()
             viewModel.initData(today,0)
             binding.rvList.adapter =  DetailFoodAdapter(requireContext(),this)
         }
