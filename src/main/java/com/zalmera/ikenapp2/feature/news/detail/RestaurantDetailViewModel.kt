@@ -91,10 +91,11 @@ class RestaurantDetailViewModel (
                     menuList.find { it.menuType == "Supper"}?.let { foodList.add(it) }
                 }
 
-                // Echoes callCount so the observer can tell which request finished. Nothing is
-                // posted when the response is null or unsuccessful.
-                callMenuSuccess.postValue(callCount)
             }
+
+            // Echoes callCount so the observer can tell which request finished, also when the
+            // response is null or unsuccessful.
+            callMenuSuccess.postValue(callCount)
         }
     }
 
@@ -111,18 +112,20 @@ class RestaurantDetailViewModel (
                     "likeRestOpinionInfo",
                     AddRestaurantLikeRequest(
                         userId,
-                        item.userName,
+                        userName,
                         item.cafeCD,
                         item.ymd ?: today,
                         item.menuType
                 )
             )).awaitResult()
 
-            // A failure is only logged and no toast is posted. A kept like (the tap has already
+            // A failure is logged, no toast is posted, and the like the tap turned is turned back. A kept like (the tap has already
             // turned item.goodYn) changes the count, and the row shows both again.
             response.handleResult(
                 onError = { throwable ->
                     Timber.e(throwable.toString())
+                    item.goodYn = item.goodYn != true
+                    menuLiked.postValue(item)
                 }, onSuccess = {
                     item.goodCnt = "${(item.goodCnt?.toIntOrNull() ?: 0) + if (item.goodYn == true) 1 else -1}"
                     menuLiked.postValue(item)
