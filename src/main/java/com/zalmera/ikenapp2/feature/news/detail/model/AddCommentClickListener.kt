@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.zalmera.ikenapp2.databinding.ItemNewsDetailFoodBinding
 import com.zalmera.kolonbase.ui.common.extension.hideKeypad
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AddCommentClickListener(
     private val canClick: AtomicBoolean,
@@ -22,12 +24,12 @@ class AddCommentClickListener(
             v.postDelayed({ canClick.set(true) }, intervalMs)
             val tvAddComment = v as TextView
 
-            runBlocking {
+            CoroutineScope(Dispatchers.Main).launch {
                 // Leading and trailing whitespace is removed, so blank input reaches addComment as
                 // an empty string.
                 holder.addComment(item, binding.etComment.text.trim().toString())
 
-                // runBlocking waits for addComment, so focus and the keypad are cleared only after
+                // The coroutine waits for addComment, so focus and the keypad are cleared only after
                 // it returns.
                 binding.etComment.clearFocus()
                 adapter.mContext.hideKeypad(binding.etComment)
