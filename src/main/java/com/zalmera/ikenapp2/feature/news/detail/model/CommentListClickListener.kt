@@ -3,7 +3,8 @@ package com.zalmera.ikenapp2.feature.news.detail.model
 import android.view.View
 import android.widget.TextView
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class CommentListClickListener(
     private val canClick: AtomicBoolean,
@@ -21,7 +22,7 @@ class CommentListClickListener(
 
             // The page advances before the fetch, so each tap requests the next page. The counter
             // lives on the adapter and is shared by every listener given that adapter.
-            runBlocking {
+            MainScope().launch {
                 adapter.page += 1
                 holder.getCommentList(item, adapter.page)
             }
