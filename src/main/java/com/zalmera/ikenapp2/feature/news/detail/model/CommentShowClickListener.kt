@@ -3,7 +3,9 @@ package com.zalmera.ikenapp2.feature.news.detail.model
 import android.view.View
 import android.widget.ImageView
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CommentShowClickListener(
     private val canClick: AtomicBoolean,
@@ -24,8 +26,8 @@ class CommentShowClickListener(
             // Comments are fetched only when the section becomes visible, using the adapter's
             // current page. Hiding the section fetches nothing.
             if (item.isCommentShow.value == true) {
-                // runBlocking holds the click thread until getCommentList returns.
-                runBlocking {
+                // The fetch runs in a coroutine so the click thread returns at once.
+                CoroutineScope(Dispatchers.Main).launch {
                     holder.getCommentList(item, adapter.page)
                 }
             }
