@@ -36,6 +36,8 @@ import com.zalmera.kolonbase.ui.common.extension.setOnSingleClickListener
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
@@ -76,11 +78,12 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
     }
     inner class DetailFoodViewHolder(layoutResId: Int, parent: ViewGroup) : BaseViewHolder<ItemNewsDetailFoodBinding>(layoutResId, parent) {
         private val context: Context = parent.context
+        private var boundItem: DetailFoodItem? = null
 
         fun getComment(item: DetailFoodItem) {
-            // runBlocking holds the calling thread until the request and its result handling
-            // finish, so the list is filled before this returns.
-            runBlocking {
+            // The request runs in the screen's scope, so the tap returns at once and the list is
+            // filled when the result comes.
+            mFragment.lifecycleScope.launch {
                 getCommentList(item, page)
             }
         }
@@ -106,9 +109,9 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                 binding.ivLike.visibility = View.INVISIBLE
             }
 
-            // An open comment section reloads on every bind, using the shared page value rather
-            // than page 1.
+            // An open comment section reloads on every bind, starting again from page 1.
             if(item.isCommentShow.value == true){
+                page = 1
                 runBlocking {
                     getCommentList(item, page)
                 }
@@ -127,24 +130,28 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                 }
                 // Clears any draft so text typed for another row does not appear after a rebind.
                 this.etComment.text.clear()
-                this.etComment.afterTextChanged {
-                    // Registering is enabled only when the text has non-blank content after
-                    // trimming.
-                    item.commentRegisterEnable.value = it.trim().isNotEmpty()
+                if(boundItem == null){
+                    this.etComment.afterTextChanged {
+                        // Registering is enabled only when the text has non-blank content after
+                        // trimming.
+                        boundItem?.commentRegisterEnable?.value = it.trim().isNotEmpty()
+                    }
                 }
+                boundItem = item
                 // Stops the scrolling parent from taking the gesture so the comment box can scroll
                 // its own text. Returning false lets the EditText still handle the touch.
                 this.etComment.setOnTouchListener { view, motionEvent ->
                     this.etComment.parent?.requestDisallowInterceptTouchEvent(true)
                     return@setOnTouchListener false
                 }
-                // Hiding empties the shared list, and showing fetches again with the current page.
+                // Hiding empties the shared list, and showing fetches again from page 1.
                 this.ivShowHide.setOnSingleClickListener(300L){
                     if(item.isCommentShow.value == true){
                         item.isCommentShow.value = false
                         commentList.clear()
                     } else{
                         item.isCommentShow.value = true
+                        page = 1
                         getComment(item)
                         isEdit = false
                     }
@@ -152,12 +159,12 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                 // The page is advanced before the fetch, so that page is appended to the list.
                 this.tvMoreComment.setOnSingleClickListener(300L){
                     page++
-                    runBlocking {
+                    mFragment.lifecycleScope.launch {
                         getCommentList(item, page)
                     }
                 }
                 this.btRegisterComment.setOnSingleClickListener(300L){
-                    runBlocking {
+                    mFragment.lifecycleScope.launch {
                         addComment(item, this@apply.etComment.text.toString())
                     }
                 }
@@ -414,13 +421,13 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                     items.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
                         // Runs after the count text above was already increased by one, so it
                         // reads the new value.
-                        it.commentCount = "${Integer.parseInt(binding.tvCommentCount.text.toString()) + 1}"
+                        it.commentCount = binding.tvCommentCount.text.toString()
                     }
 
                     binding.etComment.text.clear()
                     mFragment.toastTop(mFragment.getString(R.string.news_detail_registered))
 
-                    runBlocking {
+                    mFragment.lifecycleScope.launch {
                         getCommentList(item, page)
                     }
                 }
@@ -454,7 +461,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                     items.find { it.ymd == item.ymd && it.menuType == item.menuType }?.also {
                         // Runs after the count text above was already decreased by one, so it
                         // reads the new value.
-                        it.commentCount = "${Integer.parseInt(binding.tvCommentCount.text.toString()) - 1}"
+                        it.commentCount = binding.tvCommentCount.text.toString()
                     }
                     commentList.clear()
                     runBlocking {
