@@ -25,8 +25,7 @@ class RestaurantSelectViewModel(
     val selectedItem    = SingleLiveEvent<RestaurantSelectDialogItem>()
 
     /**
-     * Items are only appended, never cleared, so a second getRestaurantList call duplicates every
-     * entry.
+     * Items are replaced on each successful getRestaurantList call.
      */
     var restaurantList  = arrayListOf<RestaurantSelectDialogItem>()
 
@@ -47,6 +46,7 @@ class RestaurantSelectViewModel(
                     Timber.e(it.toString())
                 },
                 onSuccess = {
+                    restaurantList.clear()
                     it.child?.data
                         ?.cafeList
                         ?.forEach { cafe ->
