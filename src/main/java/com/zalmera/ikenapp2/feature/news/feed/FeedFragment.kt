@@ -257,6 +257,8 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
                 binding.rvList.scrollToPosition(nowPosition)
                 binding.rvList.post{
                     binding.rvList.scrollToPosition(nowPosition)
+                    // The reload after writing is back at the saved position: it follows the scroll again.
+                    isWrite = false
                 }
             }
         }
@@ -358,6 +360,8 @@ class FeedFragment : IkenBaseFragment<FragmentNewsFeedBinding>(R.layout.fragment
                 startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         viewModel.initData()
+                    } else {
+                        isWrite = false
                     }
                 }
             } else {
