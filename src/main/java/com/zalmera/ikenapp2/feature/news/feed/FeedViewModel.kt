@@ -94,6 +94,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
             listResult.awaitResult().handleResult(
                 onSuccess = { response ->
+                    if (currentCategory != CategoryInfo.COMPANY) return@handleResult
                     var defaultBoardCd = CompanyCodeNameByIken.defaultBoardCd
                     if (!defaultBoardCd.isNullOrEmpty()) {
                         response.child?.data?.hamsLists?.forEach {
@@ -103,8 +104,8 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                             }
                         }
                     } else {
-                        boardName = response.child?.data?.hamsLists?.get(0)?.boardName ?: ""
-                        defaultBoardCd = response.child?.data?.hamsLists?.get(0)?.boardCd ?: ""
+                        boardName = response.child?.data?.hamsLists?.firstOrNull()?.boardName ?: ""
+                        defaultBoardCd = response.child?.data?.hamsLists?.firstOrNull()?.boardCd ?: ""
                         if (boardName.isNotEmpty()) {
                             showMyCompanyTitle.postValue(boardName)
                         }
@@ -158,6 +159,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
     }
 
     fun getFeedList(pageNum: Int = 0, boardCode: String? =null, myCompany: String = "") {
+        val requestCategory = currentCategory
         executeCall {
             if (pageNum == 0 ) {
                 feedList.clear()
@@ -176,6 +178,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                             isRequestProcessing.postValue(false)
                         },
                         onSuccess = { commonTemplateResult ->
+                            if (currentCategory != requestCategory) return@handleResult
                             commonTemplateResult.data?.content?.forEach {
 
                                 val model = FeedMainItem(
@@ -219,6 +222,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                             isRequestProcessing.postValue(false)
                         },
                         onSuccess = { commonTemplateResult ->
+                            if (currentCategory != requestCategory) return@handleResult
 
                             commonTemplateResult.child?.data?.boardLists?.forEach {
                                 val model = FeedMainItem(
@@ -261,6 +265,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                                 isRequestProcessing.postValue(false)
                             },
                             onSuccess = { commonTemplateResult ->
+                                if (currentCategory != requestCategory) return@handleResult
                                 commonTemplateResult.child?.data?.boardLists?.forEach {
                                     val model = FeedMainItem(
                                         categoryInfo = currentCategory,
@@ -298,6 +303,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                                 isRequestProcessing.postValue(false)
                             },
                             onSuccess = { commonTemplateResult ->
+                                if (currentCategory != requestCategory) return@handleResult
                                 commonTemplateResult.child?.data?.content?.forEach {
                                     val model = FeedMainItem(
                                         categoryInfo = currentCategory,
@@ -330,6 +336,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                             isRequestProcessing.postValue(false)
                         },
                         onSuccess = { commonTemplateResult ->
+                            if (currentCategory != requestCategory) return@handleResult
                             commonTemplateResult.child?.data?.boardList?.forEach {
 
                                 val model = FeedMainItem(
@@ -382,7 +389,8 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
                 isRequestProcessing.postValue(false)
             }, onSuccess = {
 
-                knowledgeArticleCode.postValue((it.child?.data ?: "").substring(0, 6))
+                val code = it.child?.data ?: ""
+                knowledgeArticleCode.postValue(if (code.length >= 6) code.substring(0, 6) else "")
             })
         }
     }
@@ -591,7 +599,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
             )
             listResult.awaitResult().handleResult(
                 onSuccess = { boardList ->
-                    arBoardItem = boardList.child?.data?.hamsLists as ArrayList<BoardItem>
+                    boardList.child?.data?.hamsLists?.let { list -> arBoardItem = list as ArrayList<BoardItem> }
                 }
             )
         }
