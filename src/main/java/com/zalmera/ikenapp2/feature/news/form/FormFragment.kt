@@ -141,8 +141,6 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
                         contents = binding.etContentsEditor.html.toString()
                     )
                 }
-
-                binding.etContentsEditor.html = ""
             }
         }
 
@@ -162,6 +160,7 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
             // The exact value "callRegister" means success. Any other value is shown as the error
             // detail.
             if (it == "callRegister") {
+                binding.etContentsEditor.html = ""
                 toastTop(getString(R.string.news_detail_registered))
                 // Sends the reload flag to the previous screen. This happens only after
                 // registering, not after modifying.
@@ -174,6 +173,7 @@ class FormFragment : BaseFragment<FragmentNewsFormBinding>(R.layout.fragment_new
 
         viewModel.callModify.observer(this) {
             if (it == "callModify") {
+                binding.etContentsEditor.html = ""
                 toastTop(getString(R.string.news_detail_modified))
                 findNavController().navigateUp()
             } else {
