@@ -188,9 +188,6 @@ class KnowledgeFormActivity : IkenBaseActivity() {
                         } else if (args.seq == FormInfo.KNOWLEDGE_REPLY.seq) {
                             viewModel.reply(title = binding.etTitle.text.toString(), contents = binding.etContentsEditor.getHtml())
                         }
-                        // The editor is cleared only after a request is dispatched. A
-                        // forbidden-word alert leaves the text in place so it can be edited.
-                        binding.etContentsEditor.setHtml("")
                     }
                 }
             }
@@ -212,6 +209,9 @@ class KnowledgeFormActivity : IkenBaseActivity() {
             // the user as error detail.
             if (it == "callRegister") {
                 toastTop(supportFragmentManager, getString(R.string.news_detail_registered))
+                // The editor is cleared only after a request succeeds. A forbidden-word alert or
+                // an error alert leaves the text in place so it can be edited.
+                binding.etContentsEditor.setHtml("")
                 setResult(RESULT_OK)
                 finish()
             } else {
@@ -221,6 +221,7 @@ class KnowledgeFormActivity : IkenBaseActivity() {
         observer(viewModel.callModify, this) {
             if (it == "callModify") {
                 toastTop(supportFragmentManager, getString(R.string.news_detail_modified))
+                binding.etContentsEditor.setHtml("")
                 setResult(RESULT_OK)
                 finish()
             } else {
