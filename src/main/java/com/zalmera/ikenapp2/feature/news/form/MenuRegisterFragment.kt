@@ -148,16 +148,18 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                         },
                         onClickSecond = {
                             takePhotoGallery(onResult = { files ->
+                                val picked = BitmapFactory.decodeFile(files.path)
+                                    ?: return@takePhotoGallery
                                 binding.hasImage1 = true
                                 // The preview is decoded from the quality-20 JPEG, so it shows the
                                 // same artifacts as the uploaded image. The file is decoded
-                                // separately for the preview and for the Base64 text.
+                                // once, and that bitmap is used for the preview and the Base64 text.
                                 binding.ivImage1.background = BitmapDrawable(
                                     resources,
-                                    compressBitmap(files.path)
+                                    compressBitmap(picked)
                                 )
                                 lunch1ImageName = files.name
-                                lunch1ImagePath = imageToBase64(files.path)
+                                lunch1ImagePath = bitmapToBase64(picked)
                             })
                         }
                     )
@@ -194,14 +196,16 @@ class MenuRegisterFragment : IkenBaseFragment<FragmentNewsFormMenuBinding>(
                         },
                         onClickSecond = {
                             takePhotoGallery(onResult = { files ->
+                                val picked = BitmapFactory.decodeFile(files.path)
+                                    ?: return@takePhotoGallery
                                 binding.hasImage2 = true
                                 binding.ivImage2.background = BitmapDrawable(
                                     resources,
-                                    compressBitmap(files.path)
+                                    compressBitmap(picked)
                                 )
                                 lunch2ImageName = files.name
                                 // 메뉴 이미지 등록시 Base64로 변환하여 서버로 전송
-                                lunch2ImagePath = imageToBase64(files.path)
+                                lunch2ImagePath = bitmapToBase64(picked)
                             })
                         }
                     )
