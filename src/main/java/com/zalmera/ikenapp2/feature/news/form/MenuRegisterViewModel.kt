@@ -39,7 +39,6 @@ class MenuRegisterViewModel(
                 )
             ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
-                registerSuccess.postValue(Unit)
             }, onSuccess = { registerSuccess.postValue(Unit) })
 
         }
