@@ -32,6 +32,7 @@ class NewsMainAdapter : BaseRecyclerAdapter<FeedMainItem, ItemNewsMainBinding>(R
                 marginlayoutParams.setMargins(13,0,0,0)
             }
             binding.tvDate.layoutParams = marginlayoutParams
+            binding.vBottomline.visibility = View.VISIBLE
             item.itemCount?.let{
                 // When itemCount is "4", the row hides its bottom divider.
                 if(it == "4") binding.vBottomline.visibility = View.GONE
