@@ -121,7 +121,7 @@ class NewsMainFragment : BaseFragment<FragmentNewsMainBinding>(R.layout.fragment
                 binding.pbLoading.isInvisible = true
             }
         }else if( categoryInfo.type == CategoryInfo.KNOWLEDGE.type){
-            if(checkRefresh(type = CategoryInfo.EVENT.type)){
+            if(checkRefresh(type = CategoryInfo.KNOWLEDGE.type)){
                 (binding.rvList.adapter as NewsMainRecyclerViewAdapter).setData((activity as MainActivityIken).newsClickedMainKnowledgeList)
                 viewModel.getFeedList(categoryInfo.type)
                 (activity as MainActivityIken).newsClickedTime = getNow()
@@ -135,13 +135,13 @@ class NewsMainFragment : BaseFragment<FragmentNewsMainBinding>(R.layout.fragment
 
 
     /**
-     * Returns true when the tab should fetch again: the packed time has moved on by more than 10
+     * Returns true when the tab should fetch again: more than 10 minutes have passed
      * since the last fetch, the cached list for this type is empty, or pull-to-refresh is pending.
      * A type not listed here refreshes only through the pull-to-refresh flag.
      */
     private fun checkRefresh(type:String): Boolean{
         if(type == CategoryInfo.RECENT.type){
-            // For example, 150905 to 150916 gives 11, which is over the limit.
+            // For example, a fetch 11 minutes ago gives 11, which is over the limit.
             if(getNow() - (activity as MainActivityIken).newsClickedTime > 10 ) return true
             if((activity as MainActivityIken).newsClickedMainRecentList.isEmpty()) return true
         }else if(type == CategoryInfo.GROUP.type){
@@ -291,13 +291,10 @@ class NewsMainFragment : BaseFragment<FragmentNewsMainBinding>(R.layout.fragment
     }
 
     /**
-     * Packs day of month, hour and minute into one number, e.g. the 15th at 09:05 gives 150905.
+     * Returns the current time as whole minutes since the epoch.
      * Cache freshness checks subtract two such values directly.
      */
     private fun getNow(): Int {
-        @SuppressLint("SimpleDateFormat") val sdfNow = SimpleDateFormat("ddHHmm")
-        val time = Calendar.getInstance().time
-        val formatTime = sdfNow.format(time)
-        return formatTime.toInt()
+        return (System.currentTimeMillis() / 60000L).toInt()
     }
 }
