@@ -64,9 +64,9 @@ class NewsMainItemViewModel(
                             val postingDate = item.ucreateDate.substring(5,10)
                             val title = if(item.kind == "company") getBoardName(item.boardCd.orEmpty()) else findBoard(item.kind).recentTitle
                             newsMainList.add(FeedMainItem(board,isNew,item.title.replace("<b>","").replace("</b>",""),title,postingDate,count = viewCount, comment = likeCount, attachYn = isAttachImage,articleCode = item.articleCd, boardCode = item.boardCd.orEmpty(), isRecent = true, eventURL = item.eventUrl.orEmpty(), onClickItem = { feed ->onNewsMainClick(feed) }))
-                            callFeed.postValue("callFeed")
                         }
                     }
+                    callFeed.postValue("callFeed")
                 }
             } else if (categoryType == CategoryInfo.GROUP.type) {
                 newsService.getGroupListData(
@@ -154,7 +154,7 @@ class NewsMainItemViewModel(
                 CommonRequest("getBoardCategoryList", BoardListRequest(pStrMode = "1", pParentBoardId = "-1", pCompanyId = if(companyCode == "KBI") "KTP" else companyCode, pDeptId = "", pUserId = userId)
                 )
             ).awaitResult().handleResult { base ->
-                arBoardItem = (base.child?.data as? BoardListResponse)?.hamsLists as ArrayList<BoardItem>
+                arBoardItem = (base.child?.data as? BoardListResponse)?.hamsLists as? ArrayList<BoardItem> ?: arrayListOf()
             }
         }
     }
