@@ -46,6 +46,8 @@ class NewsMainRecyclerViewAdapter : BaseRecyclerAdapter<FeedMainItem, ItemNewsMa
                 // itemCount is compared as the string "4". Only that value hides the bottom line.
                 if(item.itemCount == "4"){
                     binding.vBottomline.visibility = View.GONE
+                } else {
+                    binding.vBottomline.visibility = View.VISIBLE
                 }
             }, 1)
 
