@@ -170,7 +170,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 // "a" or " a " shows a toast and sends no request.
                 if (keyword.length < 2) {
                     toastTop(getString(R.string.global_search_employee_comment_2))
-                    binding.etKeyword.isFocused
+                    binding.etKeyword.requestFocus()
                 } else {
                     // The held result list is emptied before asking for page 0, so a new query
                     // starts from a blank list.
@@ -338,12 +338,12 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
         // 2 for GROUP.
         PagingRecyclerViewCallback(binding.rvResultList.layoutManager as LinearLayoutManager) {// fun(page:Int)
             if (viewModel.category.isNullOrEmpty()) {
-                viewModel.getSearchResultList(binding.etKeyword.text.toString(), it - 1)
+                viewModel.getSearchResultList(keyword, it - 1)
             } else {
                 if (CategoryInfo.RECENT.type.equals(viewModel.category, true)) {
-                    viewModel.getSearchResultList(binding.etKeyword.text.toString(), it - 1)
+                    viewModel.getSearchResultList(keyword, it - 1)
                 } else {
-                    viewModel.getSearchResultList(binding.etKeyword.text.toString(), it)
+                    viewModel.getSearchResultList(keyword, it)
                 }
             }
         }
