@@ -167,9 +167,12 @@ class IkenMessageParser(val context: Context) {
                         notify(notificationBuilder, channelId)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         Timber.e("error decoded ${content.imageUrl}")
                         notify(notificationBuilder, channelId)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         } catch (e: Exception) {
@@ -213,9 +216,12 @@ class IkenMessageParser(val context: Context) {
                             notify(notificationBuilder, channelId)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             Timber.e("error decoded ${content.imageUrl}")
                             notify(notificationBuilder, channelId)
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
         } catch (e: Exception) {
