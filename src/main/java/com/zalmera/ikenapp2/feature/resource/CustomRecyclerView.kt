@@ -10,14 +10,14 @@ class CustomRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(c
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // Read before calling super, because super can change the scroll state while handling this
         // same event.
-        val isScrolling = scrollState == SCROLL_STATE_DRAGGING
+        val isScrolling = scrollState == SCROLL_STATE_SETTLING
         val result = super.onInterceptTouchEvent(event)
 
         when(event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 Timber.i("pjs [CustomRecyclerView] MotionEvent.ACTION_DOWN")
                 if(isScrolling) {
-                    // A touch while dragging stops the scroll and lets the touch through to the children
+                    // A touch while settling stops the scroll and lets the touch through to the children
                     parent.requestDisallowInterceptTouchEvent(false)
                     Timber.i("pjs [CustomRecyclerView] stopScroll()")
                     stopScroll()
