@@ -434,7 +434,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
 
                 // Decodes a few HTML entities. "&amp;" is replaced last, so "&amp;lt;" turns into
                 // "&lt;" and is not decoded twice into "<".
-                val replacename = data.resourceName.replace("&lt;","<").replace("&gt;",">").replace("&amp;","&").replace("&nbsp;"," ").replace("&quot;","\"")
+                val replacename = data.resourceName.replace("&lt;","<").replace("&gt;",">").replace("&nbsp;"," ").replace("&quot;","\"").replace("&amp;","&")
 
                 //else row예약 상세
                 ReservationDetailDialogFragment.getInstance(
@@ -548,6 +548,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
 
     fun setDayList() {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.YEAR] = viewModel.year
         cal[Calendar.MONTH] = viewModel.month
         val lastDay = cal.getActualMaximum(Calendar.DATE) //해당월의 마지막 날짜가 나옴
