@@ -290,10 +290,10 @@ class ResourceViewModel(
         val position = rowIndex * 36 + columnIndex
         var hour = getTime(columnIndex)
         val minute = if (columnIndex % 2 == 0) 0 else 30
-        return if (resourceGridList[position + 1].data == null) {
+        return if (columnIndex < 35 && resourceGridList[position + 1].data == null) {
             String.format("%02d:%02d", ++hour, minute)
         } else {
-            String.format("%02d:%02d", hour, minute + 30)
+            String.format("%02d:%02d", hour + (minute + 30) / 60, (minute + 30) % 60)
         }
     }
 
