@@ -173,11 +173,11 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
                     val endTime = binding.lyEndTime.getTimeTextString().toDate("HH:mm")
                     val timdDiff = endTime.time - startTime.time
 
-                    // 1000 * 60 * 60 is 3,600,000 ms, so any span over one hour is refused unless
-                    // limitTime is "0". For example, 09:00–10:30 gives 5,400,000 ms and shows the
-                    // invalid-time dialog. Both times are parsed from "HH:mm" on the same base
-                    // day, so the difference is time of day only.
-                    if (timdDiff > 1000 * 60 * 60 && limitTime != "0") {
+                    // limitTime is in hours, so any span over it is refused unless limitTime is
+                    // "0". For example, with a limit of 1, 09:00–10:30 gives 5,400,000 ms and
+                    // shows the invalid-time dialog. Both times are parsed from "HH:mm" on the same
+                    // base day, so the difference is time of day only.
+                    if (timdDiff > (limitTime.toDoubleOrNull() ?: 1.0) * 1000 * 60 * 60 && limitTime != "0") {
                         CommonNoTitleDialogFragment.getInstance(
                             CommonTitleDialogData(
                                 null,
@@ -220,14 +220,14 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
             }
         })
 
-        // Entities are decoded in this order, so "&amp;" is replaced after "&lt;" and "&gt;". Text
-        // like "&amp;lt;" therefore ends as "&lt;", not "<".
+        // Entities are decoded in this order, so "&amp;" is replaced last. Text like "&amp;lt;"
+        // or "&amp;nbsp;" therefore ends as "&lt;" or "&nbsp;" and is not decoded twice.
         val resourceName = args.info.resourceName
             .replace(Regex("&lt;"), "<")
             .replace(Regex("&gt;"), ">")
-            .replace(Regex("&amp;"), "&")
             .replace(Regex("&nbsp;"), " ")
             .replace(Regex("&quot;"), "\"")
+            .replace(Regex("&amp;"), "&")
 
         binding.tvResourceName.text = resourceName
         args.info.startDate.also {
@@ -314,7 +314,7 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
                 args.info.resourceId
             )
             var originContents = args.info.contents
-            if (Pattern.matches("^<[a-zA-Z]*>$", "originContents")) {
+            if (Pattern.matches("^<[a-zA-Z]*>$", originContents)) {
                 originContents = originContents.replace("\n", "<br>").formatHtml().toString()
             }
             // Subject and contents are filled 100 ms later on the main looper. checkEditSubject()
