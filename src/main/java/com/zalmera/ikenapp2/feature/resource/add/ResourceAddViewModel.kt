@@ -248,6 +248,9 @@ class ResourceAddViewModel(
             )
                 .awaitResult().handleResult(onError = {
                     Timber.e(it.toString())
+                    companyList.clear()
+                    groupList.clear()
+                    favoriteList.clear()
                     searchResourceSuccess.postValue(Unit)
                 }) {
                     companyList.clear()
