@@ -36,6 +36,11 @@ class ResourcePickDialogFragment :
     lateinit var onOkClickListener: (item: ResourcePickItem) -> Unit
 
     override fun initialize() {
+        // A system-recreated instance has neither field set, so it closes instead of showing.
+        if (!::dialogData.isInitialized || !::onOkClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         binding?.let { binding ->
             binding.resourcePickItem = dialogData
 
