@@ -17,15 +17,18 @@ class ResourcePickTabAdapter(val onItemClickListener : (position:Int)->Unit):
      * tab.
      */
     var selectedView:View? = null
+    private var selectedPosition = 0
     inner class ResourcePickTabViewHolder(layout:Int,parent: ViewGroup): BaseViewHolder<ItemResourceAddPickResourceTabBinding>(layout,parent) {
 
         override fun initialize(item: Any?) {
             binding.item = item as String
-            // Position 0 is selected only while nothing is selected yet; later binds of it leave
-            // the selection alone.
-            if(selectedView == null && layoutPosition == 0) {
-                binding.tvTab.isSelected = true
+            // Each bind shows the selected state of the tab at this position; position 0 starts
+            // selected.
+            binding.tvTab.isSelected = layoutPosition == selectedPosition
+            if(binding.tvTab.isSelected) {
                 selectedView = binding.tvTab
+            } else if (selectedView === binding.tvTab) {
+                selectedView = null
             }
             // ignore further clicks for 300 ms after a click
             val canClick = AtomicBoolean(true)
@@ -39,6 +42,7 @@ class ResourcePickTabAdapter(val onItemClickListener : (position:Int)->Unit):
                     selectedView?.isSelected = false
                     view.isSelected = true
                     selectedView = view
+                    selectedPosition = layoutPosition
                 }
             }
         }
