@@ -27,6 +27,11 @@ class AlimiDialogFragment : BaseDialogFragment<FragmentResourceAlimiDialogBindin
     lateinit var dialogData: AlimiDialogData
 
     override fun initialize() {
+        // After recreation through the bare constructor there is no data to show, so close.
+        if (!::dialogData.isInitialized) {
+            dismiss()
+            return
+        }
         // Sets dateString on the passed data object before binding, so the layout shows the
         // formatted value.
         dialogData.dateString = formatDate(dialogData.date, dialogData.time)
