@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class DeleteDialogFragment : BaseDialogFragment<FragmentResourceDeleteDialogBinding>(R.layout.fragment_resource_delete_dialog) {
 
     /**
-     * Set only by getInstance; initialize and observer both read it, so a fragment created any
-     * other way fails on first access.
+     * Set only by getInstance and not restored when the fragment is recreated; initialize
+     * dismisses the dialog when it is unset, and observer reads it only after an OK click.
      */
     lateinit var dialogData: DeleteDialogData
 
@@ -32,6 +32,10 @@ class DeleteDialogFragment : BaseDialogFragment<FragmentResourceDeleteDialogBind
     }
 
     override fun initialize() {
+        if (!::dialogData.isInitialized) {
+            dismiss()
+            return
+        }
         binding.apply {
             deleteDialogData = dialogData
             // Each button ignores further taps for 300 ms after a click
