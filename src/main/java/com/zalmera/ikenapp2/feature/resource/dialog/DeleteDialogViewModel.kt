@@ -41,7 +41,6 @@ class DeleteDialogViewModel(
             .awaitResult()
             .handleResult(onError = {
                 // error
-                deleteSuccess.postValue(Unit)
                 Timber.e("$it")
             }) {
                 // sendSms is posted before deleteSuccess, so the fragment can handle it before it
