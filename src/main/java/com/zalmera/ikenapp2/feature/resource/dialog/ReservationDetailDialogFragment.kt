@@ -45,7 +45,7 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
     companion object {
         /**
          * The orientation is kept only in this field, not in the arguments bundle, so an instance
-         * recreated by the system starts from the portrait default.
+         * recreated by the system takes it from the current configuration.
          */
         fun getInstance(data: ReservationDetailData, orientation: Int = Configuration.ORIENTATION_PORTRAIT): ReservationDetailDialogFragment {
             return ReservationDetailDialogFragment().apply {
@@ -94,6 +94,9 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            nowOrientation = resources.configuration.orientation
+        }
         // Every later use dereferences dialogData with !!, so a missing payload ends the dialog
         // here with a retry toast.
         if (dialogData == null) {
@@ -219,7 +222,7 @@ class ReservationDetailDialogFragment : BaseDialogFragment<FragmentResourceReser
                 it.postDelayed({ canClickEdit.set(true) }, 300L)
 
                 // 정기예약이거나 시작일이 종료일보다 이전인 경우 삭제만 가능함
-                if (dialogData!!.repeatCycle > 0 || (dialogData!!.data!!.startDate < dialogData!!.data!!.endDate)) {
+                if (dialogData!!.repeatCycle > 0 || (dialogData!!.data?.let { it.startDate < it.endDate } == true)) {
                     CommonTwoItemDialogFragment.getInstance(
                         CommonTwoItemDialogData(
                             getString(R.string.news_delete),
