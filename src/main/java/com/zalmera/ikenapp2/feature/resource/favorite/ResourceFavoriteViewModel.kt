@@ -134,6 +134,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
                 .awaitResult()
                 .handleResult(onError = {
                     Timber.e("$it")
+                    actionError.postValue(it.message)
                 }) {
                     (it.child?.data as List<MyFavoriteListResponse>?)?.forEach {
                         favoriteList.add(FavoriteItem(
