@@ -40,11 +40,13 @@ class DateAdapter(val day: Int, val width: Int, val listener: OnDaySelectListene
             binding.tvDay.isActivated = item.dayOfWeek != 1
             binding.tvDayOfWeek.isActivated = item.dayOfWeek != 1
 
-            // Only the first holder bound at selectedPosition marks itself while nothing is
-            // selected.
-            if (selectedView == null && layoutPosition == selectedPosition) {
-                binding.tvDay.isSelected = true
+            // The holder bound at selectedPosition marks itself; any other holder clears its
+            // mark.
+            binding.tvDay.isSelected = layoutPosition == selectedPosition
+            if (layoutPosition == selectedPosition) {
                 selectedView = binding.tvDay
+            } else if (selectedView === binding.tvDay) {
+                selectedView = null
             }
 
             // Ignore further taps until 300 ms after an accepted one
