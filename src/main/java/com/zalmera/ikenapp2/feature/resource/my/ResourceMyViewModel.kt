@@ -59,14 +59,17 @@ class ResourceMyViewModel(
         },
         onSuccess = { data: IkenBase<Any> ->
           val tempList = arrayListOf<MyReservationListResponse>()
+          val multiDayItems = arrayListOf<MyReservationListResponse>()
           (data.child?.data as List<MyReservationListResponse>?)?.run {
             // Null child data leaves the list empty, and initSuccess is still posted.
             forEach { item: MyReservationListResponse ->
               item.apply {
                 // yyyyMMdd strings compare in date order. A reservation spanning several days gets
                 // today as its start date, so it is grouped and listed under today.
-                if (startDate < endDate)
+                if (startDate < endDate) {
                   startDate = formatString(Date().time, "yyyyMMdd")
+                  multiDayItems.add(item)
+                }
 
                 tempList.add(item)
               }
@@ -101,7 +104,7 @@ class ResourceMyViewModel(
               ).time - Date().time) / 1000 / 60 + 1
               // -1 marks a multi-day reservation that ends today. Its remaining time is not
               // computed.
-              val computeTime = if (item.startDate != item.endDate && item.endDate == nowDate) -1L else minute
+              val computeTime = if (multiDayItems.any { it === item } && item.endDate == nowDate) -1L else minute
               val creator = item.regUserName
               myList.add(
                 MyItem(
