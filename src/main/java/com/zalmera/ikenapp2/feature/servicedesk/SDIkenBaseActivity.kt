@@ -33,7 +33,7 @@ abstract class SDIkenBaseActivity: IkenBaseActivity() {
             manager.popBackStackImmediate(null,FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
             val cnt = manager.backStackEntryCount
-            for(i in 0..cnt){
+            for(i in 0 until minOf(cnt, manager.fragments.size)){
                 val fragment = manager.fragments[i] as Fragment
                 val trasaction = manager.beginTransaction()
                 trasaction.remove(fragment)
