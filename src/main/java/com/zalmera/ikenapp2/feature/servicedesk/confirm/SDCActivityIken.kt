@@ -43,15 +43,16 @@ class SDCActivityIken : SDIkenBaseActivity() {
     }
 
     /**
-     * A visible fragment with child back stack entries sets no result, yet finish still runs for
-     * every path.
+     * A visible fragment with child back stack entries pops its top entry and the screen stays
+     * open; otherwise the result is set and finish runs.
      */
     override fun backPressed() {
         supportFragmentManager.fragments.forEach { fragment ->
             if (fragment.isVisible) {
                 val childFragmentManager = fragment.childFragmentManager
                 if (childFragmentManager.backStackEntryCount > 0) {
-                    return@forEach
+                    childFragmentManager.popBackStack()
+                    return
                 } else {
                     val isChanged = if (isChagedList) {
                         Activity.RESULT_OK
