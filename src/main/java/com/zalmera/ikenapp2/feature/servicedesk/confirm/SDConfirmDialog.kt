@@ -90,6 +90,9 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     v.postDelayed({ canClickCancel.set(true) }, 300)
 
                     val tv = v as TextView
+                    data?.seqNo?.let {
+                        onClickCancel?.invoke(BoanConfirmData(it, binding.etOpinion.text.toString(), binding.tvObjectSDate.text.toString(), binding.tvObjectEDate.text.toString(), binding.tvServiceSDate.text.toString(), binding.tvServiceEDate.text.toString()))
+                    }
                     dismiss()
                 }
             }
