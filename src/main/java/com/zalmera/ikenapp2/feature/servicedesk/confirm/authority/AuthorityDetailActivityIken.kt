@@ -144,10 +144,9 @@ class AuthorityDetailActivityIken :
                 finish()
             }, {
                 (binding.detailPager.adapter as SDCAuthorityDetailPagerAdapter).run {
-                    isChagedList = false
-                    // `position` is the activity's launch index, because the adapter declares no
-                    // property of that name.
-                    deleteData(position)
+                    isChagedList = true
+                    // Removes the page currently shown, which is the one just processed.
+                    deleteData(binding.detailPager.currentItem)
                 }
             })
                 .show(supportFragmentManager, localClassName)
