@@ -24,6 +24,10 @@ class SDCAuthorityDetailPagerAdapter(
         return list[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         val data = list[position]
 
