@@ -35,12 +35,16 @@ class AuthorityListAdapter constructor(val listener:OnAuthorityCheckClickedListe
         }
         // Holders are recycled, so the listener is replaced on each bind. It is attached before
         // settingCheck below, so restoring a stored state can call onCheckChanged during binding.
+        if (item.isChecked == null) {
+            holder.binding.chBoan.setOnCheckedChangeListener(null)
+            holder.settingCheck(false)
+        }
         holder.binding.chBoan.setOnCheckedChangeListener{ buttonView, isChecked ->
             list[position].isChecked = isChecked
             listener.onCheckChanged(isChecked,position,item,list)
         }
         val isCheck = item.isChecked
-        // When isChecked is null the box is left in the state the recycled holder already had.
+        // When isChecked is null the box was cleared above, before the listener was attached.
         if (isCheck != null)
             holder.settingCheck(isCheck)
     }
