@@ -87,9 +87,9 @@ class BoanDetailViewModel(
             serviceDeskConfirmItem.postValue((it.child?.data as ServiceDeskConfirmDetailResponse?)?.data?.get(0))
 
             // one attachment per "|"-separated entry in fileName / fileUrl
-            for(i in 0 until (it.child?.data as ServiceDeskConfirmDetailResponse?)?.data?.get(0)?.fileName?.split(
+            for(i in 0 until ((it.child?.data as ServiceDeskConfirmDetailResponse?)?.data?.get(0)?.fileName?.split(
                     "|"
-                )!!.size
+                )?.size ?: 0)
             ) {
                 // Entry i of fileName is paired with entry i of fileUrl, so fileUrl must split
                 // into at least as many "|" entries as fileName. For example, "a.pdf|b.png" yields
