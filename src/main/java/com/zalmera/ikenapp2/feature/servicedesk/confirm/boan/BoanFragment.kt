@@ -220,7 +220,7 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
             }
 
             SDBasicConfirmDialog.newInstance("${count}" + "건을 승인",{
-                val text = sqNo.substring(0,sqNo.length-1)
+                val text = sqNo.removeSuffix(",")
                 viewModel.saveBoanAllConfirm(text,it)
             }).show(this.childFragmentManager,this.tag)
 
