@@ -144,7 +144,7 @@ class BoanViewModel(
         if(serviceDeskStatusCode.value == status){
             return
         }else{
-            serviceDeskStatusCode.postValue(status)
+            serviceDeskStatusCode.value = status
             initData()
         }
     }
