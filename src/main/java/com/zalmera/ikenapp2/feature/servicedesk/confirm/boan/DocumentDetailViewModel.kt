@@ -108,8 +108,8 @@ class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = Servi
             ).awaitResult().handleResult(onError = {
                 Timber.e(it.toString())
             }) {
-                // This posts null when the response has no child or no data.
-                detailData.postValue((it.child?.data as SDCDocumentDetailResponse?)?.data)
+                // Nothing is posted when the response has no child or no data.
+                (it.child?.data as SDCDocumentDetailResponse?)?.data?.let { detail -> detailData.postValue(detail) }
             }
         }
     }
