@@ -55,9 +55,7 @@ class DocumentListAdapter constructor(
             "X"
         }
 
-        file.isChecked?.let {
-            holder.settingCheck(it)
-        }
+        holder.settingCheck(file.isChecked ?: false)
         // Ignores repeated taps within 300 ms
         holder.binding.tvFilename.setOnClickListener(object: View.OnClickListener {
             // A new listener is created on each bind, so a rebound row accepts taps again at once.
