@@ -28,7 +28,7 @@ class MailFilterDetailViewModel(
      */
     var fileList = detailData.map {
         // Null files gives a null list, and so does a mapped result that is not an ArrayList.
-        it.files?.map { file ->
+        it?.files?.map { file ->
             SDCMailFilterDetailItem(
                 file.link,
                 file.name,
