@@ -43,14 +43,13 @@ class MailFilterListAdapter(
     override fun onBindViewHolder(holder: SDCMailFilterFileViewHolder, position: Int) {
         val item = list[position]
         holder.setItem(item)
-        // The listener is attached before the stored state is applied, so applying it fires the
-        // listener whenever the box changes. A null isChecked leaves the box as it is.
+        // The stored state is applied before the listener is attached, so binding does not fire
+        // the listener. A null isChecked shows an unticked box.
+        holder.binding.chBoan.setOnCheckedChangeListener(null)
+        holder.settingCheck(item.isChecked == true)
         holder.binding.chBoan.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
             listener.onCheckeChanged(list)
-        }
-        item.isChecked?.let {
-            holder.settingCheck(it)
         }
     }
 
