@@ -67,9 +67,15 @@ class MailFilterViewModel(
                 ))
                 .awaitResult()
 
-            // On failure the error is only logged, and initSuccess is not posted.
+            // On failure the error is logged, a next-page window is moved back, and initSuccess is not posted.
             result.handleResult(
-                onError = { Timber.e(it.toString()) }
+                onError = {
+                    if (pageNum != 1) {
+                        start -= pageSize
+                        end -= pageSize
+                    }
+                    Timber.e(it.toString())
+                }
             ) { data ->
                 (data.child?.data as SDCMailFilterListResponse?)?.let {
                     it.data?.let { list ->
