@@ -84,7 +84,7 @@ class SDCBoanDetailActivityIken : SDIkenBaseActivity() {
                     setResult(RESULT_OK, intent)
                     finish()
                 }, {
-                    isChagedList = false
+                    isChagedList = true
                     // Continuing removes the handled item and keeps the user on the pager.
                     pagerAdapter.deleteData(position)
                 }
