@@ -26,6 +26,10 @@ class SDCBoanDetailPagerAdapter(fragmentManager: FragmentManager,
         return list[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
+
     fun setData(list: ArrayList<BoanParcelableItem>) {
         // This keeps a reference to the caller's list, not a copy. deleteData therefore also
         // shrinks the activity's list.
