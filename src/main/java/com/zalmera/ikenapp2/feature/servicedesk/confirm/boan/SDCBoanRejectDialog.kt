@@ -72,6 +72,7 @@ class SDCBoanRejectDialog: BaseDialogFragment<SDCBoanRejectDialogBinding>(R.layo
         binding.tvCancel.setOnClickListener { view ->
             if (canClickCancel.getAndSet(false)) {
                 view.postDelayed({ canClickCancel.set(true) }, 300L)
+                onClickCancel(opinion)
                 dismiss()
             }
         }
