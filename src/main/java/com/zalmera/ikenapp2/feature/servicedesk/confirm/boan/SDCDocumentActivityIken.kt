@@ -96,8 +96,8 @@ class SDCDocumentActivityIken: SDIkenBaseActivity() {
                     finish()
                 },
                 onClickGoToNext = {
-                    isChagedList = false
-                    pagerAdapter.deleteData(position)
+                    isChagedList = true
+                    pagerAdapter.deleteData(binding.detailPager.currentItem)
                 },
             ).show(supportFragmentManager, localClassName)
         }
