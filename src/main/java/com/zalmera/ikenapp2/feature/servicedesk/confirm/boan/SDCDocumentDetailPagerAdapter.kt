@@ -15,6 +15,7 @@ class SDCDocumentDetailPagerAdapter (fragmentManager: FragmentManager, lifecycle
      * id.
      */
     override fun getItemId(position: Int): Long = list[position].hashCode().toLong()
+    override fun containsItem(itemId: Long): Boolean = list.any { it.hashCode().toLong() == itemId }
     override fun getItemCount(): Int {
         return list.size
     }
