@@ -93,7 +93,7 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
      * any other type reports "DELETE".
      */
     fun showNextDialog(type : String){
-        // Both dialog choices reset this to false. Only the last-page path reports it as true.
+        // Going to the list resets this to false; going on to the next item keeps it true.
         isChagedList = true
         mType = type
         val count = pagerAdapter.getList1().size
@@ -113,8 +113,8 @@ class SDCMailFilterDetailActivityIken : SDIkenBaseActivity() {
                     finish()
                 },
                 onClickGoToNext = {
-                    isChagedList = false
-                    pagerAdapter.deleteData(position)
+                    isChagedList = true
+                    pagerAdapter.deleteData(binding.detailPager.currentItem)
                 }
             ).show(supportFragmentManager,localClassName)
         }else{
