@@ -44,6 +44,10 @@ class SDCMailFilterDetailPagerAdapter(
         return list[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
+    }
+
     fun getList1(): ArrayList<SDCMailFilterItem> {
         return list
     }
