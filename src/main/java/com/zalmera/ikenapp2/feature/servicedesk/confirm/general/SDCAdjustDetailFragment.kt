@@ -48,6 +48,8 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
 
     private val searchUserViewModel : SearchUserViewModel by viewModels()
 
+    private var statusObserverAdded = false
+
     override fun initialize() {
         Timber.tag("1111111").w("SDCAdjustDetailFragment")
         titleBarInfo = (binding.lyToolbar.initIKenToolbar(getString(R.string.sd_confirm_title), R.drawable.icon_outlined_24_px_left,
@@ -115,7 +117,7 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             displayProgress(it)
         }
 
-        viewModel.serviceDeskConfirmItem.observe(this) { item ->
+        viewModel.serviceDeskConfirmItem.observe(viewLifecycleOwner) { item ->
             binding.item = item
             searchUserViewModel.getSearchUserData(item.customerId, null) // 요청자 회사 정보 가져오기 위함
             binding.layoutRequestor.customer.text = String.format(getString(R.string.sd_multiple_empty_text), item.customer, item.customerTitle)
@@ -150,8 +152,11 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             }
 
             // Approve and reject buttons are visible only while the status code is "ING".
-            viewModel.sdStatusCode.observe(this) {
-                binding.llButton.visibility = if(it == "ING") View.VISIBLE else View.GONE
+            if (!statusObserverAdded) {
+                statusObserverAdded = true
+                viewModel.sdStatusCode.observe(this) {
+                    binding.llButton.visibility = if(it == "ING") View.VISIBLE else View.GONE
+                }
             }
         }
 
