@@ -105,7 +105,7 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
             displayProgress(it)
         }
 
-        viewModel.serviceDeskConfirmItem.observe(this){
+        viewModel.serviceDeskConfirmItem.observe(viewLifecycleOwner){
             binding.item = it
 
             // A new customer lookup runs on every emitted item, so the talk link always targets
@@ -117,7 +117,7 @@ class SDCChangeDetailFragment : SDBaseFragment<ActivitySDCChangeBinding>(R.layou
 
         }
 
-        viewModel.sdStatusCode.observe(this){
+        viewModel.sdStatusCode.observe(viewLifecycleOwner){
             // The approve and reject buttons are shown only while the status is exactly "ING".
             binding.llButton.isVisible = it == "ING"
         }
