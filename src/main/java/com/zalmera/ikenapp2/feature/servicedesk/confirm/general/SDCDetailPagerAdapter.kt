@@ -73,6 +73,10 @@ class SDCDetailPagerAdapter(
     fun deleteData(position: Int) {
         // Throws IndexOutOfBoundsException when position is outside the list.
         list.removeAt(position)
+        hashMap.remove(position)
+        val shifted = hashMap.filterKeys { it > position }
+        shifted.keys.forEach { hashMap.remove(it) }
+        shifted.forEach { (key, value) -> hashMap[key - 1] = value }
         notifyItemRangeChanged(position, list.size)
         notifyDataSetChanged()
     }
@@ -80,6 +84,10 @@ class SDCDetailPagerAdapter(
     override fun getItemId(position: Int): Long {
         // Ids come from the item's hashCode, so each fragment's identity follows that hash.
         return list[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return list.any { it.hashCode().toLong() == itemId }
     }
 
     fun getList1(): ArrayList<ServiceDeskConfirmParcelableItem> {
