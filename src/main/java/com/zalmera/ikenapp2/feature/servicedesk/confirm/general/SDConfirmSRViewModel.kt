@@ -120,7 +120,7 @@ class SDConfirmSRViewModel(private val serviceDeskService: ServiceDeskService = 
         // Reselecting the current status does nothing. A new status reloads from page 1.
         if(serviceDeskStatusCode.value == status) return
 
-        serviceDeskStatusCode.postValue(status)
+        serviceDeskStatusCode.value = status
         initData()
     }
 
