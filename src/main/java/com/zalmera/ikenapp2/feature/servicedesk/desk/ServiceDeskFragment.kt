@@ -362,6 +362,7 @@ class ServiceDeskFragment :
 
         viewModel.isPagingRequired.observeLiveData(this) {
             if (it) {
+                binding.rvList.removeOnScrollListener(pagingRecyclerViewCallback)
                 binding.rvList.addOnScrollListener(pagingRecyclerViewCallback)
             } else {
                 // When paging stops, the listener is detached and its state reset, so a later
@@ -384,7 +385,7 @@ class ServiceDeskFragment :
             updateScreenId()
         }
 
-        viewModel.serviceDeskStatusCode.observe(this, Observer {
+        viewModel.serviceDeskStatusCode.observe(viewLifecycleOwner, Observer {
             // Any status other than "ING" (compared case-insensitively), including "CL", shows the
             // closed label.
             if (it.equals("ING", ignoreCase = true)) {
