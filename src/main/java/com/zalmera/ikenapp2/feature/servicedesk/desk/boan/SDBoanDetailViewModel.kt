@@ -36,7 +36,7 @@ class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService =
             }){ response ->
                 val detailList : ServiceDeskBoanDetailResponse? = response.child?.data as? ServiceDeskBoanDetailResponse
                 // Only the first record is read, both for attachments and for the posted item.
-                detailList?.data?.get(0).let {
+                detailList?.data?.getOrNull(0).let {
                     // File names and URLs come as "|"-separated lists of the same length
                     if (!it?.fileName.isNullOrEmpty()){
                         // Each name has its URL at the same index. For example, "a.pdf|b.png" with
@@ -53,7 +53,8 @@ class SDBoanDetailViewModel(private val serviceDeskService: ServiceDeskService =
                     // "<br>".
                     it?.detail = it?.detail?.replace("<br>","\n")
                 }
-                serviceDeskItem.postValue(detailList?.data?.get(0))
+                // An empty data list has no record to show, so nothing is posted.
+                detailList?.data?.getOrNull(0)?.let { serviceDeskItem.postValue(it) }
             }
         }
     }
