@@ -2,6 +2,7 @@ package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
@@ -231,11 +232,12 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
 
     private fun setEvent() {
 
-        // Ignores further clicks for 300 ms after a handled click.
+        // Ignores further clicks for 300 ms after a handled click, except on checkable views,
+        // whose state changes on every click.
         fun View.onSingleClick(action: () -> Unit) {
             val clickable = AtomicBoolean(true)
             setOnClickListener { v ->
-                if (clickable.getAndSet(false)) {
+                if (clickable.getAndSet(false) || v is CompoundButton) {
                     v.postDelayed({ clickable.set(true) }, 300L)
                     action()
                 }
@@ -455,7 +457,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 }
                 view.setTextColor(ContextCompat.getColor(requireContext(), R.color.light_body))
                 // endCal was read before the reset. If the old end lies beyond the new limit, the
-                // end field shows the suggestion text instead of a date; otherwise the button
+                // end field shows the suggestion text instead of a date. Either way the button
                 // state is re-evaluated.
                 if ((endCal != null) && isMaxDiffDayOver(
                         selectDate,
@@ -476,6 +478,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                             R.color.light_disabled
                         )
                     )
+                    checkButtonEnable()
                 } else {
                     checkButtonEnable()
                 }
@@ -568,6 +571,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                             R.color.light_disabled
                         )
                     )
+                    checkButtonEnable()
                 } else {
                     checkButtonEnable()
                 }
@@ -661,6 +665,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 binding.includeVpn.tvVpnDateStart.text != "시작일자" &&
                 binding.includeVpn.tvVpnDateEnd.text.isNotEmpty() &&
                 binding.includeVpn.tvVpnDateEnd.text != "종료일자" &&
+                binding.includeVpn.tvVpnDateEnd.text != getString(R.string.sugg_end_date) &&
                 binding.checkWarning.isChecked &&
                 binding.checkProtectInfo.isChecked
 
@@ -671,6 +676,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             binding.includePc.tvPcDateStart.text != "시작일자" &&
             binding.includePc.tvPcDateEnd.text.isNotEmpty() &&
             binding.includePc.tvPcDateEnd.text != "종료일자" &&
+            binding.includePc.tvPcDateEnd.text != getString(R.string.sugg_end_date) &&
             binding.checkWarning.isChecked &&
             binding.checkProtectInfo.isChecked
         ) {
@@ -693,6 +699,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                 binding.includeUsb.tvUsbDateStart.text != "시작일자" &&
                 binding.includeUsb.tvUsbDateEnd.text.isNotEmpty() &&
                 binding.includeUsb.tvUsbDateEnd.text != "종료일자" &&
+                binding.includeUsb.tvUsbDateEnd.text != getString(R.string.sugg_end_date) &&
                 binding.checkWarning.isChecked &&
                 binding.checkProtectInfo.isChecked &&
                 binding.includeUsb.editUsbCarryout.text.trim().isNotEmpty() &&
