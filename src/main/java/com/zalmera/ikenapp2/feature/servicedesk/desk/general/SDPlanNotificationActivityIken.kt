@@ -121,13 +121,13 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
                     CalendarPastDisableDialogFragment.getInstance(
                         { it ->
                             val day = SimpleDateFormat("yyyy-MM-dd").format(it.time)
-                            // Only the view model's date changes here. The expectDate field, which
-                            // the calendar bounds and templates 4 and 5 read, keeps its initial
-                            // value.
+                            // Both the view model's date and the expectDate field, which the
+                            // calendar and templates 4 and 5 read, take the picked day.
                             viewModel.expectDate.postValue(day)
+                            expectDate = day
                         },
                         start,
-                        if (TextUtils.isEmpty(maxSelectableDate)) null else end,
+                        if (TextUtils.isEmpty(maxSelectableDate)) null else transStringtoDate(maxSelectableDate!!),
                         end.time
                     ).show(supportFragmentManager, localClassName)
                 }
@@ -281,11 +281,12 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
 
     private fun clearEditText() {
         binding.editRequest.text.clear()
+        messageNum = ""
     }
 
     /**
      * Fills the request box with template num and records it in messageNum, which saveRequest
-     * sends with the text. Any other num clears the box and leaves messageNum as it was.
+     * sends with the text. Any other num clears the box and resets messageNum.
      */
     private fun setText(num: Int) {
 
