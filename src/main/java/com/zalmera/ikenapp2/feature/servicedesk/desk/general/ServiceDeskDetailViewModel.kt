@@ -61,14 +61,14 @@ class ServiceDeskDetailViewModel(
                             if (child != null) {
                                 val rData = child.data as ServiceDeskDetailResponse?
                                 if (rData != null && rData.data != null) {
-                                    // Only the first record is shown; a non-null data list is
-                                    // expected to hold at least one entry.
-                                    rData.data[0]
+                                    // Only the first record is shown; an empty data list
+                                    // yields no record, and none is posted.
+                                    rData.data.firstOrNull()
                                 } else
                                     null
                             } else
                                 null
-                        serviceDeskItem.postValue(resultData)
+                        resultData?.let { serviceDeskItem.postValue(it) }
                         initSuccess.postValue(Unit)
                     }
                 )
@@ -77,11 +77,16 @@ class ServiceDeskDetailViewModel(
 
     fun transDetailData(userCode: String?, groupCode: String) {
         executeCall {
+            val procId = serviceDeskItem.value?.procId
+            if (procId == null) {
+                initSuccessTransAction.postValue(false)
+                return@executeCall
+            }
 
             val postParams = ActionRequest(
                 type = "actionTrans",
                 key01 = userId,
-                key02 = serviceDeskItem.value?.procId.toString(),
+                key02 = procId.toString(),
                 key03 = userCode,
                 key04 = groupCode,
                 key05 = "",
@@ -98,6 +103,7 @@ class ServiceDeskDetailViewModel(
             ).awaitResult().handleResult(
                     onError = { error ->
                         Timber.e(error.toString())
+                        initSuccessTransAction.postValue(false)
                     },
                     onSuccess = { baseResponse ->
                         val child = baseResponse.child
@@ -189,6 +195,7 @@ class ServiceDeskDetailViewModel(
             ).awaitResult().handleResult(
                     onError = { error ->
                         Timber.e(error.toString())
+                        initSuccessActionConfirm.postValue(false)
                     },
                     onSuccess = { baseResponse ->
                         val child = baseResponse.child
