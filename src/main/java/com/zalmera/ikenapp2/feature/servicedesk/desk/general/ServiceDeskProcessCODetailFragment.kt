@@ -116,12 +116,16 @@ class ServiceDeskProcessCODetailFragment :
                 canClickChangePlan.set(true)
             }, 300)
 
-            // Needs both the logged-in user and a loaded detail; the forced unwrap and cast throw
-            // if either is still null.
-            val intent = Intent(requireContext(), ServiceDeskProcessCOChangePlanActivityIken::class.java)
+            // Needs both the logged-in user and a loaded detail; the tap is ignored while either
+            // is still null.
             val loginUserInfo: UserData? = IkenBaseActivity.loginUserInfo
-            intent.putExtra("userData", loginUserInfo!!)
-            intent.putExtra("data", detail as ServiceDeskDetailData)
+            val data: ServiceDeskDetailData? = detail
+            if (loginUserInfo == null || data == null) {
+                return@setOnClickListener
+            }
+            val intent = Intent(requireContext(), ServiceDeskProcessCOChangePlanActivityIken::class.java)
+            intent.putExtra("userData", loginUserInfo)
+            intent.putExtra("data", data)
             startActivity(intent)
         }
     }
