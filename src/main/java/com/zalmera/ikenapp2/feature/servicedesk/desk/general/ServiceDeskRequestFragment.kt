@@ -215,15 +215,17 @@ class ServiceDeskRequestFragment :
                         // Stale approvers are cleared before the new lookup, so a failed or slow
                         // lookup cannot submit the previous category's approver line.
                         viewModel.serviceDeskRequestConfirmList.clear()
+                        requestConfirmId6 = ""
+                        requestConfirmId7 = ""
                         viewModel.getServiceDeskRequestExpectDay(selectCategory)
-                        if(viewModel.globalCodeId == null) {
+                        setDetailSelection()
+                        if(viewModel.globalCodeId == null && binding.groupDetail.visibility == View.VISIBLE) {
                             viewModel.globalCodeId = selectedGlobalCodeId
                         }
-                        // setDetailSelection() runs after this call, so the approver lookup
-                        // receives globalCodeId as it stood before the new category was applied.
+                        // setDetailSelection() runs before this call, so the approver lookup
+                        // receives a detail code only for a category that has the detail picker.
                         viewModel.getRequestConfirmUser(offeringId, selectCategory,viewModel.globalCodeId)
 
-                        setDetailSelection()
                         validateSubmit()
                     }.show(childFragmentManager, tag)
                 }
@@ -246,6 +248,8 @@ class ServiceDeskRequestFragment :
                         selectedGlobalCodeId = it.codeId
                         confirmCount = 0
                         viewModel.serviceDeskRequestConfirmList.clear()
+                        requestConfirmId6 = ""
+                        requestConfirmId7 = ""
                         viewModel.getRequestConfirmUser(offeringId, selectCategory,viewModel.globalCodeId)
                     }.show(childFragmentManager, tag)
                 }
@@ -259,8 +263,9 @@ class ServiceDeskRequestFragment :
                 v.postDelayed({ completionDateCanClick.set(true) }, 300L)
                 val textView = v as TextView
                 // expectDay is lateinit. Tapping the date before either expected-day observer has
-                // fired throws. The current field text must also parse as a date for the
+                // fired is ignored. The current field text must also parse as a date for the
                 // preselection.
+                if (!::expectDay.isInitialized) return@setOnClickListener
                 val date = transStringtoDate(expectDay)
                 val selectDate = transStringtoDate(binding.tvCompletionDateBody.text.toString())
                 CalendarPastDisableDialogFragment.getInstance({
@@ -607,7 +612,7 @@ class ServiceDeskRequestFragment :
         // The approver lookup needs both an offering and a category. If no category is picked yet,
         // the lookup happens when one is chosen.
         if(selectCategory.isNotEmpty()) {
-            if(viewModel.globalCodeId == null) viewModel.globalCodeId = selectedGlobalCodeId
+            if(viewModel.globalCodeId == null && binding.groupDetail.visibility == View.VISIBLE) viewModel.globalCodeId = selectedGlobalCodeId
             viewModel.getRequestConfirmUser(offeringId, selectCategory,viewModel.globalCodeId)
         }
 
