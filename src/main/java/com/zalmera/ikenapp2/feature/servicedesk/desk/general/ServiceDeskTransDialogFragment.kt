@@ -106,6 +106,8 @@ class ServiceDeskTransDialogFragment : BaseDialogFragment<FragmentServicedeskTra
                 // Save stays disabled here until the group list for this user arrives and
                 // checkSaveBtn runs.
                 selectUser = it
+                selectUserGroupCode = ""
+                checkSaveBtn()
                 binding.tvUserList.changeTextView(it.codeName)
                 viewModel.getGroupData(it.codeId)
             }.show(childFragmentManager, tag)
