@@ -36,6 +36,7 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                 },
                 onSuccess = {
                     it.child?.data?.data?.let {
+                        deptList.clear()
                         for(dept in it) {
                             deptList.add(CommonCodeDialogData(dept.codeId, dept.codeName, dept.sortOrder))
                         }
@@ -82,7 +83,7 @@ class ServiceDeskTransDialogViewModel(private val serviceDeskService: ServiceDes
                         }
                     }
 
-                    initSuccessUserList.postValue(!it.child!!.data!!.data.isEmpty())
+                    initSuccessUserList.postValue(!it.child!!.data!!.data.isEmpty() && !this@ServiceDeskTransDialogViewModel.userList.isEmpty())
                 }
             )
         }
