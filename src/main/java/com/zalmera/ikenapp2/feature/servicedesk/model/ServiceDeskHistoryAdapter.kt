@@ -76,10 +76,11 @@ class ServiceDeskHistoryAdapter : BaseRecyclerAdapter<HistoryData, ItemServicede
 
             binding.tvApproveStatus2.setTextColor(color)
             binding.tvApproveStatus2.text = item.appStatus
+            binding.tvApproveDate2.text = ""
             // 날짜가 있을 경우 아래처럼 포맷 설정 해주기
             if(!item.appDate.isNullOrEmpty()) {
                 // appDate must match "yyyy/MM/dd HH:mm:ss" or parse throws ParseException; a null
-                // or empty appDate leaves the date view untouched.
+                // or empty appDate leaves the date view empty.
                 val dateFormatReq = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
                 val reqDate = dateFormatReq.parse(item.appDate.toString())
 
