@@ -74,6 +74,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
 
     private var isSplashFinish = false
 
+    private var moveNextRetry = 3
+
     internal val preference: EncryptedSharedPreferencesManager by lazy {
         EncryptedSharedPreferencesManager.inst
     }
@@ -352,7 +354,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
         // childFragmentManager throws if the fragment is not attached. The parent manager is used
         // then.
         val manager = runCatching { childFragmentManager }
-            .getOrDefault(parentFragmentManager)
+            .getOrElse { parentFragmentManager }
 
         Handler(Looper.getMainLooper()).postDelayed({
             ErrorRenderer.showErrorDialogThreadTouchDisable(manager, getString(strRes)) {
@@ -411,8 +413,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
         // 최초 시도 후 최대 3번 더 재시도
         var retry = 3
         // At most four passes: the first plus three retries, since the check after each pass
-        // breaks once retry was already 0. Sleeps run on the main thread, so four failed passes
-        // block it for about 800 ms. After a success the loop leaves at the complete check on the
+        // breaks once retry was already 0. Sleeps after an exception run on the main thread, so
+        // four such passes block it for about 800 ms. A pass while not added is posted again
+        // later instead. After a success the loop leaves at the complete check on the
         // next attached pass, or when retry runs out.
         while (true) {
             if (isAdded && interactionListener != null) {
@@ -456,7 +459,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(R.layout.fragment_spl
                     Thread.sleep(200)
                 }
             } else {
-                Thread.sleep(200)
+                if (!complete && moveNextRetry-- > 0) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        moveNext()
+                    }, 200)
+                    return
+                }
+                break
             }
             if (retry-- == 0) break
         }
