@@ -145,9 +145,10 @@ class SplashViewModel(
                     // child or null data gives null, and then nothing is added.
                     val results = child?.data as RestaurantListResponse?
                     results?.cafeList?.let { cafeList ->
+                        this@SplashViewModel.restaurantList.clear()
                         for(item in cafeList) {
-                            // Items are appended to the field, which is never cleared here, so the
-                            // saved list holds the items from every call on this instance.
+                            // Items are appended to the field, which is cleared first, so the
+                            // saved list holds only the items from the latest call.
                             this@SplashViewModel.restaurantList.add(
                                 RestaurantItem(
                                     item.cafeName,
