@@ -323,7 +323,8 @@ class SuggestionViewModel(
                                 )
                             )
 
-                        } catch (_: Exception) {
+                        } catch (e: Exception) {
+                            Timber.e(e)
                             onTabListSuccess.postValue(Unit)
                         }
 
