@@ -85,7 +85,7 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
             deptName.response.let {
                 if (it?.isSuccessful == true) {
                     val deptItem =
-                        it.data?.get(0)
+                        it.data?.firstOrNull()
                     deptTabList.add(DeptItem(
                         seq = level,
                         deptName = deptItem?.deptName ?: "",
@@ -198,6 +198,9 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                     Timber.e(it.toString())
                 }
             ) {
+                // A response for a department that is no longer shown is ignored.
+                if (deptList.firstOrNull()?.let { row -> row.isBoss && (row.deptCode ?: "") == deptCode } != true)
+                    return@handleResult
                 it.data?.let { bossInfo ->
                     deptList[0].name = bossInfo.userName
                     // With no role name, only the title is shown. Otherwise the row shows
@@ -244,7 +247,11 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
             deptTabList.addAll(list)
             deptTabList.indices.forEach { tabIndex -> deptTabList[tabIndex].isBold = false }
             deptTabList[deptTabList.size - 1].isBold = true
-            initDeptList(deptTabList[deptTabList.size - 1])
+            val tab = deptTabList[deptTabList.size - 1]
+            initDeptList(DeptItem(seq = tab.seq, deptName = tab.deptName, name = tab.name,
+                companyCode = tab.companyCode, deptCode = tab.deptCode, parentCode = tab.parentCode,
+                useDeptCode = tab.useDeptCode, useParentCode = tab.useParentCode, fullPath = tab.fullPath,
+                onClickList = tab.onClickList, onClickRadio = tab.onClickRadio, title = tab.title))
         }
     }
 
@@ -268,8 +275,8 @@ class DeptViewModel(private val commonService: CommonService = CommonService.ser
                     deptCode = if (item.useDeptCode) item.deptCode else null,
                     parentCd = if (item.useParentCode) item.deptCode else null))).awaitResult()
 
-            result.handleResult(onError = {}) {
-                if (it.data?.size!! > 0){
+            result.handleResult(onError = { Timber.e(it.toString()) }) {
+                if ((it.data?.size ?: 0) > 0){
                     // The new tab's seq equals the current count, which keeps seq values
                     // contiguous with the existing tabs.
                     deptTabList.add(DeptItem(seq = deptTabList.size, deptName = item.title, name = item.title,
