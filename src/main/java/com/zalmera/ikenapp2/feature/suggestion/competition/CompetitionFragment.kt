@@ -119,9 +119,8 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
                     // to null every time.
                     FormContents.CREATE.apply {
                         seq = args.seq
-                        // With no user or no dept code, toString() turns the null into the text
-                        // "null".
-                        judgeDeptCode = userInfo?.deptCode.toString() // 심사위원회부서코드
+                        // With no user or no dept code, an empty string is used.
+                        judgeDeptCode = userInfo?.deptCode ?: "" // 심사위원회부서코드
                         joinersList = null
                     }.let {
                         // The KII company opens its own register form, and all others open the
