@@ -90,6 +90,7 @@ class CompetitionViewModel(
                         competition = CompetitionItem(jObject.getString("baseseq"), jObject.getString("title"),jObject.getString("createdate"),jObject.getString("createdate"),jObject.getString("exec_keepflag"),true,false,jObject.getString("empname"),jObject.getString("deptname"),jObject.getString("judgeResult"),::onListItemClick)
 
                     } catch ( e: Exception) {
+                        competition = null
                         isRequestProcessing.postValue(false)
                     }
                     if(competition != null) competitionList.add(competition!!)
