@@ -13,8 +13,8 @@ class CompletitionObserverClickListener(val canClick: AtomicBoolean,
         if(canClick.getAndSet(false)) {
             view.postDelayed(CompletitionObserverResetRunnable(canClick), intervalMs)
             val view = view as ImageView
-            // A null detailItem, boardDetail or empID passes the string "null".
-            fragment.searchUserViewModel.getSearchUserData(fragment.viewModel.detailItem?.boardDetail?.empID.toString(), null)
+            // A null detailItem, boardDetail or empID skips the search.
+            fragment.viewModel.detailItem?.boardDetail?.empID?.let { fragment.searchUserViewModel.getSearchUserData(it.toString(), null) }
         }
     }
 }
