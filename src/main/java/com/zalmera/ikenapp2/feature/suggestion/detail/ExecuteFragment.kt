@@ -375,7 +375,7 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
             for(i in temp){
                 val joiner = i.split(",")
                 if (joiner.size > 1){
-                    joinerList.add(JoinerItem(joiner[0],joiner[1],false,joiner[2]))
+                    joinerList.add(JoinerItem(joiner[0],joiner[1],false,joiner.getOrElse(2) { "" }))
                 }
             }
         }
