@@ -340,10 +340,11 @@ class PickExecuteFragment :
                     )
                 }
             }
-            // This runs after both branches, so judgeDeptCode always ends up as judgeDeptCD. In
-            // the pick branch it replaces the accept department code set above, while
-            // judgeDeptName keeps the accept name.
-            form.judgeDeptCode = viewModel.detailItem?.judgeDeptCD.toString()
+            // This runs after both branches, but only outside pick mode. In the pick branch the
+            // accept department code set above stays with the accept name.
+            if (!args.pick) {
+                form.judgeDeptCode = viewModel.detailItem?.judgeDeptCD.toString()
+            }
             binding.showBody = true
             displayProgress(false)
         }
@@ -1131,7 +1132,7 @@ class PickExecuteFragment :
                             joinerItem[0],
                             joinerItem[1],
                             isUser,
-                            joinerItem[2]
+                            joinerItem.getOrElse(2) { "" }
                         )
                     )
                     // Only the first accepted entry is marked as the user, and later entries are
