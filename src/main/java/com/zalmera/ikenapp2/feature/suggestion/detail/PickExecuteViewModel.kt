@@ -260,7 +260,7 @@ class PickExecuteViewModel(
                                 )
                             )
 
-                            if (detailItem.boardDetail?.status.toString().isNotEmpty()) {
+                            if (!detailItem.boardDetail?.status?.toString().isNullOrEmpty()) {
                                 contentsItemList2.add(
                                     DetailContentsItem(
                                         title = R.string.sugg_type_effect,
@@ -317,6 +317,7 @@ class PickExecuteViewModel(
                                 val moshi: Moshi = Moshi.Builder().build()
 
                                 if (jsonString.toString()[0].toString() == "{") {
+                                    attachItem = null
                                     try {
                                         //하나일때 처리
                                         val readerJson =
@@ -494,6 +495,7 @@ class PickExecuteViewModel(
 
 
                                 if (jsonString.toString()[0].toString() == "{") {
+                                    attachItem = null
                                     try {
                                         //하나일때 처리
                                         val readerJson =
@@ -688,7 +690,7 @@ class PickExecuteViewModel(
                 }.await()
             val response = coroutineGetDeptName.response
             if (response != null && response.isSuccessful) {
-                val department = (response.data as List<DeptSearchResponseItem>?)?.get(0)
+                val department = (response.data as List<DeptSearchResponseItem>?)?.firstOrNull()
                 defaultCompanyCode = department?.companyCd ?: ""
                 defaultDeptCode = department?.deptCode ?: ""
                 defaultDeptName = department?.deptName ?: ""
@@ -737,7 +739,7 @@ class PickExecuteViewModel(
             items.forEach { s ->
                 val temp = s.split(",")
                 if (temp.size > 1) {//joinerId, joinerName, joinerRate 중 참여율이 0보다 클 때만 리스트 추가
-                    if((temp[2].toIntOrNull() ?: 0) > 0) {
+                    if((temp.getOrNull(2)?.toIntOrNull() ?: 0) > 0) {
                         joinerList.add(JoinerItem(userId = temp[0], name = temp[1], rate = temp[2]))
                     }
                 }
