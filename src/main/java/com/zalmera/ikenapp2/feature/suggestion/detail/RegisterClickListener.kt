@@ -47,7 +47,7 @@ class RegisterClickListener(
                 fragment.form.yearEff = binding.lyPickBottom.etYearEffectA.text.toString()
                 fragment.form.thisYearEff = binding.lyPickBottom.etThisYearEffectA.text.toString()
                 fragment.form.yearEff2= binding.lyPickBottom.etYearEffectB.text.toString()
-                fragment.form.thisYearEff2 = binding.lyPickBottom.etYearEffectB.text.toString()
+                fragment.form.thisYearEff2 = binding.lyPickBottom.etThisYearEffectB.text.toString()
                 // This becomes the string "null" when detailItem or its code is null.
                 fragment.form.judgeDeptCode = fragment.viewModel.detailItem?.judgeDeptCD.toString()
 
