@@ -213,7 +213,7 @@ class JudgeExecuteViewModel(
                     if (orgstring1 == null){orgstring1 = ""}
                     var lastchar = orgstring1!!.lastOrNull()
                     if (lastchar == ',') {
-                        orgstring1 = orgstring1!!.dropLast(1) + 'A'
+                        orgstring1 = orgstring1!!.dropLast(1)
                     }
                     contentsItemList.add(
                         DetailContentsItem(
@@ -255,6 +255,7 @@ class JudgeExecuteViewModel(
                             )
                         } catch (e: Exception) {
                             Timber.e(e.message. toString())
+                            attachItem = null
                         }
 
                         attachItem?.also {
