@@ -195,7 +195,7 @@ class JudgeIdeaFragment :
 
                     if (binding.lyJudgeReason.isVisible) {
                         if (selectedJudgeReason.isNullOrEmpty()) {
-                            showAlert(true, getString(R.string.sugg_judge_kind))
+                            showAlert(true, getString(R.string.sugg_judge_reason))
                             return@SingleClickListener
                         }
                     }
