@@ -162,6 +162,7 @@ class JudgeIdeaViewModel(
                                 )
                             } catch (e: Exception) {
                                 Timber.e(e.message.toString())
+                                attachItem = null
                             }
                             attachItem?.let { it1 -> attachItemList.add(it1) }
                         }
