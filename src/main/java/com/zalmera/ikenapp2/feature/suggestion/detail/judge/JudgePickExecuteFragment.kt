@@ -194,6 +194,9 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
     }
 
     override fun observer() {
+        viewModel.initFail.observer(this@JudgePickExecuteFragment) {
+            displayProgress(false)
+        }
         viewModel.initSuccess.observer(this@JudgePickExecuteFragment) {
 
             binding.detailItem = viewModel.detailItem
@@ -373,7 +376,7 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
                     binding.tvSelectSearch.text = item.title
                     selectedSearchOption = item.value
                     binding.registerEnable =
-                        !(selectedSearchOption == "" || selectedJudgeType == "")
+                        !(selectedSearchOption == "" || selectedJudgeType == "" || binding.etOpinion.text.toString() == "")
                     binding.tvSelectSearch.setTextColorId(R.color.light_body)
                 }
             )
