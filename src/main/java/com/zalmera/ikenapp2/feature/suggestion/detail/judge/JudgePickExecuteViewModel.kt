@@ -317,7 +317,7 @@ class JudgePickExecuteViewModel(
                     contentsItemList2.add(
                         DetailContentsItem(
                             R.string.sugg_judge_person,
-                            judgeName.substring(0,judgeName.length -1)
+                            judgeName.dropLast(1)
                         )
                     )
 
@@ -386,7 +386,7 @@ class JudgePickExecuteViewModel(
                 initSuccess.postValue(Unit)
             } else {
                 Timber.e("${item?.apiError}")
-
+                initFail.postValue(Unit)
             }
         }
     }
