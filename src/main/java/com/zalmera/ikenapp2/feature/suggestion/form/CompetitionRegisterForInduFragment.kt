@@ -139,6 +139,7 @@ class CompetitionRegisterForInduFragment : BaseFragment<FragmentSuggestionFormCo
         }
         binding.rvCoWorkerList.adapter = JoinerAdapter()
         (binding.rvCoWorkerList.adapter as JoinerAdapter).setData(joinerList)
+        calculateSum()
 
         binding.tvAddCoWorker.setOnSingleClickListener {
             Timber.d("click add co worker")
