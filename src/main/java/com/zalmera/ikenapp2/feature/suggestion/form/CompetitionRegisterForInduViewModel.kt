@@ -114,12 +114,10 @@ class CompetitionRegisterForInduViewModel(
 
         ret.handleResult(onError = {
             Timber.e(it.toString())
-            callModify.postValue("callModify")
+            callModify.postValue(it.toString())
         }) {
             callModify.postValue("callModify")
         }
-
-        callModify.postValue("callModify")
 
 
     }
