@@ -109,13 +109,12 @@ class CompetitionRegisterViewModel(
             result.handleResult(
                 onError = {
                     Timber.e(it.toString())
-                    callModify.postValue("callModify")
+                    callModify.postValue(it.toString())
                 },
                 onSuccess = {
                     callModify.postValue("callModify")
                 }
             )
-            callModify.postValue("callModify")
 
         }
     }
