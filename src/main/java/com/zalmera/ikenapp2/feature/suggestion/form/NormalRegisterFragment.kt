@@ -858,7 +858,7 @@ class NormalRegisterFragment :
                     cbIdeaSafety.isChecked = args.contents.strSafety == "B00077"
 
                     val detailItemMod = viewModel.detailItemMod
-                    args.contents.judgeDeptCode = detailItemMod?.board3?.ACCEPTDEPTCD.toString()
+                    args.contents.judgeDeptCode = detailItemMod?.board3?.ACCEPTDEPTCD?.toString() ?: args.contents.judgeDeptCode
                     if (detailItemMod?.boardDetail?.sugFlag == "A00001") {
                         lyIdea.rbType1.isChecked = true
                     } else { lyIdea.rbType2.isChecked = true }
@@ -953,10 +953,10 @@ class NormalRegisterFragment :
     private fun reinitializeAllData() {
         //  기본 판정부서 초기세팅
         if (args.contents.judgeDeptCode.isNotEmpty()) {
-            // Restores the name for the department code captured in initialize, not one chosen
-            // later through the DEPT result.
-            Timber.tag(TAG).w("clearAllData: $judgeDeptCode")
-            viewModel.getJudgeDeptName(judgeDeptCode)
+            // Restores the name for the department code currently stored in args, including one
+            // chosen later through the DEPT result.
+            Timber.tag(TAG).w("clearAllData: ${args.contents.judgeDeptCode}")
+            viewModel.getJudgeDeptName(args.contents.judgeDeptCode)
         }
 
         binding.run {
@@ -1086,6 +1086,7 @@ class NormalRegisterFragment :
             lyExecute.rvCoWorkerList.adapter = JoinerAdapter()
             (lyExecute.rvCoWorkerList.adapter as JoinerAdapter).setData(joinerList)
         }
+        calculateSum()
     }
 
     /**
