@@ -265,7 +265,7 @@ class NormalRegisterViewModel(
 
             val response = body.await().response
             if (response != null && response.isSuccessful) {
-                val item = response.data?.get(0)
+                val item = response.data?.firstOrNull()
 
                 defaultCompanyCode = item?.companyCd ?: ""
                 defaultDeptCode = item?.deptCode ?: ""
