@@ -18,7 +18,11 @@ class JoinerAdapter : BaseRecyclerAdapter<JoinerItem, ItemSuggestionFormJoinerBi
 
     inner class JoinerViewHolder(@LayoutRes layoutResId: Int, parent: ViewGroup) : BaseViewHolder<ItemSuggestionFormJoinerBinding>(layoutResId, parent) {
 
+        private var currentItem: JoinerItem? = null
+        private var rateWatcherAdded = false
+
         override fun initialize(item: Any?) {
+            currentItem = item as JoinerItem
             with (binding) {
                 this.item = item as JoinerItem
 
@@ -30,18 +34,21 @@ class JoinerAdapter : BaseRecyclerAdapter<JoinerItem, ItemSuggestionFormJoinerBi
 
                 // A cleared field stores "0" rather than an empty string, and onEditInput is
                 // called on every change.
+                if (!rateWatcherAdded) {
+                rateWatcherAdded = true
                 etRate.afterTextChanged {
                     if(it.isNotEmpty()) {
-                        (item as JoinerItem).apply {
+                        currentItem?.apply {
                             rate = it
                             onEditInput?.invoke(this)
                         }
                     } else {
-                        (item as JoinerItem).apply {
+                        currentItem?.apply {
                             rate = "0"
                             onEditInput?.invoke(this)
                         }
                     }
+                }
                 }
             }
         }
