@@ -119,17 +119,18 @@ class TutorialViewModel(
             Timber.d("###### methodParam : $request, $requestForService")
 
             // A failed or unsuccessful alarm save still goes on to save the recommend-service
-            // settings. The callback reports only that second call's result.
+            // settings. The callback reports success only when both calls succeed.
             MyService.service.saveAlarm(CommonRequest("saveAlarm", request)).awaitResult().handleResult(
                 onError = { err ->
                     Timber.e("$err")
-                    sendRecommendService(requestForService, done)
+                    sendRecommendService(requestForService) { done.invoke(false) }
                 },
                 onSuccess = {
-                    if (it.isSuccessful != true) {
+                    val alarmSaved = it.isSuccessful == true
+                    if (!alarmSaved) {
                         Timber.e("$it")
                     }
-                    sendRecommendService(requestForService, done)
+                    sendRecommendService(requestForService) { ok -> done.invoke(ok && alarmSaved) }
                 }
             )
         }
