@@ -50,13 +50,14 @@ class VisitorFragment : IkenBaseFragment<FragmentVisitorBinding>(R.layout.fragme
     private val mBundle = Bundle()
     override fun initialize() {
         binding.lySwipeRefresh.setOnRefreshListener {
-            // The spinner is hidden at once. Swipes alternate: one refreshes and sets the flag,
-            // and the next only clears the flag after 400 ms without refreshing.
+            // The spinner is hidden at once. A swipe refreshes and sets the flag, which clears
+            // after 400 ms; swipes within that window do not refresh.
             binding.lySwipeRefresh.isRefreshing = false
             if (!isRefreshing) {
                 viewModel.refreshData()
                 isRefreshing = true
-            } else Handler(Looper.getMainLooper()).postDelayed({ isRefreshing = false }, 400)
+                Handler(Looper.getMainLooper()).postDelayed({ isRefreshing = false }, 400)
+            }
         }
         binding.lyToolbar.initIKenToolbar(
             getString(R.string.work_visitor),
