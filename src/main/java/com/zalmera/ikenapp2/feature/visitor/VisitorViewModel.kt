@@ -184,7 +184,7 @@ class VisitorViewModel(
 
     private fun getApplyDateString(dateString: String): String {
         // Parses create_dt including milliseconds and shows only month, day, hour and minute.
-        val date = dateString.toDate("yyyy-MM-dd hh:mm:ss.SSS")
+        val date = dateString.toDate("yyyy-MM-dd HH:mm:ss.SSS")
         return date.time.formatString("MM-dd HH:mm")
     }
 
