@@ -185,6 +185,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                         lyApproval.visibility = View.GONE
                     }
                 }
+                setSaveFlag(null)
             }
             cbAllowCamera.setOnCheckedChangeListener { _, checked ->
                 editAllowCamera.visibility = if (checked) View.VISIBLE else View.GONE
@@ -213,6 +214,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                         lyApproval.visibility = View.GONE
                     }
                 }
+                setSaveFlag(null)
             }
 
             rvCompanion.adapter = BaseRecyclerAdapter<CompanionItem, ItemVisitorDetailEditCompanionBinding>(
@@ -388,8 +390,6 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
             binding.editPurpose.setText(viewModel.detailVisitorData.purpose)
             setDateTextView(viewModel.detailVisitorData.reservationDate)
 
-            setApprovalView(true)
-
             if (viewModel.detailVisitorData.businessPlace.isNotEmpty()) {
                 binding.tvSelectBusinessPlace.text = viewModel.detailVisitorData.businessPlace
                 binding.tvSelectBusinessPlace.tag = viewModel.detailVisitorData.businessPlaceCode
@@ -416,6 +416,8 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
             binding.editAllowCamera.setText(viewModel.detailVisitorData.allowCamera)
             binding.editAllowCamera.visibility = if (binding.cbAllowCamera.isChecked) View.VISIBLE else View.GONE
 
+            setApprovalView(true)
+
 
             viewModel.getBusinessPlaceList()
 
@@ -425,6 +427,7 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
 
             // Lock the checkboxes once the business place requiring security approval is known
             Handler(Looper.getMainLooper()).postDelayed({
+                if (view == null) return@postDelayed
                 var tag = binding.tvSelectBusinessPlace.tag
                 if (tag == null) {
                     tag = ""
@@ -502,6 +505,11 @@ class VisitorAddFragment: IkenBaseFragment<FragmentVisitorAddBinding>(R.layout.f
                     }
 
                     val sec_yn = viewModel.businessPlaceList.find { it.business_code == tag }?.sec_yn
+
+                    if ("y".equals(viewModel.businessPlaceList.find { it.business_code == tag }?.sec_approval_yn ?: "", true)) {
+                        binding.cbAllowCamera.isEnabled = false
+                        binding.cbAllowEquipment.isEnabled = false
+                    }
 
                     if (sec_yn == "Y") {
                         binding.llSec1.visibility = View.VISIBLE
