@@ -411,6 +411,8 @@ class VisitorAddViewModel(userData: UserData?): VisitorDetailViewModel(userData)
             )
                 .awaitResult()
                 .handleResult(onError = {
+                    Timber.e(it.toString())
+                    saveCompanionFailed.postValue("")
                 }){
                     // The index is reset here because deletion is asynchronous and the insert
                     // chain must start from the first companion.
