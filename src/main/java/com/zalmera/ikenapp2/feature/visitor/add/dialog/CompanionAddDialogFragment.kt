@@ -21,7 +21,7 @@ class CompanionAddDialogFragment : BaseDialogFragment<FragmentVisitorCompanionDi
 
         binding.tvOk.setOnSingleClickListener(300) {
             // Name and phone are mandatory; car number is optional
-            if(binding.editName.length() > 0 && binding.editPhone.length() > 0){
+            if(binding.editName.text.toString().trim().isNotEmpty() && binding.editPhone.text.toString().trim().isNotEmpty()){
                 // Arguments go in the order name, phone, car number; car number may be empty.
                 dialogData(
                     binding.editName.text.toString().trim(),
