@@ -66,16 +66,19 @@ class ApprovalAdapter(val context: Context,
                 fragmentListener.invoke(Unit)
             }
             val elementAdapter = ApprovalElementAdapter(onClickCallback, onSelectItemCallback)
-            // An adapter is kept only on the first bind of a position; add(index) needs
-            // adapterPosition to equal the current size.
+            // An adapter is added on the first bind of a position and replaced on later binds;
+            // add(index) needs adapterPosition to equal the current size.
             if(adapterPosition >= elementAdapterList.size) {
                 elementAdapterList.add(adapterPosition, elementAdapter)
+            } else {
+                elementAdapterList[adapterPosition] = elementAdapter
             }
 
             binding.rvApprovalElement.adapter = elementAdapter
             (binding.rvApprovalElement.adapter as ApprovalElementAdapter).setData(data.list)
 
-            // Recycled rows keep old buttons, so the group is emptied before it is refilled.
+            // Recycled rows keep old buttons and listener, so the group is emptied before it is refilled.
+            binding.radioGroup.setOnCheckedChangeListener(null)
             binding.radioGroup.removeAllViews()
             // With a single candidate there is nothing to choose, so the group is hidden.
             if (data.list.size >= 2) {
@@ -164,7 +167,7 @@ class ApprovalAdapter(val context: Context,
         approvalList.get(selectedElementIndex).data.approvalCompName = searchResult.companyName
         approvalList.get(selectedElementIndex).data.approvalDeptName = searchResult.deptName
 
-        // Uses the adapter cached for selectedIndex, which is the one kept by the first bind of
+        // Uses the adapter cached for selectedIndex, which is the one kept by the latest bind of
         // that row.
         val elementAdapter = elementAdapterList.get(selectedIndex)
         elementAdapter.notifyItemChanged(selectedElementIndex, approvalList.get(selectedElementIndex))
