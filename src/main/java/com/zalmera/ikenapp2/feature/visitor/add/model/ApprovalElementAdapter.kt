@@ -30,9 +30,12 @@ class ApprovalElementAdapter(val searchListener: (EditText, Int) -> Unit,
     var selectedItemPosition = 0
 
     inner class ApprovalElementViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHolder<ItemVisitorAddApprovalElementBinding>(layoutResId, parent) {
+        private var boundItem: ApprovalItemElement? = null
+        private var textWatcherAdded = false
         override fun initialize(item: Any?) {
             val binding = binding
             val data = item as ApprovalItemElement
+            boundItem = data
             binding.item = data
 
             // On bind the chosen element reports its current values, so the step's selection is
@@ -53,12 +56,15 @@ class ApprovalElementAdapter(val searchListener: (EditText, Int) -> Unit,
 
 
             // Every edit is stored in the element; only the chosen element forwards it.
-            binding.editApproval.afterTextChanged { text ->
-                val data = item as ApprovalItemElement
-                data.name = text
-                Timber.w("pjs [editApproval.afterTextChanged] search result  [${adapterPosition}]item.name : ${data.name}")
-                if (selectedItemPosition == adapterPosition) {
-                    nameEditedListener.invoke(data.data, text, adapterPosition)
+            if (!textWatcherAdded) {
+                textWatcherAdded = true
+                binding.editApproval.afterTextChanged { text ->
+                    val data = boundItem ?: return@afterTextChanged
+                    data.name = text
+                    Timber.w("pjs [editApproval.afterTextChanged] search result  [${adapterPosition}]item.name : ${data.name}")
+                    if (selectedItemPosition == adapterPosition) {
+                        nameEditedListener.invoke(data.data, text, adapterPosition)
+                    }
                 }
             }
 
