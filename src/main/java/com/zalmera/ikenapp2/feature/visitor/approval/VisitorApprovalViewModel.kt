@@ -111,7 +111,7 @@ class VisitorApprovalViewModel(private val userData: UserData?,
                             ?: ""
                             , applySeprt = "01"
                             , status = if (isApproved) "02" else "01" // 미결/결재
-                            , startNum = if (isApproved) "${approvedVisitorListIndex++}" else "${unapprovedVisitorListIndex++}" // 미결/결재 별 페이지
+                            , startNum = if (isApproved) "$approvedVisitorListIndex" else "$unapprovedVisitorListIndex" // 미결/결재 별 페이지
                             , endNum = "$MAX_LIST_COUNT"), "", "db", "")).awaitResult()
                     .handleResult(
                             onError = { Timber.e(it.toString()) }
@@ -135,8 +135,10 @@ class VisitorApprovalViewModel(private val userData: UserData?,
 
                         if (isApproved) {
                             Timber.i("dev [getVisitorList]방문객기결 : ${approvedVisitorList.size}")
+                            approvedVisitorListIndex++
                         } else {
                             Timber.i("dev [getVisitorList] 방문객미결 : ${unapprovedVisitorList.size}")
+                            unapprovedVisitorListIndex++
                         }
 
                         // An initial load reports which tab was filled via isApproved. Paging
@@ -164,7 +166,7 @@ class VisitorApprovalViewModel(private val userData: UserData?,
                             ?: ""
                             , applySeprt = "02"
                             , status = if (isApproved) "02" else "01" // 미결/결재
-                            , startNum = if (isApproved) "${approvedCardListIndex++}" else "${unapprovedCardListIndex++}" // 미결/결재 별 페이지
+                            , startNum = if (isApproved) "$approvedCardListIndex" else "$unapprovedCardListIndex" // 미결/결재 별 페이지
                             , endNum = "$MAX_LIST_COUNT"), "", "db", ""))
                     .awaitResult()
                     .handleResult(
@@ -192,8 +194,10 @@ class VisitorApprovalViewModel(private val userData: UserData?,
 
                         if (isApproved) {
                             Timber.i("dev [getCardApprovalList] 카드기결 : ${approvedCardList.size}")
+                            approvedCardListIndex++
                         } else {
                             Timber.i("dev [getCardApprovalList] 카드미결 : ${unapprovedCardList.size}")
+                            unapprovedCardListIndex++
                         }
 
                         // The same split as the visitor list: isApproved for the initial load,
