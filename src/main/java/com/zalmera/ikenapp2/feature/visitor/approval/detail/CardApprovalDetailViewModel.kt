@@ -70,7 +70,7 @@ class CardApprovalDetailViewModel constructor(
                             // For example "A/B/C" yields "B".
                             item.dept_name?.split("/")!![1]
                         } catch (e: Exception) {
-                            item.dept_name!!
+                            item.dept_name ?: ""
                         }
 
                         // orderString must take one integer argument; a missing approval_order
