@@ -99,7 +99,7 @@ open class VisitorDetailViewModel(protected val userData: UserData?, val visitor
                             ApprovalRequestData(
                                 approvalProcSeq = item.approval_proc_seq.orEmpty(),
                                 applySeq = item.apply_seq ?: 0,
-                                approvalOrder = order,
+                                approvalOrder = item.approval_order?.toString()?.toIntOrNull() ?: order,
                                 approvalEmpId = item.emp_id.orEmpty(),
                                 approvalEmpName = item.emp_name.orEmpty(),
                                 approvalCompName = item.comp_name.orEmpty(),
