@@ -181,14 +181,14 @@ class BottomNavigationContainerBehavior(
 
     /**
      * Compares against the old hidden value before storing the new one; assigning first would skip
-     * the animation. Hiding here translates by minus the height.
+     * the animation. Hiding here translates down by the height, as scroll hiding does.
      */
     fun setHidden(view: ConstraintLayout, bottomLayoutHidden: Boolean) {
         if (!bottomLayoutHidden && hidden) {
             animateOffset(view, 0)
             handleFloatingButton(false)
         } else if (bottomLayoutHidden && !hidden) {
-            animateOffset(view, -view.height)
+            animateOffset(view, view.height)
             handleFloatingButton(true)
         }
         hidden = bottomLayoutHidden
