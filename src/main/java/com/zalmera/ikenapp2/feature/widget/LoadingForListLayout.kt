@@ -40,7 +40,7 @@ class LoadingForListLayout @JvmOverloads constructor(
     }
 
     /**
-     * Runs on each attach; binding is lateinit, so showLoading and showError before the first
+     * Runs on the first attach; binding is lateinit, so showLoading and showError before the first
      * attach throw and are caught and logged.
      */
     private fun inflateLoadingWidget() {
@@ -121,7 +121,9 @@ class LoadingForListLayout @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        inflateLoadingWidget()
+        if (!::binding.isInitialized) {
+            inflateLoadingWidget()
+        }
         showLoading(true)
         // Called after inflation, so the listener can use showLoading and showError safely.
         onRetryLoadingListener?.onInflated(this)
