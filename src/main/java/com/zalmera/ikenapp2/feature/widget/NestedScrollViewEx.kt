@@ -31,6 +31,10 @@ class NestedScrollViewEx : NestedScrollView {
         defStyle
     )
 
+    fun setOnScrollListener(listener: OnScrollListener?) {
+        onScrollListener = listener
+    }
+
     /**
      * Lifting or cancelling drops any pending start or end callback, so the end notification below
      * always gets a fresh 100 ms delay after release.
