@@ -52,7 +52,7 @@ abstract class VerticalScrollingBehavior<V : View> : CoordinatorLayout.Behavior<
             overScrollDirection = ScrollDirection.SCROLL_DIRECTION_DOWN
         }
         totalDyUnconsumed += dyUnconsumed
-        onNestedVerticalOverScroll(coordinatorLayout, child, overScrollDirection, dyConsumed, totalDyUnconsumed)
+        onNestedVerticalOverScroll(coordinatorLayout, child, overScrollDirection, dyUnconsumed, totalDyUnconsumed)
     }
 
     override fun onNestedPreScroll(
