@@ -204,7 +204,8 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
 
 
                     } catch (e: Exception) {
-
+                        Timber.e(e)
+                        toastTop(R.string.work_invalid_service)
                     }
                 } else {
                     LinkAppLaunch.launchApp(
