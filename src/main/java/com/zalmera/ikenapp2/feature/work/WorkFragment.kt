@@ -607,7 +607,7 @@ class WorkFragment :
                     if(dateString.isEmpty()) {
                         dateString = item.apply_contents ?: ""
                     } else {
-                        dateString = "$dateString ${item.apply_contents}"
+                        dateString = "$dateString ${item.apply_contents ?: ""}"
                     }
 
                     val workItem = WorkItemElement(
@@ -1017,6 +1017,7 @@ class WorkFragment :
     private fun checkArg() {
         // Without a push type there is nothing to route.
         val type = arguments?.getString("type") ?: return
+        arguments?.remove("type")
 
         with(type) {
             when (type) {
