@@ -280,7 +280,9 @@ class WorkViewModel(
                 ,"db"
                 ,"")
             ).awaitResult()
-                .handleResult({}, { Timber.e(it.toString())}
+                .handleResult({}, { Timber.e(it.toString())
+                    visitorList.clear()
+                    getVisitorListSuccess.postValue(Unit)}
                     , {
                         visitorList.clear()
                         it.child?.data?.let { resultList->
@@ -322,6 +324,7 @@ class WorkViewModel(
             workService.getServiceDeskList(CommonComplexRequest("siKBNBTS0120SO", ServiceDeskListRequest("listReq"
                 ,userId,"ING","1","5","SR"))).awaitResult()
                 .handleResult({}, { Timber.e(it.toString())
+                    serviceDeskMainList.clear()
                     // Even when the SR request fails, the security request still runs, so the
                     // screen always gets exactly one getServiceDeskListSuccess from this chain.
                     getServiceDeskSecurity()
