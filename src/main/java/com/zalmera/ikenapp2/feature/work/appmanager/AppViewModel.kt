@@ -190,7 +190,7 @@ class AppViewModel(
                 try {
                     val obj = JSONObject(it.description.toString())
                     if (obj.getString("userId") == (userData?.userAccount ?: "")) {
-                        val split = obj.getString("ids").split(APP_DELIMITER)
+                        val split = obj.getString("ids").split(APP_DELIMITER).filter { it.isNotEmpty() }
                         split.forEach {
                             AppData.selectedIds.add(it.toInt())
                         }
@@ -331,8 +331,7 @@ class AppViewModel(
     }
 
     /**
-     * This fills AppData.list the same way getAppList does, but it does not clear allListIds
-     * first, so ids add up across calls.
+     * This fills AppData.list and AppData.allListIds the same way getAppList does.
      */
     fun getGlobalAppList() = executeCall {
 
@@ -346,6 +345,7 @@ class AppViewModel(
                 getAppListSuccess.postValue(Unit)
             }) {
             AppData.list.clear()
+            AppData.allListIds.clear()
             val hasTSign = hasTSingApp(it.data)
             Timber.i("[APP]]hasTSign = $hasTSign")
             it.data?.forEach {
