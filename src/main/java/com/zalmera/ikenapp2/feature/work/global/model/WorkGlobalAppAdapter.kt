@@ -63,10 +63,12 @@ class WorkGlobalAppAdapter
 			}
 			else
 			{
-				// With an id of zero or less nothing is set, so a recycled holder keeps showing
-				// the previous icon.
+				// With an id of zero or less the icon is cleared.
+				Glide.with(context).clear(binding.imgAppIcon)
 				if (model.iconResId > 0)
 					binding.imgAppIcon.setImage(item.iconResId)
+				else
+					binding.imgAppIcon.setImageDrawable(null)
 			}
 			
 			// This clears the flag on the shared model, so it stays cleared afterwards.
