@@ -644,4 +644,36 @@ class SuggestionTest {
         see("수정되었습니다.")
         assertTrue(AppHost.idleUntil { sug("개발 서버 야간 자동 종료")?.get("judgeDeptCd")?.asString == "D200" })
     }
+
+    /** The names in a form's list of co-workers. */
+    private fun names(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() }
+
+    /** SUG-EXEC-DETAIL, modify: an execution record whose stored co-worker has no share opens in the form with its co-workers listed. */
+    @Test
+    fun sugExecModifyCoWorkerWithoutShare() {
+        Store.col("suggestions").first { it.get("seq").asString == "4003" }.addProperty("joiners", "hoon.jung,정훈,100;minsu.kim,김민수;")
+        openHome("hoon.jung")
+        tab("나의 제안")
+        tap("서버실 전력 절감")
+        waitFor<ExecuteFragment>()
+        tap("수정")
+        tap("수정")
+        val list = waitFor<NormalRegisterFragment>().requireView().findViewById<View>(R.id.ly_execute)!!.findViewById<ViewGroup>(R.id.rv_co_worker_list)!!
+        assertTrue(AppHost.idleUntil { names(list) == listOf("정훈", "김민수") })
+    }
+
+    /** SUG-PICK-EXEC, modify: an execution of an adopted idea whose stored co-executor has no share opens, and its form lists that co-executor. */
+    @Test
+    fun sugPickExecCoExecutorWithoutShare() {
+        Store.col("suggestions").first { it.get("seq").asString == "4005" }.addProperty("joiners", "minsu.kim,김민수,100;seojun.park,박서준;")
+        openHome("minsu.kim")
+        tab("나의 제안")
+        tap("잔반 줄이기 실시")
+        waitFor<PickExecuteFragment>()
+        see("잔반 줄이기 실시", "김민수(100)")
+        tap("수정")
+        tap("수정")
+        val list = waitFor<PickExecuteFragment>().requireView().findViewById<ViewGroup>(R.id.rv_co_worker_list)!!
+        assertTrue(AppHost.idleUntil { names(list) == listOf("김민수", "박서준") })
+    }
 }
