@@ -423,6 +423,31 @@ class CarTest {
         assertTrue(rows.toString(), rows.none { it.contains(day(2, "MM-dd") + " 10:00") })   // another user's booking
     }
 
+    /** CAR-MY: approved bookings keep their approval times while the user scrolls the list down and back up. */
+    @Test
+    fun carMyApprovedScroll() {
+        val added = (3..12).map { n ->
+            Store.add("bookings", Store.find("bookings", "id", "700")!!.deepCopy().apply {
+                addProperty("id", 7900 + n); addProperty("startDate", day(n)); addProperty("endDate", day(n)); addProperty("rlEndDate", day(n))
+                getAsJsonArray("approvalList")[0].asJsonObject.addProperty("apprDttm", "${day(n - 1)} 15:20:30")
+            })
+        }
+        try {
+            val main = openCars(AppHost(), "minsu.kim")
+            tap(main.findViewById(R.id.ly_toolbar)!!, "내 예약")
+            AppHost.idleUntil { top(main) is CarmanagerMyFragment }
+            val rv = main.findViewById<RecyclerView>(R.id.rv_my)!!
+            AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) >= 13 }
+            val last = rv.adapter!!.itemCount - 1
+            (0..last).forEach { item(rv, it) }
+            val rows = (last downTo 0).map { AppHost.texts(item(rv, it)).joinToString(" ") }
+            val row = rows.single { it.contains(day(3, "MM-dd") + " 09:00") }
+            assertTrue(row, row.contains("${day(2)} 15:20"))
+        } finally {
+            Store.col("bookings").removeAll(added)
+        }
+    }
+
     /** CAR-DETAIL: a booked cell shows the booking: user, period and destination. */
     @Test
     fun carDetail() {
