@@ -291,6 +291,36 @@ class WorkTest {
         assertTrue(cards(main).contains("교육 신청서"))
     }
 
+    /** WORK-HOME, saved empty: a user whose saved shortcut list is empty gets the default shortcuts and the add tile. */
+    @Test
+    fun workHomeEmptySelection() {
+        val env = Store.add("appEnv", obj("userId" to "hoon.jung", "categoryCode" to "selectedAppIds", "description" to "{\"ids\":\"\",\"userId\":\"hoon.jung\"}"))
+        try {
+            val main = work("hoon.jung") { tiles(it).contains("추가") }
+            assertTrue(tiles(main).toString(), tiles(main).size > 1)
+        } finally {
+            Store.col("appEnv").remove(env)
+        }
+    }
+
+    /** WORK-PUSH: a push opens its screen through the Work tab; back from it stays on the Work tab. */
+    @Test
+    fun workPushBack() {
+        val host = AppHost()
+        host.signIn("minsu.kim", "pass1234")
+        host.toMain()
+        // the user taps the notification of a "my reservations" push
+        val push = com.zalmera.kolonbase.fcm.PushCommonData().apply { type = com.zalmera.kolonbase.fcm.PushType.PUSH_RESOURCE_MY.type }
+        host.start(Intent(RuntimeEnvironment.getApplication(), com.zalmera.ikenapp2.feature.splash.SplashActivityIken::class.java)
+            .setAction("iken.intent.action.PUSH").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("data_obj", push))
+        val main = host.follow(30_000) { it is MainActivityIken && nav(it).currentDestination?.id == R.id.fragment_resource_my } as MainActivityIken
+        AppHost.idleUntil(1500) { false }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_work })
+        AppHost.idleUntil(3000) { false }
+        assertEquals(R.id.fragment_work, nav(main).currentDestination?.id)
+    }
+
     // ---- helpers ----
 
     /** A saved user setting as the server keeps it (the app sends an object, the seed holds a string). */
