@@ -240,6 +240,37 @@ class VisitorTest {
         assertEquals(listOf("seojun.park"), Store.col("visitApprovals").filter { it.str("applySeq") == seq }.map { it.str("approvalEmpId") })
     }
 
+    /** VIS-LIST: a reservation applied for at noon shows its apply time as 12 o'clock. */
+    @Test
+    fun visListNoonApplyTime() {
+        val a = apply(6001)!!
+        val was = a.str("applyDt")
+        a.addProperty("applyDt", Store.today("yyyy-MM-dd", plusDays = -1) + " 12:30:00.000")
+        try {
+            signIn("minsu.kim")
+            val shown = AppHost.texts(row(visitorList(), "홍길동(한빛상사)"))
+            assertTrue(shown.toString(), shown.contains(Store.today("MM-dd", plusDays = -1) + " 12:30"))
+        } finally {
+            a.addProperty("applyDt", was)
+        }
+    }
+
+    /** VIS-REGISTER, refused: a companion whose name is only spaces is not added; the form asks for the missing entry. */
+    @Test
+    fun visCompanionBlankName() {
+        signIn("minsu.kim")
+        val v = visitorForm().requireView()
+        AppHost.tap(v.findViewById(R.id.tv_add_companion)!!)
+        val form = waitFor("the companion form") { AppHost.dialogs(main.supportFragmentManager).lastOrNull { it is CompanionAddDialogFragment } }
+        val d = form.dialog!!.window!!.decorView
+        d.findViewById<EditText>(R.id.edit_name)!!.setText("   ")
+        d.findViewById<EditText>(R.id.edit_phone)!!.setText("01099990000")
+        AppHost.tap(d.findViewById(R.id.tv_ok)!!)
+        toastShown(main.getString(R.string.visitor_mission_mandotary_data))
+        assertTrue(form.dialog?.isShowing == true)
+        assertEquals(0, v.findViewById<RecyclerView>(R.id.rv_companion)!!.adapter!!.itemCount)
+    }
+
     /** Opens the visitor form from the main screen's + menu and closes the guide it shows once a day. */
     private fun visitorForm(): VisitorAddFragment {
         AppHost.tap(main.findViewById(R.id.fab)!!)
