@@ -166,6 +166,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
                 // following 20 rows.
                 startRow += 20
                 endRow += 20
+                binding.rvSearchResult.removeOnScrollListener(pagingRecyclerViewCallback)
                 binding.rvSearchResult.addOnScrollListener(pagingRecyclerViewCallback)
             } else {
                 // Last page reached, so stop listening for scroll-triggered loads.
