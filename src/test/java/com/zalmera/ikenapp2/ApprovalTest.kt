@@ -46,7 +46,7 @@ class ApprovalTest {
     }
 
     /** The page of the detail pager that shows [text]. */
-    internal fun page(d: SDCDetailActivityIken, text: String): View {
+    internal fun page(d: Activity, text: String): View {
         val rv = d.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.detail_pager)!!.getChildAt(0) as ViewGroup
         fun hit() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { find(it, text) != null }
         AppHost.idleUntil { hit() != null }
@@ -139,6 +139,23 @@ class ApprovalTest {
         // each document is listed once
         AppHost.idleUntil(1500) { false }
         assertEquals(1, AppHost.texts(sdc).count { it == "구매 모듈 조회 권한" })
+    }
+
+    /** The view of the first fragment of type [type] under [a]. */
+    private fun viewOf(a: Activity, type: Class<*>): View {
+        fun walk(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        fun hit() = walk((a as androidx.fragment.app.FragmentActivity).supportFragmentManager).firstOrNull { type.isInstance(it) && it.view != null }
+        AppHost.idleUntil { hit() != null }
+        return hit()!!.view!!
+    }
+
+    /** SDC-LIST, the done tab: it lists the requests I decided, not those still waiting for me. */
+    @Test
+    fun sdcListDone() {
+        val (_, sdc) = approvals("jiyoon.lee")
+        tap(viewOf(sdc, com.zalmera.ikenapp2.feature.servicedesk.confirm.general.SDConfirmSRFragment::class.java).findViewById<View>(R.id.state_already)!!)
+        assertTrue(shows(sdc, "ERP 권한 추가"))
+        assertTrue(find(sdc.window.decorView, "노트북 교체 요청") == null)
     }
 
     /** SDC-GENERAL-APPROVE: approving a request step with an opinion; the server moves the request on to intake. */
@@ -370,6 +387,71 @@ class ApprovalTest {
         val doc = Store.find("dlpDocs", "appidx", "301")!!
         assertTrue(AppHost.idleUntil { doc.s("appstatus") == "OK" })
         assertEquals(listOf("승인", "외부 발송 승인"), doc.getAsJsonArray("order")[0].asJsonObject.let { listOf(it.s("orderstatus"), it.s("orderreason")) })
+    }
+
+    /** SDC-BOAN-APPROVE, going on: approved, the next request is shown; back on the list, the approved one has left the waiting list. */
+    @Test
+    fun sdcBoanApproveNext() {
+        val (host, sdc) = approvals("dohyun.han")
+        tap(sdc, "보안")
+        tap(sdc, "출장용 VPN 사용")
+        val d = host.follow { it is SDCBoanDetailActivityIken }
+        opine(d, R.id.tv_right, "출장 기간 승인", page(d, "출장용 VPN 사용"))
+        assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_go_to_next) != null })
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_go_to_next)!!)
+        assertTrue(shows(d, "시연용 PC 반출"))
+        (d as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.follow { it is SDCActivityIken } === sdc)
+        assertTrue(AppHost.idleUntil { find(sdc.window.decorView, "출장용 VPN 사용") == null })
+        assertTrue(shows(sdc, "시연용 PC 반출"))
+        assertEquals("OK", Store.find("boan", "seqNo", "9102")!!.s("appStatus"))
+    }
+
+    /** SDC-MAIL-APPROVE, going on after a swipe: the mail approved leaves the pager and the one still held is shown next. */
+    @Test
+    fun sdcMailApproveNext() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "메일필터")
+        tap(sdc, "계약서 초안") // the second of the list, newest first
+        val d = host.follow { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken }
+        assertTrue(shows(d, "계약서 초안"))
+        // the user swipes back to the first mail and approves it
+        d.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.detail_pager)!!.setCurrentItem(0, false)
+        val p = page(d, "견적서 송부")
+        AppHost.idleUntil { last(p, R.id.ch_boan)?.isShown == true }
+        tap(last(p, R.id.ch_boan)!!)
+        opine(d, R.id.tv_right, "발송 허용", p)
+        assertTrue(AppHost.idleUntil { dialog(d)?.findViewById<View>(R.id.tv_go_to_next) != null })
+        assertEquals("1", Store.find("mailFilters", "seq", "9300")!!.s("permit_state"))
+        tap(dialog(d)!!.findViewById<View>(R.id.tv_go_to_next)!!)
+        assertTrue(AppHost.idleUntil { find(d.window.decorView, "견적서 송부") == null && find(d.window.decorView, "계약서 초안") != null })
+    }
+
+    /** SDC-BOAN-APPROVE (all), after the list is loaded again: with nothing checked any more, approving all approves nothing and the list stays. */
+    @Test
+    fun sdcBoanApproveAllReloaded() {
+        val (_, sdc) = approvals("dohyun.han")
+        tap(sdc, "보안")
+        assertTrue(shows(sdc, "출장용 VPN 사용"))
+        tap(sdc, "일괄 승인 선택")
+        var row: View = find(sdc.window.decorView, "출장용 VPN 사용")!!
+        while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
+        AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
+        tap(row.findViewById<View>(R.id.ch_boan)!!)
+        AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
+        tap(dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!)
+        AppHost.idleUntil { dialog(sdc) == null }
+        // the done tab and back to the waiting one load the list again, unchecked
+        val boan = viewOf(sdc, com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.BoanFragment::class.java)
+        tap(boan.findViewById<View>(R.id.state_already)!!)
+        assertTrue(AppHost.idleUntil { find(sdc.window.decorView, "출장용 VPN 사용") == null })
+        tap(boan.findViewById<View>(R.id.state_yet)!!)
+        assertTrue(shows(sdc, "출장용 VPN 사용", "시연용 PC 반출"))
+        opine(sdc, R.id.tv_select, "일괄 승인합니다.")
+        AppHost.idleUntil(3000) { false }
+        assertEquals(listOf("ING", "ING"), listOf("9102", "9103").map { Store.find("boan", "seqNo", it)!!.s("appStatus") })
+        assertTrue(shows(sdc, "출장용 VPN 사용", "시연용 PC 반출"))
     }
 
     /** SDC-BOAN-APPROVE (all): in select mode each checked security request is confirmed in its check dialog, then all are approved together with one opinion. */
