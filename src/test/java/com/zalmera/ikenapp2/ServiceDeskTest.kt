@@ -238,8 +238,41 @@ class ServiceDeskTest {
         assertTrue(AppHost.texts(d).toString(), shows(d, "재택근무용 VPN 사용", "김민수", "1차 승인자", "요청"))
     }
 
-    /** Opens the security-exception form with the service desk's write button on the security tab and checks VPN, a week, the warning and the pledge. */
-    private fun boanWrite(reason: String): Activity {
+    /** Picks the day [daysOn] days from today in the calendar that a tap on [field] opens, and confirms it; returns that day as yyyy-MM-dd. */
+    private fun pickDay(activity: Activity, field: View, daysOn: Int): String {
+        tap(field)
+        AppHost.idleUntil { dialog(activity)?.findViewById<View>(R.id.cv_calendar) != null }
+        val cv = dialog(activity)!!.findViewById<android.widget.CalendarView>(R.id.cv_calendar)!!
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, daysOn) }
+        // a tap on that day (the host can't point at a day cell of the calendar) reaches the listener the calendar's delegate holds
+        val delegate = android.widget.CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(cv)
+        (delegate.javaClass.getDeclaredField("mOnDateChangeListener").apply { isAccessible = true }.get(delegate) as android.widget.CalendarView.OnDateChangeListener)
+            .onSelectedDayChange(cv, day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+        tap(dialog(activity)!!.findViewById<View>(R.id.tv_right)!!)
+        AppHost.idleUntil { dialog(activity) == null }
+        return java.text.SimpleDateFormat("yyyy-MM-dd").format(day.time)
+    }
+
+    /** SD-PROC-PLAN-NOTI with another date picked in its calendar: the template "until the wanted date" names the picked date, as the server keeps it. */
+    @Test
+    fun sdProcPlanNotiPickedDate() {
+        val (host, _, page) = procDetail("공유폴더 권한 요청")
+        tap(page.findViewById<View>(R.id.tv_plan)!!)
+        val plan = host.follow { it is SDPlanNotificationActivityIken }
+        val day = pickDay(plan, view(plan, R.id.tv_date), 1)
+        tap(view<View>(plan, R.id.check_assignee_direct))
+        tap(view<View>(plan, R.id.rb_no_require_request))
+        assertTrue(AppHost.texts(plan).toString(), shows(plan, "[$day 23:59]까지 처리해 드리겠습니다."))
+        AppHost.idleUntil(1000) { false }
+        tap(view<View>(plan, R.id.tv_button))
+        host.follow { it is SDDetailMainActivityIken }
+        val t = Store.find("tickets", "procId", "SR10006")!!
+        assertEquals(day, t.s("relPlanDate"))
+        assertTrue(t.s("planDesc"), t.s("planDesc").contains("[$day 23:59]"))
+    }
+
+    /** Opens the security-exception form with the service desk's write button on the security tab and checks VPN, a week, the warning and the pledge; [then] runs before the request is tapped. */
+    private fun boanWrite(reason: String, then: (Activity) -> Unit = {}): Activity {
         val (_, sd) = desk("minsu.kim")
         tap(sd, "보안")
         AppHost.idleUntil(500) { false }
@@ -250,9 +283,33 @@ class ServiceDeskTest {
         tap(view<View>(sd, R.id.vpn_date_week))
         tap(view<View>(sd, R.id.check_warning))
         tap(view<View>(sd, R.id.check_protect_info))
+        then(sd)
         AppHost.idleUntil(500) { false }
         tap(view<View>(sd, R.id.tv_request))
         return sd
+    }
+
+    /** SD-BOAN-WRITE: the pledge tapped a second time right after the first is unchecked again, and the request asks for it instead of being filed. */
+    @Test
+    fun sdBoanWritePledgeTappedTwice() {
+        val n = Store.col("boan").size
+        val sd = boanWrite("재택근무 기간 동안 사내 시스템 접속을 위해 VPN 사용을 신청합니다.") { tap(view<View>(it, R.id.check_protect_info)) }
+        assertTrue(!view<android.widget.CheckBox>(sd, R.id.check_protect_info).isChecked)
+        assertTrue(AppHost.idleUntil { dialog(sd)?.let { find(it, "정보보호 서약서에 동의해주세요.") } != null })
+        assertEquals(n, Store.col("boan").size)
+    }
+
+    /** SD-BOAN-WRITE: a start picked past the span of the chosen end turns the end into the suggestion, and no request is filed until an end is picked. */
+    @Test
+    fun sdBoanWriteStartPastEnd() {
+        val n = Store.col("boan").size
+        val sd = boanWrite("재택근무 기간 동안 사내 시스템 접속을 위해 VPN 사용을 신청합니다.") {
+            pickDay(it, view(it, R.id.tv_vpn_date_start), 40)
+            assertEquals(it.getString(R.string.sugg_end_date), view<TextView>(it, R.id.tv_vpn_date_end).text.toString())
+        }
+        AppHost.idleUntil(2000) { false }
+        assertEquals(n, Store.col("boan").size)
+        assertTrue(!view<View>(sd, R.id.tv_request).isActivated)
     }
 
     /** SD-BOAN-WRITE: a VPN request for one week with its reason, warning and pledge is filed with the team head as approver and shows in my security list. */
