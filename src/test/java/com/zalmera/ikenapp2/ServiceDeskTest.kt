@@ -339,7 +339,8 @@ class ServiceDeskTest {
         // the user taps the 이관 of the title bar laid over the page: it acts for the request shown, not for one loaded beside it
         AppHost.idleUntil { d.getFakeTitleBarInstance()?.let { find(it, "이관") } != null }
         tap(find(d.getFakeTitleBarInstance()!!, "이관")!!)
-        // the dialog first loads the handlers of my own department (IT운영팀)
+        // the dialog first loads the handlers of my own department (IT운영팀): I am its only one, so it says there is none to hand to
+        assertTrue(AppHost.idleUntil { toast(d) == "선택한 부서에 처리자가 없습니다." })
         AppHost.idleUntil { dialog(d)?.findViewById<TextView>(R.id.tv_dept_list)?.text == "IT운영팀" }
         AppHost.idleUntil(1000) { false }
         tap(dialog(d)!!.findViewById<View>(R.id.tv_dept_list)!!)
