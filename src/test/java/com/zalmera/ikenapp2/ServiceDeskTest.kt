@@ -304,7 +304,7 @@ class ServiceDeskTest {
     fun sdBoanWriteStartPastEnd() {
         val n = Store.col("boan").size
         val sd = boanWrite("재택근무 기간 동안 사내 시스템 접속을 위해 VPN 사용을 신청합니다.") {
-            pickDay(it, view(it, R.id.tv_vpn_date_start), 40)
+            pickDay(it, view(it, R.id.tv_vpn_date_start), 100)
             assertEquals(it.getString(R.string.sugg_end_date), view<TextView>(it, R.id.tv_vpn_date_end).text.toString())
         }
         AppHost.idleUntil(2000) { false }
