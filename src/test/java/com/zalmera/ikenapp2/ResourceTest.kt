@@ -223,6 +223,60 @@ class ResourceTest {
         assertTrue(reservations("minsu.kim").none { it.str("subject") == "새벽 점검" })
     }
 
+    /** RES-ADD within the room's limit: 대강당 takes bookings of up to 4 hours, so a 2-hour booking is kept. */
+    @Test
+    fun resAddWithinRoomLimit() {
+        val fav = Store.add("favResources", stubserver.obj("userId" to "minsu.kim", "resourceId" to "903", "resourceOrder" to "3"))
+        try {
+            val f = openResource("minsu.kim")
+            val row = waitFor("the 대강당 row") { grid(f).items.indexOfFirst { it.resourceName == "대강당" }.takeIf { it >= 0 } } / 36
+            tapCell(f, row, 15)
+            val view = addForm().requireView()
+            view.findViewById<EditText>(R.id.edit_subject)!!.setText("리허설 2시간")
+            val end = view.findViewById<View>(R.id.ly_end_time)!!
+            val endTime = end.findViewById<TextView>(R.id.tv_time)!!
+            assertEquals("16:00", endTime.text.toString())
+            for (i in 0 until 10) {
+                if (endTime.text.toString() == "17:00") break
+                AppHost.tap(end.findViewById(R.id.btn_time_plus)!!)
+                AppHost.idleUntil(350) { false }
+            }
+            assertEquals("17:00", endTime.text.toString())
+            AppHost.tap(view.findViewById(R.id.tv_add_ok)!!)
+            toastShown(main.getString(R.string.resource_add_success))
+            val kept = reservations("minsu.kim").single { it.str("subject") == "리허설 2시간" }
+            assertEquals(listOf("903", "15:00", "17:00"), listOf("resourceId", "starttime", "endtime").map { kept.str(it) })
+        } finally {
+            Store.col("favResources").remove(fav)
+            Store.col("reservations").removeIf { it.str("subject") == "리허설 2시간" }
+        }
+    }
+
+    /** RES-ADD at the day's last half hour: the last room's 23:30 cell, its 23:00 taken, books 23:30 to the day's end. */
+    @Test
+    fun resAddLastHalfHour() {
+        val other = Store.add("reservations", stubserver.obj("reservationId" to "5998", "resourceId" to "832", "companyCD" to "TOP", "regUserID" to "jiyoon.lee",
+            "regUserName" to "이지윤", "subject" to "야간 점검", "startDate" to Store.today(), "endDate" to Store.today(), "starttime" to "23:00", "endtime" to "23:30"))
+        try {
+            val f = openResource("minsu.kim")
+            val cells = waitFor("the 23:00 booking in the grid") { grid(f).items.takeIf { l -> l.any { it.data?.subject == "야간 점검" } } }
+            val last = cells.size / 36 - 1
+            assertEquals("마곡 대회의실", cells[last * 36].resourceName)
+            AppHost.tap(holder(f.requireView().findViewById(R.id.rv_grid)!!, last * 36 + 35))
+            val view = addForm().requireView()
+            assertEquals("23:30", view.findViewById<View>(R.id.ly_start_time)!!.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+            assertEquals("23:59", view.findViewById<View>(R.id.ly_end_time)!!.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+            view.findViewById<EditText>(R.id.edit_subject)!!.setText("마감 회의")
+            AppHost.tap(view.findViewById(R.id.tv_add_ok)!!)
+            toastShown(main.getString(R.string.resource_add_success))
+            val kept = reservations("minsu.kim").single { it.str("subject") == "마감 회의" }
+            assertEquals(listOf("832", "23:30", "23:59"), listOf("resourceId", "starttime", "endtime").map { kept.str(it) })
+        } finally {
+            Store.col("reservations").remove(other)
+            Store.col("reservations").removeIf { it.str("subject") == "마감 회의" }
+        }
+    }
+
     /** RES-DETAIL: a booked cell shows the booking; the owner's talk link opens the messenger with the owner. */
     @Test
     fun resDetail() {
@@ -304,6 +358,25 @@ class ResourceTest {
         val my = top() as ResourceMyFragment
         waitFor("the list without it") { my.takeIf { !AppHost.texts(it.requireView()).contains("팀 주간 점검") } }
         assertNull(Store.col("reservations").firstOrNull { it.str("reservationId") == "5005" })
+    }
+
+    /** RES-DELETE, failed: when the server does not delete the booking, the app does not say it was deleted. */
+    @Test
+    fun resDeleteFailed() {
+        val op = stubserver.ReplacementServer.ops.getValue("setResourceReservationDelete")
+        stubserver.ReplacementServer.ops["setResourceReservationDelete"] = { throw stubserver.Refused("일시적인 오류입니다.", 500) }
+        try {
+            openResource("hoon.jung")
+            tapOnTop(R.id.tv_right)
+            AppHost.tap(myRow("신규 과제 착수").findViewById(R.id.image_view2)!!)
+            clickInDialog(main.getString(R.string.news_delete))
+            AppHost.tap(dialogWith("신규 과제 착수").dialog!!.window!!.decorView.findViewById(R.id.tv_ok)!!)
+            AppHost.idleUntil(2000) { false }
+            assertFalse(dialogTexts().toString(), dialogTexts().contains(main.getString(R.string.news_detail_deleted)))
+            assertTrue(AppHost.texts(top()!!.requireView()).contains("신규 과제 착수"))
+        } finally {
+            stubserver.ReplacementServer.ops["setResourceReservationDelete"] = op
+        }
     }
 
     /** RES-NOTIFY: the owner sends all attendees a reminder with a message; the server keeps it. */
