@@ -32,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.ReplacementServer
 import stubserver.Store
 import com.google.gson.JsonObject
 
@@ -431,6 +432,25 @@ class NewsTest {
         assertTrue(reply.str("contents").contains("중앙값"))
     }
 
+    /** NEWS-KNOWLEDGE-WRITE (reply), the server failing: the error is shown and the reply's text stays in the form to send again. */
+    @Test
+    fun newsKnowledgeReplyServerFails() {
+        val real = ReplacementServer.ops.getValue("replywriteInt")
+        ReplacementServer.ops["replywriteInt"] = { _ -> throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503) }
+        try {
+            val d = knowledge("jiyoon.lee")
+            AppHost.tap(d.findViewById<View>(R.id.ly_add_reply)!!)
+            val form = host.follow { it is KnowledgeFormActivity }
+            val editor = form.findViewById<RichEditor>(R.id.et_contents_editor)!!
+            type(editor, "<p>평균 대신 중앙값도 됩니다.</p>")
+            AppHost.tap(form.findViewById<View>(R.id.tv_register)!!)
+            dialog("오류가 발생했습니다.")
+            assertTrue(editor.html.contains("중앙값"))
+        } finally {
+            ReplacementServer.ops["replywriteInt"] = real
+        }
+    }
+
     /** NEWS-KNOWLEDGE-WRITE (edit): the writer edits the post's text from its detail; the server keeps it. */
     @Test
     fun newsKnowledgeEdit() {
@@ -533,6 +553,64 @@ class NewsTest {
         AppHost.tap(main.findViewById<View>(R.id.iv_food_image1)!!)
         val viewer = host.follow { top(it) is ImageViewerFragment }.let { top(it) as ImageViewerFragment }
         assertEquals(path, viewer.requireArguments().getString("image"))
+    }
+
+    /** NEWS-CAFE-PHOTO, the server failing: the photo is not kept, so the form stays open with it rather than reporting it registered. */
+    @Test
+    fun newsCafePhotoServerFails() {
+        var asked = false
+        val real = ReplacementServer.ops.getValue("editCafeMenuImage")
+        ReplacementServer.ops["editCafeMenuImage"] = { _ -> asked = true; throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503) }
+        try {
+            val main = news("seojun.park")
+            shows("닭갈비, 미역국, 깍두기")
+            host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
+            AppHost.tap(main.findViewById<View>(R.id.tv_add_menu_picture)!!)
+            host.follow { top(it) is MenuRegisterFragment }
+            shows("사진 추가")
+            val photo = java.io.File.createTempFile("lunch", ".png").apply {
+                javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
+            }
+            org.robolectric.Robolectric.setupContentProvider(GalleryPhotos::class.java, "gallery.photos")
+            org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+            AppHost.tap(main.findViewById<View>(R.id.iv_image1)!!)
+            tap(dialog("갤러리").dialog!!.window!!.decorView, "갤러리")
+            val uri = android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)
+            org.robolectric.Shadows.shadowOf(main.contentResolver).registerInputStream(uri, java.io.FileInputStream(photo))
+            val pick = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+            AppHost.idleUntil(500) { false }
+            AppHost.tap(main.findViewById<View>(R.id.tv_register)!!)
+            host.follow { asked }
+            AppHost.idleUntil(2_000) { top(main) !is MenuRegisterFragment }
+            assertTrue(top(main) is MenuRegisterFragment)
+        } finally {
+            ReplacementServer.ops["editCafeMenuImage"] = real
+        }
+    }
+
+    /** NEWS-CAFE-TODAY, a day with only the second lunch: its like is kept by the server on that lunch. */
+    @Test
+    fun newsCafeTodaySecondLunchOnly() {
+        val today = Store.today("yyyy-MM-dd")
+        fun menu(type: String) = synchronized(Store) { Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == today && it.str("MenuType") == type } }
+        val lunch1 = menu("Lunch1")
+        val lunch2 = menu("Lunch2")
+        val at = synchronized(Store) { Store.col("menus").indexOf(lunch1).also { Store.col("menus").removeAt(it) } }
+        try {
+            val main = news()
+            shows("비빔밥, 유부장국")
+            AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping like
+            val vp = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_restaurant)!!
+            val card = (vp.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(vp.currentItem)!!.itemView
+            AppHost.tap(card.findViewById<View>(R.id.iv_like2)!!)
+            host.follow { synchronized(Store) { lunch2.getAsJsonArray("likes")?.any { it.asString == "minsu.kim" } == true } }
+        } finally {
+            synchronized(Store) {
+                Store.col("menus").add(at, lunch1)
+                lunch2.getAsJsonArray("likes")?.let { l -> l.firstOrNull { it.asString == "minsu.kim" }?.let { l.remove(it) } }
+            }
+        }
     }
 
     /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail (the box opens with the comment's text); the server keeps the new text in place. */
