@@ -200,7 +200,10 @@ class EventDetailFragment
 
             if (!request.url.toString().contains("corp.example")) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             return true
