@@ -370,6 +370,16 @@ class ShellTest {
         assertTrue(img.extras.get(android.app.Notification.EXTRA_PICTURE) != null)
     }
 
+    /** PUSH-RECEIVE, picture refused: a weather or image push whose picture the images host refuses (a "%" in its name) still shows. */
+    @Test
+    fun pushImageRefused() {
+        for ((type, image) in listOf("WEATHER" to "push/100%sale.png", "NORMAL_IMG" to "push/50%sale.png")) {
+            val n = posted("type" to type, "title" to "알림", "message" to "확인해 주세요.", "imageUrl" to image)
+            assertEquals("확인해 주세요.", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+            assertEquals(null, n.extras.get(android.app.Notification.EXTRA_PICTURE))
+        }
+    }
+
     /** PUSH-OPEN: a tapped weather push opens the My tab, though a newer notice came after it; the notice opens its link in the web view. */
     @Test
     fun pushOpen() {
