@@ -270,6 +270,20 @@ class ShellTest {
         assertTrue(ReplacementServer.tokens.containsValue("seojun.park"))
     }
 
+    /** LOGIN-LEGACY, password: a password ending in a space signs in and is kept as typed for the later sign-ins. */
+    @Test
+    fun loginLegacyPasswordAsTyped() = changed(user("seojun.park"), "password" to "pass1234 ") {
+        host.start(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+            com.zalmera.ikenapp2.feature.login.LoginActivityIken::class.java))
+        val login = host.current
+        login.findViewById<EditText>(R.id.et_id)!!.setText("seojun.park")
+        login.findViewById<EditText>(R.id.et_password)!!.setText("pass1234 ")
+        AppHost.idleUntil(400) { false }
+        AppHost.tap(login.findViewById<View>(R.id.bt_login)!!)
+        host.follow { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+        assertEquals("pass1234 ", com.zalmera.kolonbase.sso.KolonSSO.instance.loginInfo.password)
+    }
+
     /** LOGIN-SIMPLE: with a PIN registered, the next start asks for it (a wrong one is refused), then opens the app. */
     @Test
     fun loginSimple() {
