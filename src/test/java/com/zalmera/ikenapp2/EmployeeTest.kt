@@ -175,6 +175,34 @@ class EmployeeTest {
         assertTrue(values.toString(), values.containsAll(listOf("이지윤", "jiyoon.lee@corp.example")))
     }
 
+    /** EMP-GLOBAL-SEARCH, recent: a colleague without a mobile number is kept among the recent profiles, whose call dials the office. */
+    @Test
+    fun empGlobalRecentCall() {
+        val rec = Store.col("users").first { it.get("userAccount").asString == "jiyoon.lee" }
+        val mobile = rec.remove("mobileNum")
+        try {
+            val a = openGlobal()
+            a.findViewById<EditText>(R.id.edit_keyword)!!.setText("이지윤")
+            AppHost.tap(a.findViewById<View>(R.id.img_go_search)!!)
+            val all = list(a, R.id.rv_search_result_all)
+            assertTrue(AppHost.idleUntil { AppHost.texts(all).contains("이지윤") })
+            AppHost.tap(all.findViewHolderForAdapterPosition(0)!!.itemView)
+            val d = host.follow { shown(it) is EmployeeDetailFragment }
+            (d as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()   // the system back
+            val s = host.follow { shown(it) is GlobalSearchFragment }
+            AppHost.tap(s.findViewById<View>(R.id.ly_toolbar)!!.findViewById<View>(R.id.iv_left)!!)   // leaves the search
+            val main = host.follow { shown(it) is WorkFragment }
+            shown(main)!!.findNavController().navigate(R.id.fragment_search_employee_global)
+            val again = host.follow { shown(it) is GlobalSearchFragment }
+            val recent = list(again, R.id.rv_keyword_list)
+            assertTrue(AppHost.idleUntil { AppHost.texts(recent).contains("이지윤") })
+            AppHost.tap(recent.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_phone)!!)
+            assertEquals("tel:02-3001-1001", started()!!.data.toString())
+        } finally {
+            rec.add("mobileNum", mobile)
+        }
+    }
+
     /** EMP-CHART: the org chart opens at the user's department with its members; a member opens the profile. */
     @Test
     fun empChart() {
