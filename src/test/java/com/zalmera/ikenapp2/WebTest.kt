@@ -236,6 +236,23 @@ class WebTest {
         assertViewer(host.follow { it is AttachViewerActivity }, "카탈로그.pptx", "https://webapp.example/files/catalog.pptx")
     }
 
+    /** WEB-BRAND, camera cancelled: leaving the camera without a shot tells the page that nothing was chosen. */
+    @Test
+    fun webBrandCameraCancelled() {
+        val host = AppHost()
+        val brand = openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        var got: Array<Uri>? = arrayOf(Uri.EMPTY)
+        web(brand, R.id.coupon_webview).webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), { got = it }, null)   // the page asks
+        AppHost.idleUntil(1000) { false }
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pick_dialog_image_cam)!!)
+        val asked = shadowOf(brand).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
+        shadowOf(brand).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)   // the camera is left without a shot
+        AppHost.idleUntil(1000) { false }
+        assertEquals(null, got)
+    }
+
     /** WEB-COUPON: the birthday coupon page opens with the hashed user id. */
     @Test
     fun webCoupon() {
