@@ -478,10 +478,8 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                             R.color.light_disabled
                         )
                     )
-                    checkButtonEnable()
-                } else {
-                    checkButtonEnable()
                 }
+                checkButtonEnable()
             },
             Calendar.getInstance(),
             date = startCal.time
@@ -571,10 +569,8 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                             R.color.light_disabled
                         )
                     )
-                    checkButtonEnable()
-                } else {
-                    checkButtonEnable()
                 }
+                checkButtonEnable()
             },
             Calendar.getInstance(),
             date = startCal.time
