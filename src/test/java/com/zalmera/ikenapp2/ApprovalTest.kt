@@ -428,6 +428,17 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { find(d.window.decorView, "견적서 송부") == null && find(d.window.decorView, "계약서 초안") != null })
     }
 
+    /** In select mode, checks the security request of this cause and confirms it in its check dialog. */
+    private fun checkBoan(sdc: Activity, cause: String) {
+        var row: View = find(sdc.window.decorView, cause)!!
+        while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
+        AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
+        tap(row.findViewById<View>(R.id.ch_boan)!!)
+        AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
+        tap(dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!)
+        AppHost.idleUntil { dialog(sdc) == null }
+    }
+
     /** SDC-BOAN-APPROVE (all), after the list is loaded again: with nothing checked any more, approving all approves nothing and the list stays. */
     @Test
     fun sdcBoanApproveAllReloaded() {
@@ -435,13 +446,7 @@ class ApprovalTest {
         tap(sdc, "보안")
         assertTrue(shows(sdc, "출장용 VPN 사용"))
         tap(sdc, "일괄 승인 선택")
-        var row: View = find(sdc.window.decorView, "출장용 VPN 사용")!!
-        while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
-        AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
-        tap(row.findViewById<View>(R.id.ch_boan)!!)
-        AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
-        tap(dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!)
-        AppHost.idleUntil { dialog(sdc) == null }
+        checkBoan(sdc, "출장용 VPN 사용")
         // the done tab and back to the waiting one load the list again, unchecked
         val boan = viewOf(sdc, com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.BoanFragment::class.java)
         tap(boan.findViewById<View>(R.id.state_already)!!)
@@ -461,15 +466,7 @@ class ApprovalTest {
         tap(sdc, "보안")
         assertTrue(shows(sdc, "출장용 VPN 사용", "시연용 PC 반출"))
         tap(sdc, "일괄 승인 선택")
-        for (cause in listOf("출장용 VPN 사용", "시연용 PC 반출")) {
-            var row: View = find(sdc.window.decorView, cause)!!
-            while (row.findViewById<View>(R.id.ch_boan) == null) row = row.parent as View
-            AppHost.idleUntil { row.findViewById<View>(R.id.ch_boan)!!.isShown }
-            tap(row.findViewById<View>(R.id.ch_boan)!!)
-            AppHost.idleUntil { dialog(sdc)?.findViewById<View>(R.id.tv_check) != null }
-            tap(dialog(sdc)!!.findViewById<View>(R.id.tv_check)!!)
-            AppHost.idleUntil { dialog(sdc) == null }
-        }
+        for (cause in listOf("출장용 VPN 사용", "시연용 PC 반출")) checkBoan(sdc, cause)
         opine(sdc, R.id.tv_select, "일괄 승인합니다.")
         val b = listOf("9102", "9103").map { Store.find("boan", "seqNo", it)!! }
         assertTrue(AppHost.idleUntil { b.all { it.s("appStatus") == "OK" } })

@@ -522,10 +522,8 @@ class NewsTest {
         override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    /** NEWS-CAFE-PHOTO and NEWS-IMAGE-VIEW: the cafeteria admin adds a lunch photo from the gallery; the News card then shows it, and a tap opens it full screen. */
-    @Test
-    fun newsCafePhoto() {
-        val main = news("seojun.park")
+    /** The cafeteria admin opens the lunch form, picks a photo from the gallery and taps 등록. */
+    private fun registerLunchPhoto(main: Activity) {
         shows("닭갈비, 미역국, 깍두기")
         host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
         AppHost.tap(main.findViewById<View>(R.id.tv_add_menu_picture)!!)
@@ -544,6 +542,13 @@ class NewsTest {
             Intent().setData(android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)))
         AppHost.idleUntil(500) { false }
         AppHost.tap(main.findViewById<View>(R.id.tv_register)!!)
+    }
+
+    /** NEWS-CAFE-PHOTO and NEWS-IMAGE-VIEW: the cafeteria admin adds a lunch photo from the gallery; the News card then shows it, and a tap opens it full screen. */
+    @Test
+    fun newsCafePhoto() {
+        val main = news("seojun.park")
+        registerLunchPhoto(main)
         host.follow { top(it) is NewsFragment }
         val menu = Store.col("menus").first { it.str("CafeCD") == "1" && it.str("YMD") == Store.today("yyyy-MM-dd") && it.str("MenuType") == "Lunch1" }
         val path = menu.str("FilePath")
@@ -563,24 +568,7 @@ class NewsTest {
         ReplacementServer.ops["editCafeMenuImage"] = { _ -> asked = true; throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503) }
         try {
             val main = news("seojun.park")
-            shows("닭갈비, 미역국, 깍두기")
-            host.follow { main.findViewById<View>(R.id.tv_add_menu_picture)!!.isShown }
-            AppHost.tap(main.findViewById<View>(R.id.tv_add_menu_picture)!!)
-            host.follow { top(it) is MenuRegisterFragment }
-            shows("사진 추가")
-            val photo = java.io.File.createTempFile("lunch", ".png").apply {
-                javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
-            }
-            org.robolectric.Robolectric.setupContentProvider(GalleryPhotos::class.java, "gallery.photos")
-            org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-            AppHost.tap(main.findViewById<View>(R.id.iv_image1)!!)
-            tap(dialog("갤러리").dialog!!.window!!.decorView, "갤러리")
-            val uri = android.net.Uri.parse("content://gallery.photos" + photo.absolutePath)
-            org.robolectric.Shadows.shadowOf(main.contentResolver).registerInputStream(uri, java.io.FileInputStream(photo))
-            val pick = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
-            org.robolectric.Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
-            AppHost.idleUntil(500) { false }
-            AppHost.tap(main.findViewById<View>(R.id.tv_register)!!)
+            registerLunchPhoto(main)
             host.follow { asked }
             AppHost.idleUntil(2_000) { top(main) !is MenuRegisterFragment }
             assertTrue(top(main) is MenuRegisterFragment)

@@ -446,18 +446,23 @@ class SuggestionTest {
         waitFor<SuggestionFragment>()
     }
 
-    /**
-     * SUG-EXEC-DETAIL, modify: the writer's execution record opens filled in the execution form with its dates as stored;
-     * its effect type is chosen by name and its end date picked in the calendar; the server keeps both.
-     */
-    @Test
-    fun sugExecDetailModify() {
+    /** The writer opens the execution record 서버실 전력 절감 from 나의 제안 and taps 수정 twice, into the modify form. */
+    private fun modifyServerRoomExecution() {
         openHome("hoon.jung")
         tab("나의 제안")
         tap("서버실 전력 절감")
         waitFor<ExecuteFragment>()
         tap("수정")
         tap("수정")
+    }
+
+    /**
+     * SUG-EXEC-DETAIL, modify: the writer's execution record opens filled in the execution form with its dates as stored;
+     * its effect type is chosen by name and its end date picked in the calendar; the server keeps both.
+     */
+    @Test
+    fun sugExecDetailModify() {
+        modifyServerRoomExecution()
         val form = waitFor<NormalRegisterFragment>()
         val exec = form.requireView().findViewById<View>(R.id.ly_execute)!!
         val stored = Store.col("suggestions").first { it.get("seq").asString == "4003" }
@@ -652,12 +657,7 @@ class SuggestionTest {
     @Test
     fun sugExecModifyCoWorkerWithoutShare() {
         Store.col("suggestions").first { it.get("seq").asString == "4003" }.addProperty("joiners", "hoon.jung,정훈,100;minsu.kim,김민수;")
-        openHome("hoon.jung")
-        tab("나의 제안")
-        tap("서버실 전력 절감")
-        waitFor<ExecuteFragment>()
-        tap("수정")
-        tap("수정")
+        modifyServerRoomExecution()
         val list = waitFor<NormalRegisterFragment>().requireView().findViewById<View>(R.id.ly_execute)!!.findViewById<ViewGroup>(R.id.rv_co_worker_list)!!
         assertTrue(AppHost.idleUntil { names(list) == listOf("정훈", "김민수") })
     }
