@@ -48,9 +48,12 @@ class AppListAdapter(
                         binding.imgAppIcon.setImage(R.drawable.icon_app_empty_bg)
                     }
                 } else {
-                    // An id of zero or less sets no image.
+                    // Any pending load is cancelled. An id of zero or less clears the image.
+                    Glide.with(this@AppListAdapter.context).clear(binding.imgAppIcon)
                     if (iconResId > 0) {
                         binding.imgAppIcon.setImage(iconResId)
+                    } else {
+                        binding.imgAppIcon.setImageDrawable(null)
                     }
                 }
                 // This clears isNew on the item itself, not only in the view.
