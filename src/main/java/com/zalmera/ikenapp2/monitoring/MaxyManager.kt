@@ -11,9 +11,13 @@ import kr.co.miaps.mpas.u.IntervalT
 
 import timber.log.Timber
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
- * Open intervals live in plain maps. A start and its end must use the same key, and a second start
- * with the same key replaces the earlier interval.
+ * Open page intervals live in a plain map, used on the main thread only (screens call from their
+ * lifecycle or post to the main looper); open HTTP intervals live in a concurrent map, since
+ * MaxyHttpInterceptor calls from OkHttp's threads. A start and its end must use the same key, and a
+ * second start with the same key replaces the earlier interval.
  */
 object MaxyManager {
     private const val TAG = "MaxyManager"
@@ -26,7 +30,7 @@ object MaxyManager {
     /**
      * Keyed by URL, so an end call matches whichever start last stored that URL.
      */
-    private val httpIntervals = mutableMapOf<String, IntervalT>()
+    private val httpIntervals: MutableMap<String, IntervalT> = ConcurrentHashMap()
     
     fun initialize(context: Context) {
         // Every failure is logged rather than thrown, so startup continues without monitoring.
@@ -160,7 +164,7 @@ object MaxyManager {
             // name.
             if (interval != null) {
                 val maxyInstance = MAXY.getInstance()
-                maxyInstance.event_EndNativePage(screenName, additionalData, interval)
+                maxyInstance.event_EndNativePage(screenId, additionalData, interval)
                 
                 // 사용 완료된 interval 제거
                 pageIntervals.remove(screenName)
