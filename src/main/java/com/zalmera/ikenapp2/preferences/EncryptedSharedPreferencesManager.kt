@@ -338,7 +338,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
 
     fun getSavedRestaurantList(): ArrayList<RestaurantItem> {
         val temp: String? =
-            ikenSharedPreferences.getString(PREFERENCE_SAVED_RESTAURANT_LIST, DEFAULT_RESTAURANT_CODE)
+            ikenSharedPreferences.getString(PREFERENCE_SAVED_RESTAURANT_LIST, "[]")
         val gson = Gson()
         return gson.fromJson<ArrayList<RestaurantItem>>(temp, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)!!
     }
