@@ -231,7 +231,7 @@ class EmployeeDetailFragment :
                 requireContext(),
                 null,
                 R.string.search_employee_mail,
-                inputData.email!!,
+                inputData.email ?: "",
                 {
                     inputData.email?.let {
                         sendEmail(
