@@ -13,6 +13,8 @@ import com.zalmera.kolonbase.api.response.KLApiNetworkUnknownHostException
 import com.zalmera.kolonbase.api.response.KLApiProcessExternalException
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The error dialogs: a message with one OK button. [onDismiss] runs when the dialog goes away, by the
@@ -23,6 +25,9 @@ import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
 object ErrorRenderer {
 
     private const val TAG = "error_renderer_dialog"
+
+    /** Managers with an error dialog committed but not yet added; touched on the main thread only. */
+    private val pending: MutableSet<FragmentManager> = Collections.newSetFromMap(WeakHashMap<FragmentManager, Boolean>())
 
     fun showErrorDialogThread(fragmentManager: FragmentManager, message: String?, title: String? = null, onDismiss: () -> Unit) {
         show(fragmentManager, title, message ?: "", true, onDismiss)
@@ -71,7 +76,7 @@ object ErrorRenderer {
 
     private fun show(fragmentManager: FragmentManager, title: String?, message: String, cancelable: Boolean, onDismiss: () -> Unit) {
         val task = Runnable {
-            if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(TAG) != null) return@Runnable
+            if (fragmentManager.isDestroyed || fragmentManager.findFragmentByTag(TAG) != null || fragmentManager in pending) return@Runnable
             val okText = KolonCore.appContext?.getString(R.string.dialog_ok) ?: "OK"
             val dialog = CommonNoTitleDialogFragment.getInstance(
                 CommonTitleDialogData(title, message, okText, null, onDismiss, null, onDismiss, cancelable)
@@ -81,6 +86,8 @@ object ErrorRenderer {
             } else {
                 dialog.show(fragmentManager, TAG)
             }
+            pending.add(fragmentManager)
+            Handler(Looper.getMainLooper()).post { pending.remove(fragmentManager) }
         }
         if (Looper.myLooper() == Looper.getMainLooper()) task.run() else Handler(Looper.getMainLooper()).post(task)
     }
