@@ -20,7 +20,7 @@ import com.zalmera.kolonbase.ui.login.fragment.SimpleLoginCheckFragment
  */
 class SimpleLgoinCheckActivity : AppCompatActivity() {
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.NO_ID
 
     var loginType: String = ""
         private set
@@ -30,6 +30,8 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        if (containerId == View.NO_ID) containerId = View.generateViewId()
         setContentView(FrameLayout(this).apply { id = containerId })
 
         loginType = intent.getStringExtra("login_type")?.uppercase() ?: ""
@@ -44,6 +46,11 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             changeFragment(if (loginType == "PIN" || loginType == "BIO") FRAGMENT_TYPE_RETRY else FRAGMENT_TYPE_LOGIN, false)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     /** Shows the check of the registered login type ([FRAGMENT_TYPE_RETRY]) or the password login ([FRAGMENT_TYPE_LOGIN]). */
@@ -81,5 +88,7 @@ class SimpleLgoinCheckActivity : AppCompatActivity() {
 
         const val FRAGMENT_TYPE_RETRY = 1
         const val FRAGMENT_TYPE_LOGIN = 2
+
+        private const val KEY_CONTAINER_ID = "container_id"
     }
 }
