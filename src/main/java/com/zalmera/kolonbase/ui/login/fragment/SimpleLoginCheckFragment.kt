@@ -44,6 +44,8 @@ class SimpleLoginCheckFragment : Fragment() {
     lateinit var tvChangeAccount: TextView
         private set
 
+    private var bioCancel: CancellationSignal? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = requireContext()
         val pad = (24 * resources.displayMetrics.density).toInt()
@@ -94,7 +96,19 @@ class SimpleLoginCheckFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (loginType != "BIO" && KolonSSO.instance.getPinFailCount(userId) >= KolonSSO.MAX_PIN_FAIL) lockPin()
-        if (loginType == "BIO" && savedInstanceState == null) authenticateBio()
+        // the prompt that onDestroyView cancelled with the old view starts again in the new one
+        if (loginType == "BIO" && savedInstanceState?.getBoolean(KEY_BIO_PROMPT) != false) authenticateBio()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_BIO_PROMPT, bioCancel != null)
+    }
+
+    override fun onDestroyView() {
+        bioCancel?.cancel()
+        bioCancel = null
+        super.onDestroyView()
     }
 
     private fun checkPin() {
@@ -140,12 +154,14 @@ class SimpleLoginCheckFragment : Fragment() {
                 checkActivity.changeFragment(SimpleLgoinCheckActivity.FRAGMENT_TYPE_LOGIN, false)
             }
             .build()
-            .authenticate(CancellationSignal(), executor, object : BiometricPrompt.AuthenticationCallback() {
+            .authenticate(CancellationSignal().also { bioCancel = it }, executor, object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
-                    checkActivity.setResultAndFinish(SimpleLgoinCheckActivity.RESULT_CERT_SUCCESS)
+                    bioCancel = null
+                    if (isAdded) checkActivity.setResultAndFinish(SimpleLgoinCheckActivity.RESULT_CERT_SUCCESS)
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                    bioCancel = null
                     if (isAdded) showMessage(getString(R.string.simple_login_bio_failed))
                 }
             })
@@ -154,6 +170,7 @@ class SimpleLoginCheckFragment : Fragment() {
     companion object {
         const val PIN_MAX_LENGTH = 6
         private const val ARG_LOGIN_TYPE = "login_type"
+        private const val KEY_BIO_PROMPT = "bio_prompt"
 
         fun newInstance(loginType: String) = SimpleLoginCheckFragment().apply {
             arguments = Bundle().apply { putString(ARG_LOGIN_TYPE, loginType) }
