@@ -149,7 +149,7 @@ class EmployeeDetailFragment :
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_company, data.companyName))
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_dept, data.deptName))
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_mail,
-                data.email!!) { sendEmail(data.email) })
+                data.email ?: "") { sendEmail(data.email) })
         // A null office number is shown as empty text. Tapping still passes the null on, and
         // requestCall then does nothing.
         binding.lyEmployeeDetail.addView(EmployeeDetailRowView(requireContext(), null, titleResId = R.string.search_employee_office_phone,
