@@ -141,6 +141,23 @@ class EmployeeTest {
         assertTrue(AppHost.idleUntil { AppHost.dialog(d) == null })
     }
 
+    /** EMP-DETAIL, no mail: a colleague whose record has no email opens the profile with its other rows. */
+    @Test
+    fun empDetailNoEmail() {
+        val rec = Store.col("users").first { it.get("userAccount").asString == "jiyoon.lee" }
+        val email = rec.remove("email")
+        try {
+            val a = host.openEmployeeSearch()
+            search(a, "이지윤")
+            AppHost.tap(list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView)
+            val d = host.follow { shown(it) is EmployeeDetailFragment }
+            val texts = AppHost.texts(shown(d)!!.requireView())
+            assertTrue(texts.toString(), texts.containsAll(listOf("이지윤", "IT기획팀", "010-2001-3001", "IT기획팀 업무")))
+        } finally {
+            rec.add("email", email)
+        }
+    }
+
     /** The global search, from its own entry (only the global Work screen opens it). */
     private fun openGlobal(): Activity {
         host.signIn("minsu.kim", "pass1234")
