@@ -298,6 +298,21 @@ class ShellTest {
         again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
     }
 
+    /** LOGIN-SIMPLE, turned: the phone turned on the PIN check still shows it, and the PIN opens the app. */
+    @Test
+    fun loginSimpleTurned() {
+        pinUser("minsu.kim")
+        val again = AppHost()
+        again.launch()
+        val check = again.follow(30_000) { it is SimpleLgoinCheckActivity }
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        check.recreate()
+        val turned = again.follow { it !== check } as SimpleLgoinCheckActivity
+        val pin = turned.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first()
+        pin.etPin.setText("2580"); AppHost.tap(pin.btConfirm)
+        again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+    }
+
     /** LOGIN-SIMPLE, change account: the link on the PIN check goes back to the login form. */
     @Test
     fun loginSimpleChangeAccount() {
