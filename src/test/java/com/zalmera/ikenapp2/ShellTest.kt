@@ -351,6 +351,27 @@ class ShellTest {
         again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
     }
 
+    /** LOGIN-SIMPLE, biometric, turned: the phone turned while the fingerprint is asked asks again, and the finger opens the app. */
+    @Test
+    fun loginSimpleBioTurned() {
+        val bm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(bm).setCanAuthenticate(true)
+        org.robolectric.shadows.ShadowBiometricPrompt.reset()
+        firstSignIn("yuna.choi") { auth ->
+            AppHost.tap(auth.rgLoginType.getChildAt(2))
+            AppHost.tap(auth.btConfirm)
+            assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        }
+        val check = host.current as SimpleLgoinCheckActivity
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        check.recreate()
+        host.follow { it !== check }
+        assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        host.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+    }
+
     /** Signs [account] in for the first time choosing the PIN login type (PIN 2580). */
     private fun pinUser(account: String) = firstSignIn(account) { auth ->
         AppHost.tap(auth.rgLoginType.getChildAt(1))
