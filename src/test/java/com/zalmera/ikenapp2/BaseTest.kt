@@ -131,6 +131,41 @@ class BaseTest {
         }
     }
 
+    /**
+     * The News feed's two first loads fail together (the server is busy): the user sees one error dialog, not two.
+     * The server holds both refusals until both calls have come, and they reach the app before it handles either.
+     */
+    @Test
+    fun twoFailuresOneDialog() {
+        host.signIn("minsu.kim", "pass1234")
+        val main = host.toMain() as FragmentActivity
+        AppHost.tap(main.findViewById<View>(R.id.nav_view)!!.findViewById<View>(R.id.fragment_news)!!)
+        host.follow { shown(it) is NewsFragment && AppHost.texts(it).contains("그룹 창립 기념 행사 안내") }
+        val names = listOf("getNewsNew", "getBoardCategoryList")
+        val real = names.associateWith { ReplacementServer.ops[it]!! }
+        val held = java.util.concurrent.atomic.AtomicInteger()
+        val go = java.util.concurrent.CountDownLatch(1)
+        @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+        val busy: (stubserver.Call) -> Any? = { _ ->
+            held.incrementAndGet()
+            while (go.count > 0) (stubserver.Store as java.lang.Object).wait(50)   // lets the other call in meanwhile
+            throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503)
+        }
+        names.forEach { ReplacementServer.ops[it] = busy }
+        try {
+            AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
+            assertTrue(AppHost.idleUntil { held.get() == 2 })
+            go.countDown()
+            Thread.sleep(500)
+            AppHost.idleUntil(1000) { false }
+            assertEquals(1, dialogs(main.supportFragmentManager)
+                .count { AppHost.texts(it.dialog!!.window!!.decorView).contains("잠시 후 다시 시도해 주세요.") })
+        } finally {
+            go.countDown()
+            ReplacementServer.ops.putAll(real)
+        }
+    }
+
     /** An API error shows the error dialog: the server no longer knows the session, so the employee search is refused with its reason. */
     @Test
     fun apiErrorDialog() {
