@@ -33,6 +33,15 @@ class StartUpTest {
         assertEquals("token-1", EncryptedSharedPreferencesManager.inst.authToken)
     }
 
+    /** APP-INIT, monitoring: a screen's page end is reported under the id its start was, not its display name. */
+    @Test
+    fun maxyPageEnd() {
+        AppHost().launch()
+        val pages = MAXY.getInstance().events.filter { it.type.startsWith("page") }
+        val ends = pages.filter { it.type == "pageEnd" }.map { it.name }
+        assertTrue(pages.toString(), "IKEN.01.01" in ends && pages.filter { it.type == "pageStart" }.map { it.name }.containsAll(ends))
+    }
+
     /** LOGIN-COMMON: the seeded password signs in (the server issues a token) and the login type is kept. */
     @Test
     fun loginCommon() {
