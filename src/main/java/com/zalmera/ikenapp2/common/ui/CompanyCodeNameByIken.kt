@@ -52,8 +52,8 @@ class CompanyCodeNameByIken
             }
             return companyNameStr
         }
-        // The saved list must be non-empty. When no cafeCode matches, the first entry's title is
-        // returned.
+        // When no cafeCode matches, the first entry's title is returned; with no saved list
+        // (the splash's cafe list call failed), an empty title.
         fun getCafeName(CafeCD: String): String {
             var resturaunts = EncryptedSharedPreferencesManager.inst.getSavedRestaurantList()
             var maxCount = resturaunts.size
@@ -62,7 +62,7 @@ class CompanyCodeNameByIken
                     return resturaunts[item].title
                 }
             }
-            return resturaunts[0].title
+            return resturaunts.firstOrNull()?.title ?: ""
         }
         // The result has the form "cafeCode/title", e.g. "8/" followed by the name of cafe 8.
         fun getDefaultCafeByCompanyCode(companyCode: String): String {
