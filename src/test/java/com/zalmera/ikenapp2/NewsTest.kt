@@ -58,6 +58,11 @@ class NewsTest {
     /** Signs in as [user] and opens the News tab of the bottom bar. */
     private fun news(user: String = "minsu.kim"): MainActivityIken {
         host.signIn(user, "pass1234")
+        return toNews()
+    }
+
+    /** After a sign-in, goes to the main screen and opens the News tab of the bottom bar. */
+    private fun toNews(): MainActivityIken {
         val main = host.toMain() as MainActivityIken
         val bar = main.findViewById<View>(R.id.nav_view)!!.takeIf { it.isShown } ?: main.findViewById(R.id.nav_view_no_permission)!!
         AppHost.tap(bar.findViewById<View>(R.id.fragment_news)!!)
@@ -508,6 +513,22 @@ class NewsTest {
         tap(dialog("마곡 사옥").dialog!!.window!!.decorView, "마곡 사옥")
         shows("마곡 사옥")
         host.follow { Store.col("alarms").any { it.str("userId") == "hoon.jung" && it.str("restaurantCd") == "8" } }
+    }
+
+    /** NEWS-CAFE-DEFAULT, the cafe list refused at sign-in (none saved): the News tab still preselects the company's default cafe and shows its menu. */
+    @Test
+    fun newsCafeDefaultNoSavedList() {
+        val real = ReplacementServer.ops.getValue("selectCafeList")
+        var asked = false
+        ReplacementServer.ops["selectCafeList"] = { _ -> asked = true; throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503) }
+        try {
+            host.signIn("hoon.jung", "pass1234")
+            host.follow { asked }
+        } finally {
+            ReplacementServer.ops["selectCafeList"] = real
+        }
+        toNews()
+        shows("과천 본사", "닭갈비, 미역국, 깍두기")
     }
 
     /** A photo in the device's gallery, as the gallery app hands it over (a content address with its type). */
