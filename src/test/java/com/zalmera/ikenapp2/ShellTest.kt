@@ -328,16 +328,7 @@ class ShellTest {
     /** LOGIN-SIMPLE, biometric: with fingerprints registered as the login type, the next start asks for them, then opens the app. */
     @Test
     fun loginSimpleBio() {
-        val bm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        val shadow = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(bm)
-        shadow.setCanAuthenticate(true)
-        org.robolectric.shadows.ShadowBiometricPrompt.reset()
-        firstSignIn("yuna.choi") { auth ->
-            AppHost.tap(auth.rgLoginType.getChildAt(2))
-            AppHost.tap(auth.btConfirm)
-            assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
-            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        }
+        bioUser("yuna.choi")
         assertEquals("BIO", com.zalmera.kolonbase.sso.KolonSSO.instance.getCommonLoginType("yuna.choi"))
         val first = org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt()
         assertTrue(host.current is SimpleLgoinCheckActivity && first != null)
@@ -354,15 +345,7 @@ class ShellTest {
     /** LOGIN-SIMPLE, biometric, turned: the phone turned while the fingerprint is asked asks again, and the finger opens the app. */
     @Test
     fun loginSimpleBioTurned() {
-        val bm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
-        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(bm).setCanAuthenticate(true)
-        org.robolectric.shadows.ShadowBiometricPrompt.reset()
-        firstSignIn("yuna.choi") { auth ->
-            AppHost.tap(auth.rgLoginType.getChildAt(2))
-            AppHost.tap(auth.btConfirm)
-            assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
-            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        }
+        bioUser("yuna.choi")
         val check = host.current as SimpleLgoinCheckActivity
         org.robolectric.RuntimeEnvironment.setQualifiers("+land")
         check.recreate()
@@ -370,6 +353,19 @@ class ShellTest {
         assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         host.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
+    }
+
+    /** On a device with fingerprints, signs [account] in for the first time choosing them as the login type. */
+    private fun bioUser(account: String) {
+        val bm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(bm).setCanAuthenticate(true)
+        org.robolectric.shadows.ShadowBiometricPrompt.reset()
+        firstSignIn(account) { auth ->
+            AppHost.tap(auth.rgLoginType.getChildAt(2))
+            AppHost.tap(auth.btConfirm)
+            assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        }
     }
 
     /** Signs [account] in for the first time choosing the PIN login type (PIN 2580). */
