@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import java.time.Duration
 
-/** The rules of the base library that the jobs rest on (issue 6): single-click debounce, single-event delivery, the paging trigger, the error dialog. */
+/** The rules of the base library that the jobs rest on: single-click debounce, single-event delivery, the paging trigger, the error dialog. */
 @RunWith(RobolectricTestRunner::class)
 class BaseTest {
     companion object {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Every layout that the code inflates through data binding, in the app and the base library (issue 3), and every nav graph (issue 4). */
+/** Every layout that the code inflates through data binding, in the app and the base library, and every nav graph. */
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
     companion object {
