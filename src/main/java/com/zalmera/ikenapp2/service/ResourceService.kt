@@ -7,7 +7,7 @@ import com.zalmera.ikenapp2.vo.MyFavoriteListRequest
 import com.zalmera.ikenapp2.vo.MyFavoriteListResponse
 import com.zalmera.ikenapp2.vo.MyReservationListRequest
 import com.zalmera.ikenapp2.vo.MyReservationListResponse
-import com.zalmera.ikenapp2.vo.MyResourceSaveRequest2
+import com.zalmera.ikenapp2.vo.MyResourceSaveRequest
 import com.zalmera.ikenapp2.vo.OpenDoorRequest
 import com.zalmera.ikenapp2.vo.OpenDoorResponse
 import com.zalmera.ikenapp2.vo.RegistResourceReservRequest
@@ -128,6 +128,6 @@ interface ResourceService {
      * The data is a bare Boolean rather than a response object.
      */
     @POST("save")
-    fun setMyResourceSave2(@Body requestParam: CommonRequest<MyResourceSaveRequest2>): Deferred<IkenBase<Boolean>>
+    fun setMyResourceSave2(@Body requestParam: CommonRequest<MyResourceSaveRequest>): Deferred<IkenBase<Boolean>>
 
 }

@@ -7,7 +7,7 @@ import com.zalmera.ikenapp2.service.ResourceService
 import com.zalmera.ikenapp2.vo.MyFavoriteListRequest
 import com.zalmera.ikenapp2.vo.MyFavoriteListResponse
 import com.zalmera.ikenapp2.vo.MyResourceSaveItem
-import com.zalmera.ikenapp2.vo.MyResourceSaveRequest2
+import com.zalmera.ikenapp2.vo.MyResourceSaveRequest
 import com.zalmera.ikenapp2.vo.ResourceListRequest
 import com.zalmera.ikenapp2.vo.ResourceListResponse
 import com.zalmera.kolonbase.api.request.CommonRequest
@@ -226,7 +226,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
 
             resourceService.setMyResourceSave2( CommonRequest(
                 "editMyResource",
-                MyResourceSaveRequest2(
+                MyResourceSaveRequest(
                     userId = userData?.userAccount ?: "",
                     resourceList = afterList,
                     originalResourceList = requestList
