@@ -17,7 +17,7 @@ import com.zalmera.ikenapp2.vo.SecondApprovalResponse
 import com.zalmera.ikenapp2.vo.VisitPlaceResponse
 import com.zalmera.kolonbase.api.request.CommonRequest
 import com.zalmera.kolonbase.api.request.SimpleResponse
-import com.zalmera.kolonbase.api.request.SimpleResponseType2
+import com.zalmera.kolonbase.api.request.EmptyResponse
 import com.zalmera.kolonbase.api.response.IkenBase
 
 import kotlinx.coroutines.Deferred
@@ -171,7 +171,7 @@ interface VisitorService {
 
     /* car registeration : START */
     @POST("rest/save")
-    fun saveApplyCar(@Body requestParam: CommonRequest<Any>): Deferred<IkenBase<SimpleResponseType2>>
+    fun saveApplyCar(@Body requestParam: CommonRequest<Any>): Deferred<IkenBase<EmptyResponse>>
     /* car registeration : END */
 
     /* approval count : START */
