@@ -103,10 +103,10 @@ class BaseCommonLoginActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.clCommonloginCenterLayout) { v, insets ->
             var newPadding = 0
             if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
-                val koi = insets.getInsets(WindowInsetsCompat.Type.ime())
-                val no = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-                val kobInset = koi.bottom - no.bottom
-                newPadding = max(0, kobInset)
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
+                val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                val keyboardAboveNavigationBar = imeInsets.bottom - navigationBarInsets.bottom
+                newPadding = max(0, keyboardAboveNavigationBar)
             }
             v.setPadding(
                 0,
@@ -123,10 +123,10 @@ class BaseCommonLoginActivity : AppCompatActivity() {
         if (intent.hasExtra("app_icon")) {
             try {
                 val iconBytes = intent.getByteArrayExtra("app_icon")!!
-                val dBm = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
+                val iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
                 CoreConfig.instance!!.commonLoginIcon = iconBytes
-                if (dBm != null) {
-                    val bitmap: Drawable = BitmapDrawable(resources, dBm)
+                if (iconBitmap != null) {
+                    val bitmap: Drawable = BitmapDrawable(resources, iconBitmap)
                     Glide.with(baseContext).load(bitmap).into(binding.ivAppLogo)
                 }
             } catch (e: Exception) {
@@ -240,10 +240,10 @@ class BaseCommonLoginActivity : AppCompatActivity() {
         if (intent.hasExtra("is_back") && intent.getBooleanExtra("is_back", false)) {
             try {
                 val iconBytes = CoreConfig.instance!!.commonLoginIcon!!
-                val dBm = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
+                val iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
 
-                if (dBm != null) {
-                    val bitmap: Drawable = BitmapDrawable(resources, dBm)
+                if (iconBitmap != null) {
+                    val bitmap: Drawable = BitmapDrawable(resources, iconBitmap)
                     Glide.with(baseContext).load(bitmap).into(binding.ivAppLogo)
                 }
 

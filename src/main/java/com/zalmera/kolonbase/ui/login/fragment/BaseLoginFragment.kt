@@ -105,9 +105,9 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
                 val bytes = CoreConfig.instance.commonLoginIcon
                 val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 if (bitmap != null) {
-                    val bd = BitmapDrawable(resources, bitmap)
+                    val iconDrawable = BitmapDrawable(resources, bitmap)
                     if (context != null) {
-                        Glide.with(requireContext()).load(bd).into(binding.ivAppLogo)
+                        Glide.with(requireContext()).load(iconDrawable).into(binding.ivAppLogo)
                     }
                 }
             } catch (e: Exception) {
@@ -288,7 +288,7 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
                 val split = msg.split("|").toTypedArray()
                 val currentCount = split[0].toInt()
                 val limitCount = split[1].toInt()
-                val all = split[2].toInt()
+                val lockCount = split[2].toInt()
                 val failCount = " (${split[0]}/${split[2]})"
                 val text = String.format("%s%s", getString(R.string.common_login_fail), failCount)
                 binding.tvCommonLoginFail.text = text
@@ -303,7 +303,7 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
                             split[2]
                         )
                     )
-                } else if (currentCount >= all) {
+                } else if (currentCount >= lockCount) {
                     val message = getString(R.string.common_login_fail_lock_msg)
                     showProcessErrorDialogByFragment(this, {}, message = String.format(message, split[2]))
                 }
