@@ -71,7 +71,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                 backPressed()
             }
         })
-        if (CoreConfig.instance!!.isTablet(applicationContext)) {
+        if (CoreConfig.instance.isTablet(applicationContext)) {
             if (KolonCore.gAppId!! != 168) {
                 try {
                     this@BaseCommonLoginActivity.requestedOrientation =
@@ -124,7 +124,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
             try {
                 val iconBytes = intent.getByteArrayExtra("app_icon")!!
                 val iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
-                CoreConfig.instance!!.commonLoginIcon = iconBytes
+                CoreConfig.instance.commonLoginIcon = iconBytes
                 if (iconBitmap != null) {
                     val bitmap: Drawable = BitmapDrawable(resources, iconBitmap)
                     Glide.with(baseContext).load(bitmap).into(binding.ivAppLogo)
@@ -138,7 +138,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
             mBuildType = intent.getStringExtra("build_type").toString()
         }
 
-        if (CoreConfig.instance!!.isTablet(applicationContext)) {
+        if (CoreConfig.instance.isTablet(applicationContext)) {
             if (KolonCore.gAppId!! == 168) {
                 binding.llCommonloginLeftLayout.visibility = View.VISIBLE
                 binding.llCommonloginRightLayout.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                         supportFragmentManager,
                         "Success Developer Mode"
                     )
-                    CoreConfig.instance!!.isCommonLoginDevMode = true
+                    CoreConfig.instance.isCommonLoginDevMode = true
                     imageClickCount = 0
                 }
             } else {
@@ -239,7 +239,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
 
         if (intent.hasExtra("is_back") && intent.getBooleanExtra("is_back", false)) {
             try {
-                val iconBytes = CoreConfig.instance!!.commonLoginIcon!!
+                val iconBytes = CoreConfig.instance.commonLoginIcon!!
                 val iconBitmap = BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.size)
 
                 if (iconBitmap != null) {
@@ -433,8 +433,8 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                 successPermissionCheck,
                 this@BaseCommonLoginActivity,
                 onChanged = { data ->
-                    if (CoreConfig.instance!!.isBlockScreenShot != data.scrnshtPrevnt) {
-                        CoreConfig.instance!!.isBlockScreenShot = data.scrnshtPrevnt ?: false
+                    if (CoreConfig.instance.isBlockScreenShot != data.scrnshtPrevnt) {
+                        CoreConfig.instance.isBlockScreenShot = data.scrnshtPrevnt ?: false
                     }
                     if (data.accessApp == false) {
                         alertAndFinishActivity(R.string.dialog_permission_error)

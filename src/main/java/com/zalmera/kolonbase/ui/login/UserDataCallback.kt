@@ -15,8 +15,8 @@ internal class UserDataCallback(private val activity: BaseCommonLoginActivity): 
             return
         }
 
-        CoreConfig.instance!!.commonLoginBd = userData?.birthDt ?: ""
-        CoreConfig.instance!!.loginCommonAccountType = userData?.commType ?: ""
+        CoreConfig.instance.commonLoginBd = userData?.birthDt ?: ""
+        CoreConfig.instance.loginCommonAccountType = userData?.commType ?: ""
 
         userData?.commType
 
