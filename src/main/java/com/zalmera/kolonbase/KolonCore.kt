@@ -31,7 +31,7 @@ object KolonCore {
 
     /** loginExpireDay from which the password-expiry warning is shown; above 90 it has expired. */
     private const val LOGIN_EXPIRE_WARNING_DAY = 80
-    private const val LOGIN_EXPIRE_DAY = 90
+    internal const val LOGIN_EXPIRE_DAY = 90
     private const val LOGIN_EXPIRE_WARNING = "비밀번호 사용 기간이 %d일 남았습니다. 비밀번호를 변경해 주세요."
 
     var gAppId: Int? = null

@@ -1,5 +1,6 @@
 package com.zalmera.kolonbase.ui.login
 
+import com.zalmera.kolonbase.KolonCore
 import com.zalmera.kolonbase.api.vo.UserData
 import com.zalmera.kolonbase.config.CoreConfig
 import com.zalmera.kolonbase.sso.KolonSSO
@@ -7,7 +8,7 @@ import com.zalmera.kolonbase.sso.KolonSSO
 internal class UserDataCallback(private val activity: BaseCommonLoginActivity): (UserData?) -> Unit {
     override fun invoke(userData: UserData?) {
         val expireDay = userData?.loginExpireDay ?: 0
-        if (expireDay > 90) {
+        if (expireDay > KolonCore.LOGIN_EXPIRE_DAY) {
             activity.apply {
                 mDoubleClickCheck = false
                 showExpiredTextview()

@@ -189,7 +189,7 @@ class BaseLoginFragment : BaseFragment<ActivityCommonLoginBinding>(R.layout.acti
                     val userId = etCommonId.text.toString().trim()
                     val password = etCommonPassword.text.toString().trim()
                     mKolonApi.simpleLogin(userId, password, "N", {
-                        if ((it?.loginExpireDay ?: 0) > 90) {
+                        if ((it?.loginExpireDay ?: 0) > KolonCore.LOGIN_EXPIRE_DAY) {
                             showExpiredTextview()
                         } else {
                             KolonSSO.instance.putValue("common_user_id", userId)
