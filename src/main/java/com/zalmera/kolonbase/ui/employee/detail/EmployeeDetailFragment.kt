@@ -60,11 +60,11 @@ class EmployeeDetailFragment :
                 // caught below.
                 val url = URL(url)
                 val myImageConnection = url.openConnection()
-                val instr = myImageConnection.getInputStream()
+                val imageStream = myImageConnection.getInputStream()
                 // decodeStream returns null when the bytes are not a decodable image, which also
                 // means no contact photo.
-                bmp = BitmapFactory.decodeStream(instr)
-                instr.close()
+                bmp = BitmapFactory.decodeStream(imageStream)
+                imageStream.close()
             } catch (e: Exception) {
                 Timber.w(e.toString())
             }
@@ -72,7 +72,7 @@ class EmployeeDetailFragment :
     }
 
     private val PERMISSION_REQUEST_CODE = 9999
-    private val permissionList = Manifest.permission.WRITE_CONTACTS
+    private val writeContactsPermission = Manifest.permission.WRITE_CONTACTS
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created,
@@ -92,8 +92,8 @@ class EmployeeDetailFragment :
      * Once the user has chosen not to be asked again, this check is false and nothing happens.
      */
     private fun handlePermissionResult() {
-        if (shouldShowRequestPermissionRationale(permissionList)) {
-            requestPermission.launch(permissionList)
+        if (shouldShowRequestPermissionRationale(writeContactsPermission)) {
+            requestPermission.launch(writeContactsPermission)
         }
     }
 
@@ -124,7 +124,7 @@ class EmployeeDetailFragment :
                     ) {
                         saveContact()
                     } else {
-                        requestPermission.launch(permissionList)
+                        requestPermission.launch(writeContactsPermission)
                     }
                 }
             )
@@ -328,15 +328,15 @@ class EmployeeDetailFragment :
                 negativeText = getString(R.string.dialog_cancel),
                 onClickOk = {
                     val inputData = args.employeeData
-                    val contactBuilder = ArrayList<ContentProviderOperation>()
-                    contactBuilder.add(
+                    val contactOperations = ArrayList<ContentProviderOperation>()
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
                             .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
                             .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(
                                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -353,7 +353,7 @@ class EmployeeDetailFragment :
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(
                                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -374,7 +374,7 @@ class EmployeeDetailFragment :
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(
                                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -395,7 +395,7 @@ class EmployeeDetailFragment :
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(
                                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -413,7 +413,7 @@ class EmployeeDetailFragment :
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(
                                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -431,7 +431,7 @@ class EmployeeDetailFragment :
                             .build()
                     )
 
-                    contactBuilder.add(
+                    contactOperations.add(
                         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                             .withValueBackReference(ContactsContract.CommonDataKinds.Organization.RAW_CONTACT_ID, 0)
                             .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
@@ -452,7 +452,7 @@ class EmployeeDetailFragment :
                         // This photo row is added only when bmp already holds a decoded bitmap by
                         // the time the user confirms. Otherwise the contact is saved without a
                         // photo.
-                        contactBuilder.add(
+                        contactOperations.add(
                             ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                 .withValueBackReference(
                                     ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
@@ -474,7 +474,7 @@ class EmployeeDetailFragment :
                         // through withValueBackReference, so the RawContacts insert must stay the
                         // first operation. Any exception from the batch is logged and its message
                         // is shown in a toast.
-                        requireContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, contactBuilder)
+                        requireContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, contactOperations)
                         toastTop(R.string.saved_contact)
                     } catch (e: Exception) {
                         Timber.w(e.toString())

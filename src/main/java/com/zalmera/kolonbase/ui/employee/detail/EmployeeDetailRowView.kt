@@ -36,13 +36,13 @@ class EmployeeDetailRowView(
         tvContents.setTextColor(context.getColor(R.color.light_primary_3))
         tvContents.setOnClickListener(object : OnClickListener {
           // 조건 : 최초 1회 조건을 충족시킨다.
-          private val ab = AtomicBoolean(true)
+          private val canClick = AtomicBoolean(true)
           override fun onClick(view: View) {
             // The first tap clears the flag and runs the callback. Further taps are dropped until
             // the flag is reset 300 ms later.
-            if (ab.getAndSet(false)) {
+            if (canClick.getAndSet(false)) {
               // 지정 된 딜레이 이후부터 onClick 정상 수신
-              view.postDelayed({ ab.set(true) }, 300)
+              view.postDelayed({ canClick.set(true) }, 300)
 
               // 시나리오 : onClick
               (view as TextView).let { onClickContents(Unit) }
