@@ -45,7 +45,7 @@ class EmployeeDetailRowView(
               view.postDelayed({ canClick.set(true) }, 300)
 
               // 시나리오 : onClick
-              (view as TextView).let { onClickContents(Unit) }
+              onClickContents(Unit)
             }
           }
         })
