@@ -389,19 +389,19 @@ class BaseCommonLoginActivity : AppCompatActivity() {
             binding.tvResetGuide.visibility = View.GONE
             try {
                 val errCnt: Array<String> = errorCnt.split("|").toTypedArray()
-                val errCntI = errCnt[0].toInt()
+                val failCount = errCnt[0].toInt()
                 val limit = errCnt[1].toInt()
                 val max = errCnt[2].toInt()
                 val value: String = " (" + errCnt[0] + "/" + errCnt[2] + ")"
-                val mFailMsg: String = String.format(
+                val failMessage: String = String.format(
                     "%s%s",
                     getString(R.string.common_login_fail),
                     value
                 )
-                binding.tvCommonLoginFail.setText(mFailMsg)
+                binding.tvCommonLoginFail.setText(failMessage)
                 binding.tvCommonLoginFail.visibility = View.VISIBLE
 
-                if (errCntI == limit) {
+                if (failCount == limit) {
                     val msg = getString(R.string.common_login_fail_warring_msg)
                     val msgF = String.format(msg, errCnt[0], errCnt[2])
                     ErrorRenderer.showErrorDialogByActivity(
@@ -410,7 +410,7 @@ class BaseCommonLoginActivity : AppCompatActivity() {
                         null,
                         msgF
                     )
-                } else if (errCntI >= max) {
+                } else if (failCount >= max) {
                     val msg = getString(R.string.common_login_fail_lock_msg)
                     val msgF = String.format(msg, errCnt[2])
                     ErrorRenderer.showErrorDialogByActivity(
@@ -488,11 +488,11 @@ class BaseCommonLoginActivity : AppCompatActivity() {
             mBuildType
         )
 
-        val mLoginType: String? =
+        val loginType: String? =
             KolonSSO.instance.getCommonLoginType(loginId)
         val intent: Intent?
-        if (!isCallBaseLogin() && !(mLoginType.isNullOrEmpty())) {
-            if ("BIO".equals(mLoginType, true) || "PIN".equals(mLoginType, true)) {
+        if (!isCallBaseLogin() && !(loginType.isNullOrEmpty())) {
+            if ("BIO".equals(loginType, true) || "PIN".equals(loginType, true)) {
                 SSOUtils.putKolonProviderValue(
                     baseContext,
                     "AUTOLOGIN",
