@@ -89,8 +89,8 @@ object OpsVisitor {
                 (c.s("recentType") != "2" || (a.s("reservationDate") >= from && a.s("reservationDate") <= to)) &&
                 (q.isEmpty() || a.s("visitorName").contains(q) || a.s("visitorCompName").contains(q)) && (st.isEmpty() || st == "all" || a.s("visitorStatus") == st)
             }.sortedByDescending { it.s("reservationDate") + it.s("reservationStartTime") }
-            val pos = c.i("pos", def = 1).coerceAtLeast(1); val to2 = c.i("partial", def = pos + 19)
-            l.mapIndexed { i, a -> mainRow(a, i + 1) }.drop(pos - 1).take(to2 - pos + 1)
+            val pos = c.i("pos", def = 1).coerceAtLeast(1); val last = c.i("partial", def = pos + 19)
+            l.mapIndexed { i, a -> mainRow(a, i + 1) }.drop(pos - 1).take(last - pos + 1)
         }
         ops["execUP_VISITOR_VIEW"] = { c ->
             val a = apply(c.s("applySeq"))
