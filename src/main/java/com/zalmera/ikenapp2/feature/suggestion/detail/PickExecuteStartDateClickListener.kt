@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Opens the date dialog from the fragment, with StartDateSelectedListener receiving the picked
  * date.
  */
-internal class PickExecuteClickListener3(
+internal class PickExecuteStartDateClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: PickExecuteFragment,
@@ -23,7 +23,7 @@ internal class PickExecuteClickListener3(
         // Only the first tap gets through, so a quick double tap cannot open two dialogs before
         // the reset runs.
         if (canClick.getAndSet(false)) {
-            v.postDelayed(PickExecuteClickReset3(canClick), intervalMs)
+            v.postDelayed(PickExecuteStartDateClickReset(canClick), intervalMs)
             (v as TextView).run {
                 // Each tap takes a fresh Calendar with the current time, and the dialog is shown
                 // on the child manager under the fragment's tag.
