@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Opens the date dialog from the fragment, with EndDateSelectedListener receiving the picked date.
  */
-internal class PickExecuteClickListener4(
+internal class PickExecuteEndDateClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val binding: LayoutSuggestionDetailPickExecuteBottomBinding,
@@ -22,7 +22,7 @@ internal class PickExecuteClickListener4(
         // Only the first tap gets through, so a quick double tap cannot open two dialogs before
         // the reset runs.
         if (canClick.getAndSet(false)) {
-            v.postDelayed(PickExecuteClickReset4(canClick), intervalMs)
+            v.postDelayed(PickExecuteEndDateClickReset(canClick), intervalMs)
             (v as TextView).run {
                 CalendarPastDisableDialogFragment.getInstance(
                     EndDateSelectedListener(binding, fragmentBinding, fragment),
