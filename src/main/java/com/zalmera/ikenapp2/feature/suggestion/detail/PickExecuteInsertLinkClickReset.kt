@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Turns the shared flag back on so the next click is accepted.
  */
-internal class PickExecuteClickReset30(
+internal class PickExecuteInsertLinkClickReset(
     private val canClick: AtomicBoolean
 ) : Runnable {
     override fun run() {
