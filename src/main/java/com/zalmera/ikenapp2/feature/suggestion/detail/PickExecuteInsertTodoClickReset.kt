@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Turns the shared flag back on so the next click is accepted.
  */
-internal class PickExecuteClickReset31(
+internal class PickExecuteInsertTodoClickReset(
     private val canClick: AtomicBoolean
 ) : Runnable {
     override fun run() {

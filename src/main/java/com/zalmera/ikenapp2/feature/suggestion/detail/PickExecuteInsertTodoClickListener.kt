@@ -5,7 +5,7 @@ import android.widget.ImageButton
 import com.zalmera.ikenapp2.databinding.LayoutSuggestionDetailPickExecuteBottomBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class PickExecuteClickListener31(
+internal class PickExecuteInsertTodoClickListener(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val binding: LayoutSuggestionDetailPickExecuteBottomBinding
@@ -14,7 +14,7 @@ internal class PickExecuteClickListener31(
         // Only the first tap gets through; further taps are ignored until the reset posted below
         // runs after intervalMs.
         if (canClick.getAndSet(false)) {
-            v.postDelayed(PickExecuteClickReset31(canClick), intervalMs)
+            v.postDelayed(PickExecuteInsertTodoClickReset(canClick), intervalMs)
             (v as ImageButton).run {
                 binding.etContentsEditor.insertTodo()
             }
