@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.suggestion.detail.judge
 
 import android.view.View
-import android.widget.TextView
 
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgePickExecuteBinding
@@ -19,7 +18,6 @@ class CompleteClickListener(
         // recover even if a branch throws.
         if (canClick.getAndSet(false)) {
             v.postDelayed(CompleteClickReset(canClick), interval)
-            val view = v as TextView
             // Judge type is checked before search option, so with both missing only the judge-type
             // alert shows.
             if (fragment.selectedJudgeType == null){

@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2.feature.suggestion.detail.judge
 
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,8 +15,6 @@ class EmployeeSearchClickListener(
         if (canClick.getAndSet(false)) {
             v.postDelayed(EmployeeSearchClickReset(canClick), interval)
 
-            // The listener must be set on a ConstraintLayout, or this cast throws.
-            val view = v as ConstraintLayout
             // canLoad is cleared before navigating, so it is already false when the search screen
             // opens.
             fragment.canLoad = false

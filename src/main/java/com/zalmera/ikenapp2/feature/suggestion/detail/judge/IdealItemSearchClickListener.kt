@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.suggestion.detail.judge
 
 import android.view.View
-import android.widget.ImageView
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -14,7 +13,6 @@ class IdealItemSearchClickListener(
         if (canClick.getAndSet(false)) {
             v.postDelayed(IdealItemSearchClickReset(canClick), interval)
 
-            val view = v as ImageView
             // With no detaiOIIdealItem or empID, toString on null yields the text "null", and that
             // is what gets searched.
             fragment.searchUserViewModel.getSearchUserData(fragment.viewModel.detaiOIIdealItem?.empID.toString(), null)

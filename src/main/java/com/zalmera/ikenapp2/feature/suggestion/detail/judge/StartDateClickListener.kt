@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.suggestion.detail.judge
 
 import android.view.View
-import android.widget.TextView
 
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailJudgePickExecuteBinding
 import com.zalmera.ikenapp2.feature.common.calendar.CalendarPastDisableDialogFragment
@@ -21,7 +20,6 @@ class StartDateClickListener(
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
             v.postDelayed(StartDateClickReset(canClick), interval)
-            val view = v as TextView
 
             // The third parameter keeps its default value
             CalendarPastDisableDialogFragment.getInstance(
