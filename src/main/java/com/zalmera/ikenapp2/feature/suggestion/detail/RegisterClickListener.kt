@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.suggestion.detail
 
 import android.view.View
-import android.widget.TextView
 
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionDetailPickExecuteBinding
@@ -20,7 +19,6 @@ class RegisterClickListener(
         // An atomic lock lets rapid taps through only once per intervalMs.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(FormClickUnlockRunnable(canClick), intervalMs)
-            val v = (view as TextView)
             // Checks run in order: sum, title, contents. Only the first failure is alerted, and
             // sum must be exactly 100.
             if (fragment.sum != 100L) {
