@@ -111,21 +111,21 @@ class CompetitionDetailFragment : BaseFragment<FragmentSuggestionDetailCompetiti
             // and arrSFlag must stay aligned index by index. For example, arrSeq ["10","20","30"]
             // with seq "20" gives prev "10" and next "30". Any null array or out-of-range index is
             // swallowed by the catch, and the affected neighbour keeps its "0" default.
-            val nNow = arrCompetition.arrSeq!!.indexOf(args.seq)
+            val nowIndex = arrCompetition.arrSeq!!.indexOf(args.seq)
             if (arrCompetition.arrSeq!!.indexOf(args.seq) > 0) {
-                prevSeq = arrCompetition.arrSeq!![nNow - 1]
-                prevSecondSeq = arrCompetition.arrSecondSeq!![nNow - 1]
-                prevStatusCode = arrCompetition.arrStatusCode!![nNow - 1]
-                prevStatus = arrCompetition.arrStatus!![nNow - 1]
-                prevSFlag = arrCompetition.arrSFlag!![nNow - 1]
+                prevSeq = arrCompetition.arrSeq!![nowIndex - 1]
+                prevSecondSeq = arrCompetition.arrSecondSeq!![nowIndex - 1]
+                prevStatusCode = arrCompetition.arrStatusCode!![nowIndex - 1]
+                prevStatus = arrCompetition.arrStatus!![nowIndex - 1]
+                prevSFlag = arrCompetition.arrSFlag!![nowIndex - 1]
             }
 
             if (arrCompetition.arrSeq!!.indexOf(args.seq) + 1 < arrCompetition.arrSeq!!.size) {
-                nextSeq = arrCompetition.arrSeq!![nNow + 1]
-                nextSecondSeq = arrCompetition.arrSecondSeq!![nNow + 1]
-                nextStatusCode = arrCompetition.arrStatusCode!![nNow + 1]
-                nextStatus = arrCompetition.arrStatus!![nNow + 1]
-                nextSFlag = arrCompetition.arrSFlag!![nNow + 1]
+                nextSeq = arrCompetition.arrSeq!![nowIndex + 1]
+                nextSecondSeq = arrCompetition.arrSecondSeq!![nowIndex + 1]
+                nextStatusCode = arrCompetition.arrStatusCode!![nowIndex + 1]
+                nextStatus = arrCompetition.arrStatus!![nowIndex + 1]
+                nextSFlag = arrCompetition.arrSFlag!![nowIndex + 1]
             }
 
         } catch (_: Exception) {

@@ -182,11 +182,11 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
             binding.lyTop.ivTalk.setOnClickListener(object: View.OnClickListener{
                 // Each listener has its own flag; taps within 300 ms of an accepted tap are
                 // ignored, so one press opens the talk app only once.
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if(ab.getAndSet(false)){
+                    if(canClick.getAndSet(false)){
                         view.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300L)
                         LinkAppLaunch.launchApp(
                             requireContext(),
@@ -371,9 +371,9 @@ class ExecuteFragment : BaseFragment<FragmentSuggestionDetailExecuteBinding>(R.l
         joinerList.clear()
         // Blank input gives an empty list.
         if (!strJoiner.toString().isBlank()){
-            val temp = strJoiner.toString().split(";")
-            for(i in temp){
-                val joiner = i.split(",")
+            val entries = strJoiner.toString().split(";")
+            for(entry in entries){
+                val joiner = entry.split(",")
                 if (joiner.size > 1){
                     joinerList.add(JoinerItem(joiner[0],joiner[1],false,joiner.getOrElse(2) { "" }))
                 }

@@ -1092,10 +1092,10 @@ class PickExecuteFragment :
      * time. SimpleDateFormat is lenient by default, so a month of 13 rolls over into the next
      * year.
      */
-    fun transStringtoDate(dsta: String): Calendar {
+    fun transStringtoDate(dateText: String): Calendar {
         val cal: Calendar = Calendar.getInstance()
         try {
-            SimpleDateFormat("yyyy-MM-dd").parse(dsta)?.let { date ->
+            SimpleDateFormat("yyyy-MM-dd").parse(dateText)?.let { date ->
                 cal.time = date
             }
         } catch (e: ParseException) {

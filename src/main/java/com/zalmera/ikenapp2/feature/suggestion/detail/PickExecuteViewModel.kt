@@ -356,8 +356,8 @@ class PickExecuteViewModel(
                                         ).toJson(jsonString as List<Map<*, *>>)
                                     val array = JSONArray(readerJson)
                                     for (i in 0 until array.length()) {
-                                        val obj: Any = array.get(i)
-                                        val jsonObject = JSONObject(obj.toString())
+                                        val attachEntry: Any = array.get(i)
+                                        val jsonObject = JSONObject(attachEntry.toString())
                                         attachItemList.add(
                                             DetailAttachItem(
                                                 attachCd = jsonObject.getString("AttachFileSeq"),
@@ -534,8 +534,8 @@ class PickExecuteViewModel(
                                         ).toJson(jsonString as List<Map<*, *>>)
                                     val array = JSONArray(readerJson)
                                     for (i in 0 until array.length()) {
-                                        val obj: Any = array.get(i)
-                                        val jsonObject = JSONObject(obj.toString())
+                                        val attachEntry: Any = array.get(i)
+                                        val jsonObject = JSONObject(attachEntry.toString())
                                         attachItemList.add(
                                             DetailAttachItem(
                                                 attachCd = jsonObject.getString("AttachFileSeq"),
@@ -737,10 +737,10 @@ class PickExecuteViewModel(
         if(strJoiner.isNotBlank()) {
             val items = strJoiner.split(";")
             items.forEach { s ->
-                val temp = s.split(",")
-                if (temp.size > 1) {//joinerId, joinerName, joinerRate 중 참여율이 0보다 클 때만 리스트 추가
-                    if((temp.getOrNull(2)?.toIntOrNull() ?: 0) > 0) {
-                        joinerList.add(JoinerItem(userId = temp[0], name = temp[1], rate = temp[2]))
+                val fields = s.split(",")
+                if (fields.size > 1) {//joinerId, joinerName, joinerRate 중 참여율이 0보다 클 때만 리스트 추가
+                    if((fields.getOrNull(2)?.toIntOrNull() ?: 0) > 0) {
+                        joinerList.add(JoinerItem(userId = fields[0], name = fields[1], rate = fields[2]))
                     }
                 }
             }

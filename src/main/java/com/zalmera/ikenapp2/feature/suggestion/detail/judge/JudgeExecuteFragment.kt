@@ -238,7 +238,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
             // &amp; is decoded after &lt; and &gt;, so text is unescaped only once. For example
             // "&amp;lt;" becomes "&lt;" and not "<". Moving the &amp; step earlier would decode
             // such text twice.
-            val mContent = detailContent?.replace("&lt;", "<")
+            val decodedContent = detailContent?.replace("&lt;", "<")
                 ?.replace("&gt;", ">")
                 ?.replace("&amp;", "&")
                 ?.replace("&nbsp;", " ")
@@ -247,7 +247,7 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
                 SuggestionDetailActionInfo.MORE -> {
                     findNavController().navigate(
                         JudgeExecuteFragmentDirections.actionFragmentSuggestionDetailJudgeExecuteToFragmentSuggestionDetailMore(
-                            mContent
+                            decodedContent
                         )
                     )
                 }
@@ -437,18 +437,18 @@ class JudgeExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgeExecuteBi
         (activity as MainActivityIken).gestureDetector = gestureDetector
     }
 
-    fun transStringtoDate(dsta: String): Calendar {
+    fun transStringtoDate(dateText: String): Calendar {
         // This falls back to the current date and time when the text cannot be parsed, or when
         // parse returns null.
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
-            val date = sdf.parse(dsta)
-            date?.let { c.time = it }
+            val date = sdf.parse(dateText)
+            date?.let { calendar.time = it }
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
-        return c
+        return calendar
     }
 }

@@ -209,16 +209,16 @@ class JudgeExecuteViewModel(
                         }
                     }
 
-                    var orgstring1 = data.boardDetail!!.judgeEmpName
-                    if (orgstring1 == null){orgstring1 = ""}
-                    var lastchar = orgstring1!!.lastOrNull()
+                    var judgeEmpName = data.boardDetail!!.judgeEmpName
+                    if (judgeEmpName == null){judgeEmpName = ""}
+                    var lastchar = judgeEmpName!!.lastOrNull()
                     if (lastchar == ',') {
-                        orgstring1 = orgstring1!!.dropLast(1)
+                        judgeEmpName = judgeEmpName!!.dropLast(1)
                     }
                     contentsItemList.add(
                         DetailContentsItem(
                             title = R.string.sugg_judge_person,
-                            contents = orgstring1
+                            contents = judgeEmpName
                         )
                     )
 

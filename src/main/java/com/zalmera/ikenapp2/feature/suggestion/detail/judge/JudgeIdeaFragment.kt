@@ -241,7 +241,7 @@ class JudgeIdeaFragment :
                             checkuttonEnable()
                         }
                     val startTime = transStringtoDate(selectedJudgeDate.toString())
-                    val cutCal = Calendar.getInstance()
+                    val now = Calendar.getInstance()
                     val datePickerDailog = DatePickerDialog(
                         requireActivity(),
                         pickerTimeListener,
@@ -252,7 +252,7 @@ class JudgeIdeaFragment :
                     if (startTime != null) {
                         // minDate is the current time, so past days cannot be picked. maxDate
                         // below is five years from now.
-                        datePickerDailog.datePicker.minDate = cutCal.timeInMillis
+                        datePickerDailog.datePicker.minDate = now.timeInMillis
                     }
                     val myCalendar = Calendar.getInstance()
                     myCalendar.add(
@@ -353,20 +353,20 @@ class JudgeIdeaFragment :
 
         viewModel.moveNext.observer(this) { protocolType ->
 
-            var conTemp = viewModel.detailItem?.content.orEmpty()
-            conTemp = Regex("&lt;").replace(conTemp, "<")
-            conTemp = Regex("&gt;").replace(conTemp, ">")
+            var content = viewModel.detailItem?.content.orEmpty()
+            content = Regex("&lt;").replace(content, "<")
+            content = Regex("&gt;").replace(content, ">")
             // &amp; is decoded after &lt; and &gt;, so "&amp;lt;" ends as the literal text "&lt;"
             // and not as "<"; moving this line up would decode twice.
-            conTemp = Regex("&amp;").replace(conTemp, "&")
-            conTemp = Regex("&nbsp;").replace(conTemp, " ")
-            conTemp = Regex("&quot;").replace(conTemp, "\"")
+            content = Regex("&amp;").replace(content, "&")
+            content = Regex("&nbsp;").replace(content, " ")
+            content = Regex("&quot;").replace(content, "\"")
 
             when (protocolType) {
                 SuggestionDetailActionInfo.MORE -> {
                     val action =
                         JudgeIdeaFragmentDirections.actionFragmentSuggestionDetailJudgeIdeaToFragmentSuggestionDetailMore(
-                            conTemp
+                            content
                         )
                     findNavController().navigate(action)
                 }
@@ -701,11 +701,11 @@ class JudgeIdeaFragment :
     /**
      * If parsing fails, the current date and time are returned, so the picker opens on today.
      */
-    fun transStringtoDate(dsta: String): Calendar {
+    fun transStringtoDate(dateText: String): Calendar {
         val calendar: Calendar = Calendar.getInstance()
         val format = SimpleDateFormat("yyyy-MM-dd")
         try {
-            val startDate = format.parse(dsta)
+            val startDate = format.parse(dateText)
             startDate?.let { calendar.setTime(it) }
         } catch (e: ParseException) {
             e.printStackTrace()

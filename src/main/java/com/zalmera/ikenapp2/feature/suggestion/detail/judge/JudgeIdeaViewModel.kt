@@ -175,8 +175,8 @@ class JudgeIdeaViewModel(
                             val jsonArray = JSONArray(listJson)
 
                             for(i in 0 until jsonArray.length()){
-                                val obj : String = jsonArray.get(i).toString()
-                                val json = JSONObject(obj)
+                                val attachEntry : String = jsonArray.get(i).toString()
+                                val json = JSONObject(attachEntry)
 
                                 attachItemList.add(
                                     DetailAttachItem(attachCd = json.getString("AttachFileSeq"),

@@ -292,13 +292,13 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
                     findNavController().navigate(action)
                 }
                 SuggestionDetailActionInfo.BACK-> {
-                    val b = Bundle()
+                    val resultBundle = Bundle()
                         .apply {
                             putBoolean("result", true)
                         }
                     // Posts RESULT_RELOAD with result=true before leaving, so the previous screen
                     // is told to reload.
-                    setFragmentResult("RESULT_RELOAD", b)
+                    setFragmentResult("RESULT_RELOAD", resultBundle)
                     findNavController().navigateUp()
                 }
                 else -> {}
@@ -516,11 +516,11 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
      * Parses "yyyy-MM-dd". On a parse failure or a null result, it returns the current date and
      * time, and the error is only logged.
      */
-    fun transStringtoDate(dsta : String): Calendar {
+    fun transStringtoDate(dateText : String): Calendar {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date = Calendar.getInstance()
         try {
-            dateFormat.parse(dsta)?.let {
+            dateFormat.parse(dateText)?.let {
                 date.time = it
             }
         } catch (e: ParseException) {
