@@ -164,7 +164,7 @@ class JudgeIdeaViewModel(
                                 Timber.e(e.message.toString())
                                 attachItem = null
                             }
-                            attachItem?.let { it1 -> attachItemList.add(it1) }
+                            attachItem?.let { attach -> attachItemList.add(attach) }
                         }
                         else if(it.child?.data?.boardAttach.toString()[0].toString() == "["){//배열
                             val list : List<Map<String, Any>> = it.child?.data?.boardAttach as List<Map<String, Any>>
