@@ -18,12 +18,9 @@ import com.zalmera.ikenapp2.service.SuggestionService
 import com.zalmera.ikenapp2.vo.ExecuteDeleteRequest
 import com.zalmera.ikenapp2.vo.ExecuteDetailInfo
 import com.zalmera.ikenapp2.vo.ExecuteDetailRequest
-import com.zalmera.ikenapp2.vo.ExecuteDetailResponse
 import com.zalmera.ikenapp2.vo.IdeaDetailInfo
 import com.zalmera.ikenapp2.vo.IdeaDetailRequest
-import com.zalmera.ikenapp2.vo.IdeaDetailResponse
 import com.zalmera.ikenapp2.vo.PickDetailRequest
-import com.zalmera.ikenapp2.vo.PickDetailResponse
 import com.zalmera.ikenapp2.vo.RegisterPickRequest
 import com.zalmera.ikenapp2.vo.SuggestionCodeRequest
 import com.zalmera.ikenapp2.vo.SuggestionCodeResponseItem
@@ -115,7 +112,7 @@ class PickExecuteViewModel(
                         attachItemList.clear()
 
                         it.child?.data?.let {
-                            val detailItem = it as IdeaDetailResponse
+                            val detailItem = it
 
                             detailItemIdea = detailItem.boardDetail
                             val dept = detailItem.boardDetail?.ACCEPTDEPTNAME ?: ""
@@ -215,7 +212,7 @@ class PickExecuteViewModel(
                         attachItemList.clear()
 
                         it.child?.data?.let { data ->
-                            val detailItem = data as ExecuteDetailResponse
+                            val detailItem = data
 
                             this@PickExecuteViewModel.detailItem = detailItem.boardDetail
                             contentsItemList2.add(
@@ -406,7 +403,7 @@ class PickExecuteViewModel(
                         attachItemList.clear()
 
                         it.child?.data?.let {
-                            val detailItem = it as PickDetailResponse
+                            val detailItem = it
 
                             this@PickExecuteViewModel.detailItem = detailItem.boardDetail
                             val dept = detailItem.boardDetail?.acceptDeptName ?: ""
@@ -487,7 +484,7 @@ class PickExecuteViewModel(
                         //첨부파일 처리
                         it.child?.data?.let { response ->
                             //값이 여러개 올수 도 있으므로
-                            val jsonString = (response as PickDetailResponse).boardAttach
+                            val jsonString = response.boardAttach
 
                             //방어로직
                             if (jsonString != null){
