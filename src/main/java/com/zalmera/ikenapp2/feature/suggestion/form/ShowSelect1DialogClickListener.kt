@@ -11,13 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Ignores repeat taps until intervalMs passes, and opens the select dialog only when creating.
  */
-class SingleClickListener1(private val canClick: AtomicBoolean, private val intervalMs: Long,
+class ShowSelect1DialogClickListener(private val canClick: AtomicBoolean, private val intervalMs: Long,
                            private val fragment: NormalRegisterFragment): View.OnClickListener{
 
     override fun onClick(view: View?) {
-        // getAndSet lets only the first tap through until ClickReset1 restores the flag.
+        // getAndSet lets only the first tap through until ShowSelect1DialogResetRunnable restores the
+        // flag.
         if (canClick.getAndSet(false)) {
-            view!!.postDelayed(ClickReset1(canClick), intervalMs)
+            view!!.postDelayed(ShowSelect1DialogResetRunnable(canClick), intervalMs)
             // the listener is only attached to a ConstraintLayout
             view as ConstraintLayout
             if(fragment.args.contents== FormContents.CREATE){
