@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Posted after the interval to let the shared listener accept clicks again.
  */
-class ClickReset2(private val canClick: AtomicBoolean) : Runnable {
+class NavigateToDeptReenableRunnable(private val canClick: AtomicBoolean) : Runnable {
     override fun run() {
         canClick.set(true)
     }

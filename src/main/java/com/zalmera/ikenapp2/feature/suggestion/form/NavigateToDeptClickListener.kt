@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Throttled tap that opens department selection, seeded with the view model's default company and
  * department values.
  */
-class SingleClickListener2(private val canClick: AtomicBoolean, private val intervalMs: Long,
+class NavigateToDeptClickListener(private val canClick: AtomicBoolean, private val intervalMs: Long,
                            private val fragment: NormalRegisterFragment
 ): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // getAndSet lets only the first tap within intervalMs through until ClickReset2 restores
-        // the flag.
+        // getAndSet lets only the first tap within intervalMs through until
+        // NavigateToDeptReenableRunnable restores the flag.
         if (canClick.getAndSet(false)) {
-            view!!.postDelayed(ClickReset2(canClick), intervalMs)
+            view!!.postDelayed(NavigateToDeptReenableRunnable(canClick), intervalMs)
             // the listener is only attached to a ConstraintLayout
             view as ConstraintLayout
             // Without a default department code the tap does nothing, though the throttle still
