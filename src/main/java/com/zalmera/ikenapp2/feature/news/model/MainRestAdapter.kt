@@ -95,7 +95,7 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                 override fun onClick(v: View) {
                     if (canClick.getAndSet(false)) {
                         // Only this tap's flag is reset after 300 ms, so slot 2 is not locked.
-                        v.postDelayed(ResetClickLock3(canClick), 300)
+                        v.postDelayed(ResetLike1ClickLock(canClick), 300)
                         // 좋아요 상태 전환
                         goodYn = goodYn != true
                         binding.ivLike1.isSelected = goodYn == true
