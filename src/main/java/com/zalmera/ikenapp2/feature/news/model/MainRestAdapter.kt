@@ -107,7 +107,7 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                 private val canClick: AtomicBoolean = AtomicBoolean(true)
                 override fun onClick(v: View) {
                     if (canClick.getAndSet(false)) {
-                        v.postDelayed(ResetClickLock4(canClick), 300)
+                        v.postDelayed(ResetLike2ClickLock(canClick), 300)
                         // 좋아요 상태 전환
                         goodYn2 = goodYn2 != true
                         binding.ivLike2.isSelected = goodYn2 == true
