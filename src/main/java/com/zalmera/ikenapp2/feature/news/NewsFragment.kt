@@ -362,12 +362,12 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             // Each listener has its own gate. The first click passes, and further clicks are
             // dropped until 300 ms later, so a double tap cannot navigate twice.
             tvMore.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
 
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         v.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = v as TextView?
                         findNavController().navigate(
@@ -381,11 +381,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             })
 
             tvRestaurantName.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         view.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = view as TextView?
                         showRestaurantDialog()
@@ -394,11 +394,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             })
 
             ivRestaurantDetail.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         view.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = view as ImageView?
                         findNavController().navigate(
@@ -411,11 +411,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             })
 
             lyError2.clError.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         view.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = view as ConstraintLayout?
                         viewModel.getSuccessList()
@@ -424,11 +424,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             })
 
             lyError3.clError.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         view.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = view as ConstraintLayout?
                         viewModel.getFoodMenuList(cafeCode)
@@ -438,11 +438,11 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
             })
 
             tvAddMenuPicture.setOnClickListener(object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         v.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300)
                         val v = v as TextView?
                         findNavController().navigate(

@@ -112,28 +112,28 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         viewPager = requireActivity().findViewById<ViewPager2>(R.id.news_detail_pager)!!
         binding.tvDetail.setViewPager(viewPager)
 
-        val ab = AtomicBoolean(true)
+        val canClickThumbsUp = AtomicBoolean(true)
         binding.lyThumbsUp.setOnClickListener { v ->
-            if (ab.getAndSet(false)) {
-                v.postDelayed({ ab.set(true) }, 300L)
+            if (canClickThumbsUp.getAndSet(false)) {
+                v.postDelayed({ canClickThumbsUp.set(true) }, 300L)
                 v as LinearLayout
                 viewModel.doThumbsUp()
             }
         }
 
-        val ab1 = AtomicBoolean(true)
+        val canClickAddReply = AtomicBoolean(true)
         binding.lyAddReply.setOnClickListener { v ->
-            if (ab1.getAndSet(false)) {
-                v.postDelayed({ ab1.set(true) }, 300L)
+            if (canClickAddReply.getAndSet(false)) {
+                v.postDelayed({ canClickAddReply.set(true) }, 300L)
                 v as LinearLayout
                 viewModel.getKnowledgeArticleCode_2()
             }
         }
 
-        val ab2 = AtomicBoolean(true)
+        val canClickMoreComment = AtomicBoolean(true)
         binding.clMoreComment.setOnClickListener { v ->
-            if (ab2.getAndSet(false)) {
-                v.postDelayed({ ab2.set(true) }, 300L)
+            if (canClickMoreComment.getAndSet(false)) {
+                v.postDelayed({ canClickMoreComment.set(true) }, 300L)
                 v as ConstraintLayout
 
                 val cnt = ++pageCount
@@ -258,10 +258,10 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
             }
 
             binding.btRegisterComment.let { btn ->
-                val ab = AtomicBoolean(true)
+                val canClickRegisterComment = AtomicBoolean(true)
                 btn.setOnClickListener { v ->
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300L)
+                    if (canClickRegisterComment.getAndSet(false)) {
+                        v.postDelayed({ canClickRegisterComment.set(true) }, 300L)
                         v as TextView
                         requireActivity().hideKeypad(binding.etComment)
                         val contents: String = binding.etComment.text.toString()

@@ -162,12 +162,12 @@ class KnowledgeFormActivity : IkenBaseActivity() {
         }
 
         binding.tvRegister.setOnClickListener(object : View.OnClickListener {
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(it: View) {
                 // Only the first tap in any 300 ms window passes. A double tap within that window
                 // sends one request, not two.
-                if (ab.getAndSet(false)) {
-                    it.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    it.postDelayed({ canClick.set(true) }, 300)
 
                     it as TextView
                     val title = binding.etTitle.text

@@ -57,12 +57,12 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
             binding.ivFoodImage1.setOnClickListener (object : View.OnClickListener {
                 // getAndSet(false) lets only the first tap through; later taps are ignored until
                 // the posted runnable resets the flag 300 ms later.
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         v.postDelayed(object : Runnable{
                             override fun run() {
-                                ab.set(true) // 0.3초 뒤 해제하기
+                                canClick.set(true) // 0.3초 뒤 해제하기
                             }
                         }, 300)
                         val image1 = v as ImageView
@@ -71,12 +71,12 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                 }
             })
             binding.ivFoodImage2.setOnClickListener (object : View.OnClickListener {
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         v.postDelayed(object : Runnable{
                             override fun run() {
-                                ab.set(true) // 0.3초 뒤 해제하기
+                                canClick.set(true) // 0.3초 뒤 해제하기
                             }
                         }, 300)
                         val image2 = v as ImageView

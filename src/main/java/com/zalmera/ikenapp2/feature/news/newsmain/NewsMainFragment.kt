@@ -66,13 +66,13 @@ class NewsMainFragment : BaseFragment<FragmentNewsMainBinding>(R.layout.fragment
         * */
         val clError = binding.lyError1.clError
         // Starts true so that the first tap on the error view is accepted.
-        val ab = AtomicBoolean(true)
+        val canClick = AtomicBoolean(true)
 
         // getAndSet lets only one tap through. Later taps are ignored until the delayed reset 300
         // ms later, which stops one burst of taps from sending duplicate feed requests.
         clError.setOnClickListener { view ->
-            if (ab.getAndSet(false)) {
-                view.postDelayed({ ab.set(true)}, 300)
+            if (canClick.getAndSet(false)) {
+                view.postDelayed({ canClick.set(true)}, 300)
                 binding.pbLoading.isVisible = true
                 viewModel.getFeedList(categoryInfo.type)
             }

@@ -106,11 +106,11 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
         binding.fbCreate.setOnClickListener(object : View.OnClickListener {
             // A tap flips this to false and it comes back 300 ms later, so a double tap navigates
             // only once.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (!ab.getAndSet(false)) return
+                if (!canClick.getAndSet(false)) return
                 view.postDelayed({
-                    ab.set(true)
+                    canClick.set(true)
                 }, 300L)
                 (view as FloatingActionButton).apply {
                     // 등록 클릭 이벤트
@@ -176,11 +176,11 @@ class CompetitionFragment : BaseFragment<FragmentSuggestionCompetitionBinding>(R
         })
         binding.btnScrollToTop.setOnClickListener(object : View.OnClickListener {
             // The same 300 ms guard as the create button.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (!ab.getAndSet(false)) return
+                if (!canClick.getAndSet(false)) return
                 view.postDelayed({
-                    ab.set(true)
+                    canClick.set(true)
                 }, 300L)
                 (view as FloatingActionButton).apply {
                     binding.rvList.scrollToPosition(0)
