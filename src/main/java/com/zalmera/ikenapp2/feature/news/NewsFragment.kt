@@ -9,9 +9,6 @@ import android.os.Looper
 import android.os.Process
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -369,7 +366,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         v.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = v as TextView?
                         findNavController().navigate(
                             NewsFragmentDirections.actionFragmentNewMainToFragmentFeedMain(
                                 getNowCategoryInfo()
@@ -387,7 +383,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         view.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = view as TextView?
                         showRestaurantDialog()
                     }
                 }
@@ -400,7 +395,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         view.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = view as ImageView?
                         findNavController().navigate(
                             NewsFragmentDirections.actionFragmentNewMainToFragmentDetailRestaurant(
                                 cafeCode
@@ -417,7 +411,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         view.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = view as ConstraintLayout?
                         viewModel.getSuccessList()
                     }
                 }
@@ -430,7 +423,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         view.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = view as ConstraintLayout?
                         viewModel.getFoodMenuList(cafeCode)
                     }
                 }
@@ -444,7 +436,6 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                         v.postDelayed({
                             canClick.set(true)
                         }, 300)
-                        val v = v as TextView?
                         findNavController().navigate(
                             NewsFragmentDirections.actionFragmentNewMainToFragmentAddMenu(
                                 cafeCode

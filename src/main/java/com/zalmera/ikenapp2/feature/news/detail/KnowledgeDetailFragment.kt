@@ -8,9 +8,6 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -116,7 +113,6 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         binding.lyThumbsUp.setOnClickListener { v ->
             if (canClickThumbsUp.getAndSet(false)) {
                 v.postDelayed({ canClickThumbsUp.set(true) }, 300L)
-                v as LinearLayout
                 viewModel.doThumbsUp()
             }
         }
@@ -125,7 +121,6 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         binding.lyAddReply.setOnClickListener { v ->
             if (canClickAddReply.getAndSet(false)) {
                 v.postDelayed({ canClickAddReply.set(true) }, 300L)
-                v as LinearLayout
                 viewModel.getKnowledgeArticleCode_2()
             }
         }
@@ -134,7 +129,6 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         binding.clMoreComment.setOnClickListener { v ->
             if (canClickMoreComment.getAndSet(false)) {
                 v.postDelayed({ canClickMoreComment.set(true) }, 300L)
-                v as ConstraintLayout
 
                 val cnt = ++pageCount
 
@@ -262,7 +256,6 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
                 btn.setOnClickListener { v ->
                     if (canClickRegisterComment.getAndSet(false)) {
                         v.postDelayed({ canClickRegisterComment.set(true) }, 300L)
-                        v as TextView
                         requireActivity().hideKeypad(binding.etComment)
                         val contents: String = binding.etComment.text.toString()
                         if (ForbiddenWordsCheck.containForbiddenWords(contents)) {

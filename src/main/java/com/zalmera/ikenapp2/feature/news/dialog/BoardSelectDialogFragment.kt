@@ -1,8 +1,6 @@
 package com.zalmera.ikenapp2.feature.news.dialog
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalmera.ikenapp2.R
@@ -54,7 +52,6 @@ class BoardSelectDialogFragment
             override fun onClick(view: View) {
                 if (canClick.getAndSet(false)) {
                     view.postDelayed({ canClick.set(true) }, 300L)
-                    val view = view as LinearLayout
                     binding.isSelectedCompany = true
                     viewModel.getBoardList(binding.isSelectedCompany)
                 }
@@ -66,7 +63,6 @@ class BoardSelectDialogFragment
             override fun onClick(view: View) {
                 if (canClick.getAndSet(false)) {
                     view.postDelayed({ canClick.set(true) }, 300L)
-                    val view = view as LinearLayout
                     binding.isSelectedCompany = false
                     viewModel.getBoardList(binding.isSelectedCompany)
                 }
@@ -78,7 +74,6 @@ class BoardSelectDialogFragment
             override fun onClick(view: View) {
                 if (canClick.getAndSet(false)) {
                     view.postDelayed({ canClick.set(true) }, 300L)
-                    val view = view as TextView
                     this@BoardSelectDialogFragment.dismiss()
                 }
             }

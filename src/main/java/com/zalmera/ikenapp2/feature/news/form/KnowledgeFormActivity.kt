@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.news.form
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -168,8 +167,6 @@ class KnowledgeFormActivity : IkenBaseActivity() {
                 // sends one request, not two.
                 if (canClick.getAndSet(false)) {
                     it.postDelayed({ canClick.set(true) }, 300)
-
-                    it as TextView
                     val title = binding.etTitle.text
                     val contents = binding.etContentsEditor.getHtml()
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -65,7 +64,6 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                                 canClick.set(true) // 0.3초 뒤 해제하기
                             }
                         }, 300)
-                        val image1 = v as ImageView
                         item.onClickItem1?.let { it(item) }
                     }
                 }
@@ -79,7 +77,6 @@ class MainRestAdapter : BaseRecyclerAdapter<MainRestItem, ItemNewsRestaurantMenu
                                 canClick.set(true) // 0.3초 뒤 해제하기
                             }
                         }, 300)
-                        val image2 = v as ImageView
                         item.onClickItem2?.let { it(item) }
                     }
                 }
