@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.suggestion.form
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
@@ -109,7 +108,6 @@ class CompetitionRegisterFragment :
                         view.postDelayed({ canClick.set(true) }, 300)
 
                         // 등록 및 수정
-                        val textView = view as TextView
                         // The editor text is written into args.contents before the check, so both
                         // the forbidden-word check and the register or modify call see what is on
                         // screen now.

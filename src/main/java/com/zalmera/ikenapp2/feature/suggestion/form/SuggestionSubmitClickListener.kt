@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.suggestion.form
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentSuggestionFormNormalRegisterBinding
 import com.zalmera.ikenapp2.feature.common.code.ForbiddenWordsCheck
@@ -39,7 +38,6 @@ class SuggestionSubmitClickListener constructor(
          * 클릭이 이루어진 뒤 곧바로 인터벌에 지정된 수 이후로 클릭을 할 수 있도록 설정 .
          */
         v.postDelayed({ canClick.set(true) }, intervalMs)
-        val submit = v as TextView
 
         if (fragment.selectedSuggestionType == "1") {
             /**
