@@ -299,7 +299,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
         // the tapped item's position.
         val list = ArrayList<FeedMainItem2>()
         for (i in 0 until viewModel.searchResultList.size) {
-            val temp = FeedMainItem2(
+            list.add(FeedMainItem2(
                 categoryInfo = viewModel.searchResultList[i].categoryInfo,
                 title = viewModel.searchResultList[i].title,
                 categoryName = viewModel.searchResultList[i].categoryName,
@@ -316,8 +316,7 @@ class SearchFragment : IkenBaseFragment<FragmentNewsSearchBinding>(
                 keyword = viewModel.searchResultList[i].keyword,
                 itemCount = viewModel.searchResultList[i].itemCount,
                 eventURL = viewModel.searchResultList[i].eventURL
-            )
-            list.add(temp)
+            ))
         }
         intent.apply {
             putExtra("EXTRA_USER_DATA", userInfo)
