@@ -302,23 +302,23 @@ class SuggestionViewModel(
                             val json =
                                 moshi.adapter<Map<String, Any>>(type)
                                     .toJson(sug_Jud_Data1 as Map<String, Any>)
-                            val obj = JSONObject(json)
-                            arrDetailSeq.add(obj.getString("BASESEQ"))
-                            arrDetailSFlag.add(obj.getString("SUGTYPE"))
-                            arrDetailSecondSeq.add(obj.getString("IDEABASESEQ"))
-                            arrSugTypeNum.add(obj.getString("SUGTYPE_NUM"))
+                            val judgeRow = JSONObject(json)
+                            arrDetailSeq.add(judgeRow.getString("BASESEQ"))
+                            arrDetailSFlag.add(judgeRow.getString("SUGTYPE"))
+                            arrDetailSecondSeq.add(judgeRow.getString("IDEABASESEQ"))
+                            arrSugTypeNum.add(judgeRow.getString("SUGTYPE_NUM"))
 
                             suggestionList.add(
                                 SuggestionItem(
-                                    seq = obj.getString("BASESEQ"),
-                                    secondSeq = obj.getString("IDEABASESEQ"),
-                                    title = obj.getString("TITLE"),
-                                    name = if (obj.getString("SUGTYPE_NUM") == "2") obj.getString("EXEEMPNAME")!! else obj.getString("EMPNAME")!!,
-                                    date = obj.getString("CREATEDATE").substring(3, 8),
-                                    status = obj.getString("SUGTYPE"),
-                                    hasAttach = obj.getString("AttachYN") == "Y",
+                                    seq = judgeRow.getString("BASESEQ"),
+                                    secondSeq = judgeRow.getString("IDEABASESEQ"),
+                                    title = judgeRow.getString("TITLE"),
+                                    name = if (judgeRow.getString("SUGTYPE_NUM") == "2") judgeRow.getString("EXEEMPNAME")!! else judgeRow.getString("EMPNAME")!!,
+                                    date = judgeRow.getString("CREATEDATE").substring(3, 8),
+                                    status = judgeRow.getString("SUGTYPE"),
+                                    hasAttach = judgeRow.getString("AttachYN") == "Y",
                                     hasName = true,
-                                    type = obj.getString("SUGTYPE_NUM"),
+                                    type = judgeRow.getString("SUGTYPE_NUM"),
                                     onClickItem = ::onListItemClick
                                 )
                             )
