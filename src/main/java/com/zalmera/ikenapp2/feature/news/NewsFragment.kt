@@ -571,15 +571,15 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                 // The hour is read in the device's default time zone on a 24-hour clock. Pages are
                 // 0 for hours 4–8, 1 for 9–12, and 2 for everything else, including 0–3. For
                 // example, 13:05 gives 13 and opens page 2.
-                val c: Int = SimpleDateFormat("HH").format(Date())
+                val hour: Int = SimpleDateFormat("HH").format(Date())
                     .toInt()
 
                 //4시~8시 아침
                 //9시~12시 점심
                 //그 외 저녁
-                if (c in 4..8) {
+                if (hour in 4..8) {
                     binding.vpRestaurant.setCurrentItem(0, false)
-                } else if (c in 9..12) {
+                } else if (hour in 9..12) {
                     binding.vpRestaurant.setCurrentItem(1, false)
                 } else {
                     binding.vpRestaurant.setCurrentItem(2, false)

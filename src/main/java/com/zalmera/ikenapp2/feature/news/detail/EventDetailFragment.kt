@@ -229,9 +229,9 @@ class EventDetailFragment
             try {
                 startActivity(intent)
             } catch (ex: ActivityNotFoundException) {
-                val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(intent2)
+                val fallbackIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                fallbackIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(fallbackIntent)
             }
         }
 
@@ -250,15 +250,15 @@ class EventDetailFragment
 
             val value = args.split("&")
 
-            val hasExt1 = value[0].replace("hasExt=", "")
-            val fid1 = value[1].replace("fid=", "")
-            val filePath1 = value[2].replace("filePath=", "")
-            val fileName1 = value[3].replace("fileName=", "")
+            val hasExt = value[0].replace("hasExt=", "")
+            val fid = value[1].replace("fid=", "")
+            val filePath = value[2].replace("filePath=", "")
+            val fileName = value[3].replace("fileName=", "")
 
-            if(hasExt1.equals("false", true) || FileNameCode.isValidFileUrlExt(filePath1)) {
+            if(hasExt.equals("false", true) || FileNameCode.isValidFileUrlExt(filePath)) {
                 val intent = Intent(requireContext(), AttachViewerActivity::class.java)
-                intent.putExtra("filePath", filePath1)
-                intent.putExtra("fileName", fileName1)
+                intent.putExtra("filePath", filePath)
+                intent.putExtra("fileName", fileName)
                 startActivity(intent)
             }else{
                 toastTop(getString(R.string.txt_not_support_ext))

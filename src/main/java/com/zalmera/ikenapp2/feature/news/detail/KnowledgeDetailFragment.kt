@@ -206,8 +206,8 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
             val adapter = binding.rvCommentList.adapter as DetailCommentAdapter
             adapter.setData(viewModel.commentListMore)
 
-            val adapter2 = binding.rvAttachList.adapter as DetailAttachAdapter
-            adapter2.setData(viewModel.attachItemList)
+            val attachAdapter = binding.rvAttachList.adapter as DetailAttachAdapter
+            attachAdapter.setData(viewModel.attachItemList)
 
             var contentHtml = viewModel.detailItem?.contents ?: ""
             contentHtml = contentHtml.replace("(&lt;)".toRegex(), "<")
@@ -455,13 +455,13 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
     }
 
     private fun showAlert(cItem: DetailCommentItem?) {
-        val s = getString(R.string.news_delete_confirm)
+        val message = getString(R.string.news_delete_confirm)
         val ok = getString(R.string.dialog_ok)
         val cancel = getString(R.string.dialog_cancel)
 
         CommonNoTitleDialogFragment.getInstance(
             CommonTitleDialogData(
-                message = s,
+                message = message,
                 positiveText = ok,
                 negativeText = cancel,
                 onClickOk = {
@@ -474,10 +474,10 @@ class KnowledgeDetailFragment : BaseFragment<FragmentNewsDetailKnowledgeBinding>
         ).show(childFragmentManager, tag)
     }
 
-    private fun showAlert(s: String) {
+    private fun showAlert(message: String) {
         val ok = getString(R.string.dialog_ok)
         CommonNoTitleDialogFragment.getInstance(
-            CommonTitleDialogData(message = s, positiveText = ok)
+            CommonTitleDialogData(message = message, positiveText = ok)
         ).show(childFragmentManager, tag)
     }
 

@@ -170,10 +170,10 @@ class KnowledgeFormActivity : IkenBaseActivity() {
                     val title = binding.etTitle.text
                     val contents = binding.etContentsEditor.getHtml()
 
-                    val sb = "$title$contents"
+                    val titleAndContents = "$title$contents"
 
                     // Title and contents are checked as one joined string.
-                    if (ForbiddenWordsCheck.containForbiddenWords(sb)) { // 금지어가 있을 때 알림 표시
+                    if (ForbiddenWordsCheck.containForbiddenWords(titleAndContents)) { // 금지어가 있을 때 알림 표시
                         val forbiddenWords = ForbiddenWordsCheck.makeForbiddenWordsString()
                         showAlert("${getString(R.string.sugg_forbidden_word_alert)}$forbiddenWords")
                     } else {

@@ -108,9 +108,9 @@ internal class SearchViewModel(
         // The flag is cleared only inside the success callback, so if fetching the list fails the
         // save is still attempted.
         if(availableToAddFavs) {
-            val result2 =  MyService.service.saveMyKeyword(
+            val saveResult =  MyService.service.saveMyKeyword(
                 CommonRequest("saveKeyword" ,SaveKeywordRequest(keyword))).awaitResult()
-            result2.handleResult(onError = {
+            saveResult.handleResult(onError = {
 
             }, onSuccess = {
                 addFavoriteKeywordSuccess.postValue("success")
