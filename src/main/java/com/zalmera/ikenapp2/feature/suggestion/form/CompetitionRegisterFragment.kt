@@ -114,10 +114,10 @@ class CompetitionRegisterFragment :
                         args.contents.title = etTitle.text.toString()
                         args.contents.contents = etContentsEditor.html.toString()
                         val title = args.contents.title
-                        val contet = args.contents.contents
+                        val contents = args.contents.contents
                         // Title and body are joined with no separator and checked as one string.
                         // On a match nothing is sent, and the alert lists the matched words.
-                        if (ForbiddenWordsCheck.containForbiddenWords("$title$contet")) {
+                        if (ForbiddenWordsCheck.containForbiddenWords("$title$contents")) {
                             val result = ForbiddenWordsCheck.makeForbiddenWordsString()
                             showAlert(getString(R.string.sugg_forbidden_word_alert) + result)
                         } else {
