@@ -320,7 +320,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                                 // the last reported scroll state was dragging (1) or settling (2).
                                 // stateChanged starts at -1 and holds whatever state was reported
                                 // last.
-                                if (stateChanged > 0) {
+                                if (stateChanged > ViewPager2.SCROLL_STATE_IDLE) {
                                     viewModel.onTabClick(
                                         mainTabItem,
                                         activity as Activity?
