@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.news
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -313,7 +312,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                             if (mainTabItem.category == (activity as MainActivityIken?)!!.newsClickedMainTab) {
                                 viewModel.onTabClick(
                                     mainTabItem,
-                                    activity as Activity?
+                                    activity
                                 )
                             } else if (mainTabItem.category == nowCategoryInfo) {
                                 // The category of the newly selected page is only re-clicked when
@@ -323,7 +322,7 @@ class NewsFragment : IkenBaseFragment<FragmentNewsBinding>(R.layout.fragment_new
                                 if (stateChanged > ViewPager2.SCROLL_STATE_IDLE) {
                                     viewModel.onTabClick(
                                         mainTabItem,
-                                        activity as Activity?
+                                        activity
                                     )
                                 }
                             }
