@@ -94,7 +94,7 @@ class KnowledgeDetailViewModel(
 
             detailItem?.let {
                 detailItem?.createDate =
-                    detailItem?.createDate?.substring(0, 10) + " " + detailItem?.createDate?.let { it1 ->
+                    detailItem?.createDate?.substring(0, 10) + " " + detailItem?.createDate?.let { _ ->
                         detailItem?.createDate?.substring(detailItem?.createDate!!.length - 5, detailItem?.createDate!!.length)
                     }
             }
