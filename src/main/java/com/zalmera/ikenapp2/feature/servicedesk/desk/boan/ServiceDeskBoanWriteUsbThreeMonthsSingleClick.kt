@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick18 constructor(
+class ServiceDeskBoanWriteUsbThreeMonthsSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -14,14 +14,17 @@ class ServiceDeskBoanWriteSingleClick18 constructor(
         // Only the first tap passes; the flag stays false until the runnable posted below runs
         // after intervalMs.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick18Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWriteUsbThreeMonthsSingleClickRunnable(canClick), intervalMs)
 
             val rb = v as RadioButton
 
-            // Same USB fields as the 7 option, with 14 instead.
-            fragment.initDate(
+            // Same USB fields as the day-based options, but set up by month with 3 and
+            // VIEW_TYPE_USB.
+            fragment.initDateMonth(
                 fragment.binding.includeUsb.tvUsbDateStart,
-                fragment.binding.includeUsb.tvUsbDateEnd, 14
+                fragment.binding.includeUsb.tvUsbDateEnd,
+                3,
+                fragment.VIEW_TYPE_USB
             )
         }
     }

@@ -5,19 +5,18 @@ import android.widget.RadioButton
 import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener14(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWriteVpnTwoWeeksClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the first click passes; the flag stays false until the reset posted below runs
         // intervalMs later.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset14(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWriteVpnTwoWeeksClickReset(canClick), intervalMs)
             view = view as RadioButton
-            // Fills the PC start and end fields through initDate with 14 as its day argument.
-            fragment.initDate((fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
-                (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd,14)
-
+            // Fills the VPN start and end fields through initDate with 14 as its day argument.
+            fragment.initDate((fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
+                (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd,14)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick16 constructor(
+class ServiceDeskBoanWritePcThreeMonthsSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -14,7 +14,7 @@ class ServiceDeskBoanWriteSingleClick16 constructor(
         // getAndSet claims the flag atomically, so taps within intervalMs are dropped until the
         // posted runnable sets it back.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick16Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWritePcThreeMonthsSingleClickRunnable(canClick), intervalMs)
 
             val rb = v as RadioButton
             // PC date fields use the month-based setup with 3.

@@ -6,31 +6,30 @@ import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener15(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWriteVpnMonthClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the first click passes until the reset posted below restores the flag after
         // intervalMs.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset15(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWriteVpnMonthClickReset(canClick), intervalMs)
             view = view as RadioButton
-
             val userInfo = IkenBaseActivity.loginUserInfo
-            // The login user must be set, or !! throws here. Companies KIC and KIW get the PC
+            // The login user must be set, or !! throws here. Companies KIC and KIW get the VPN
             // dates by month count, 1, through initDateMonth. All others use initDate with
-            // pcMaxDay.
+            // vpnMaxDay.
             when (userInfo!!.companyCd) {
                 "KIC", "KIW" -> {
                     fragment.initDateMonth(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, 1, fragment.VIEW_TYPE_PC
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, 1, fragment.VIEW_TYPE_VPN
                     )
                 }
                 else -> {
                     fragment.initDate(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, fragment.pcMaxDay
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, fragment.vpnMaxDay
                     )
                 }
             }

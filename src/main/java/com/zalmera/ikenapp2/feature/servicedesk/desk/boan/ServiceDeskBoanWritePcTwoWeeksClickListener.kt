@@ -5,18 +5,19 @@ import android.widget.RadioButton
 import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener12(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWritePcTwoWeeksClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the first click passes; the flag stays false until the reset posted below runs
         // intervalMs later.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset12(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWritePcTwoWeeksClickReset(canClick), intervalMs)
             view = view as RadioButton
-            // Sets the VPN dates by month count, 3, through initDateMonth rather than by days.
-            fragment.initDateMonth((fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd,3,fragment.VIEW_TYPE_VPN)
+            // Fills the PC start and end fields through initDate with 14 as its day argument.
+            fragment.initDate((fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
+                (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd,14)
+
         }
     }
 

@@ -6,30 +6,31 @@ import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener11(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWritePcMonthClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the first click passes until the reset posted below restores the flag after
         // intervalMs.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset11(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWritePcMonthClickReset(canClick), intervalMs)
             view = view as RadioButton
+
             val userInfo = IkenBaseActivity.loginUserInfo
-            // The login user must be set, or !! throws here. Companies KIC and KIW get the VPN
+            // The login user must be set, or !! throws here. Companies KIC and KIW get the PC
             // dates by month count, 1, through initDateMonth. All others use initDate with
-            // vpnMaxDay.
+            // pcMaxDay.
             when (userInfo!!.companyCd) {
                 "KIC", "KIW" -> {
                     fragment.initDateMonth(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, 1, fragment.VIEW_TYPE_VPN
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, 1, fragment.VIEW_TYPE_PC
                     )
                 }
                 else -> {
                     fragment.initDate(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, fragment.vpnMaxDay
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
+                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, fragment.pcMaxDay
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick17 constructor(
+class ServiceDeskBoanWriteUsbWeekSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -14,7 +14,7 @@ class ServiceDeskBoanWriteSingleClick17 constructor(
         // Only the first tap passes; the flag stays false until the runnable posted below runs
         // after intervalMs.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick17Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWriteUsbWeekSingleClickRunnable(canClick), intervalMs)
 
             val rb = v as RadioButton
 

@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick19 constructor(
+class ServiceDeskBoanWriteUsbMonthSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -15,7 +15,7 @@ class ServiceDeskBoanWriteSingleClick19 constructor(
         // Only the first tap passes; the flag stays false until the runnable posted below runs
         // after intervalMs.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick19Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWriteUsbMonthSingleClickRunnable(canClick), intervalMs)
 
             val rb = v as RadioButton
             // loginUserInfo must already be set when this is tapped; the !! throws otherwise.

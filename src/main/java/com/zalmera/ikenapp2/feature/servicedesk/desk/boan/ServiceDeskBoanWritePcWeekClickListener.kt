@@ -5,14 +5,14 @@ import android.widget.RadioButton
 import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener13(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWritePcWeekClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // Only the first click passes until the reset posted below restores the flag after
         // intervalMs.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset13(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWritePcWeekClickReset(canClick), intervalMs)
             view = view as RadioButton
             // Fills the PC start and end fields through initDate with 7 as its day argument.
             fragment.initDate((fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,

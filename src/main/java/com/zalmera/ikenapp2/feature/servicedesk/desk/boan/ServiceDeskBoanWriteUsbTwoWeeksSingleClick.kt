@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick20 constructor(
+class ServiceDeskBoanWriteUsbTwoWeeksSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -14,17 +14,14 @@ class ServiceDeskBoanWriteSingleClick20 constructor(
         // Only the first tap passes; the flag stays false until the runnable posted below runs
         // after intervalMs.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick20Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWriteUsbTwoWeeksSingleClickRunnable(canClick), intervalMs)
 
             val rb = v as RadioButton
 
-            // Same USB fields as the day-based options, but set up by month with 3 and
-            // VIEW_TYPE_USB.
-            fragment.initDateMonth(
+            // Same USB fields as the 7 option, with 14 instead.
+            fragment.initDate(
                 fragment.binding.includeUsb.tvUsbDateStart,
-                fragment.binding.includeUsb.tvUsbDateEnd,
-                3,
-                fragment.VIEW_TYPE_USB
+                fragment.binding.includeUsb.tvUsbDateEnd, 14
             )
         }
     }
