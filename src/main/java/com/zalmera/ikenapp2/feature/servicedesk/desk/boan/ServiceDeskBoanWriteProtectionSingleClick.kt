@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalmera.ikenapp2.R
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick2 constructor(
+class ServiceDeskBoanWriteProtectionSingleClick constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -15,7 +15,7 @@ class ServiceDeskBoanWriteSingleClick2 constructor(
     override fun onClick(v: View?) {
         // The flag blocks repeat taps, so a double tap cannot navigate twice.
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick2Runnable(canClick), intervalMs)
+            v!!.postDelayed(ServiceDeskBoanWriteProtectionSingleClickRunnable(canClick), intervalMs)
 
             val cb = v as CheckBox
             // A checked box is unchecked before navigating, so coming back shows it cleared.

@@ -6,14 +6,14 @@ import androidx.navigation.fragment.findNavController
 import com.zalmera.ikenapp2.R
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteClickListener1(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
+class ServiceDeskBoanWriteAttentionClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         // getAndSet lets only the first click through; later clicks are dropped until the delayed
         // reset runs.
         if (canClick.getAndSet(false)) {
             var view = view
-            view?.postDelayed(ServiceDeskBoanWriteClickReset1(canClick), intervalMs)
+            view?.postDelayed(ServiceDeskBoanWriteAttentionClickReset(canClick), intervalMs)
 
             // The view must be a CheckBox; a checked box is cleared and opens the attention
             // screen.
