@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ServiceDeskBoanWriteSingleClick22 constructor(
+class UseHddCheckClickListener constructor(
     private val canClick: AtomicBoolean,
     private val intervalMs: Long,
     private val fragment: ServiceDeskBoanWriteFragment
@@ -12,15 +12,15 @@ class ServiceDeskBoanWriteSingleClick22 constructor(
 
     override fun onClick(v: View?) {
         if (canClick.getAndSet(false)) {
-            v!!.postDelayed(ServiceDeskBoanWriteSingleClick22Runnable(canClick), intervalMs)
+            v!!.postDelayed(UseHddCheckResetRunnable(canClick), intervalMs)
 
             val cb = v as CheckBox
             // Title and edit field share one value so they always show and hide together.
             val isShow = if (cb.isChecked) View.VISIBLE else View.GONE
-            fragment.binding.includePc.titleUsePda.visibility = isShow
-            fragment.binding.includePc.editUsePda.visibility = isShow
+            fragment.binding.includePc.titleUseHdd.visibility = isShow
+            fragment.binding.includePc.editUseHdd.visibility = isShow
 
-            // Called after the visibility change so it sees the updated PDA fields.
+            // Called after the visibility change so it sees the updated HDD fields.
             fragment.checkUseTitle()
         }
     }

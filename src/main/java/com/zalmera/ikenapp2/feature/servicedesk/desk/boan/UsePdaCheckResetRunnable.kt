@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Re-enables clicks for the listener sharing this flag once its delay ends.
  */
-class ServiceDeskBoanWriteSingleClick21Runnable constructor(
+class UsePdaCheckResetRunnable constructor(
     private val canClick: AtomicBoolean
 ) : Runnable {
     override fun run() {
