@@ -47,7 +47,7 @@ import com.zalmera.ikenapp2.feature.news.model.CategoryInfo
 import com.zalmera.ikenapp2.feature.news.model.NewsMainTabItem
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCBoanDetailItem
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.ParcelableConfirmItem
-import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailItem2
+import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDPushDetailItem
 import com.zalmera.ikenapp2.feature.setting.SettingFragment
 import com.zalmera.ikenapp2.feature.widget.BottomNavigationContainerBehavior
 import com.zalmera.ikenapp2.feature.widget.LoadingForMainTabLayout
@@ -558,11 +558,11 @@ class MainActivityIken : IkenBaseActivity() {
 
     override fun getRootView(): View = binding.root
 
-    private fun getSDPushData(data: PushCommonData): SDDetailItem2? {
+    private fun getSDPushData(data: PushCommonData): SDPushDetailItem? {
         val list = data.link?.let { getLinkList(it) }
         return if (list != null) {
             if (list.size > 1) {
-                SDDetailItem2(
+                SDPushDetailItem(
                     listType = list[0],
                     procId = list[1]
                 )

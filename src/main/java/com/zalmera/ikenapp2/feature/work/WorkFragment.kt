@@ -30,7 +30,7 @@ import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCDocumentItem
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterDetailActivityIken
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.SDCMailFilterItem
 import com.zalmera.ikenapp2.feature.servicedesk.confirm.general.ParcelableConfirmItem
-import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDDetailItem2
+import com.zalmera.ikenapp2.feature.servicedesk.desk.detail.SDPushDetailItem
 import com.zalmera.ikenapp2.feature.visitor.VisitorUtils
 import com.zalmera.ikenapp2.feature.visitor.model.VisitorStatus
 import com.zalmera.ikenapp2.feature.widget.OnRetryLoadingListener
@@ -1025,9 +1025,9 @@ class WorkFragment :
                     // API 33 and above use the typed getParcelable. Older versions cast safely, so
                     // a missing or wrong-typed payload gives null and nothing opens.
                     val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        arguments?.getParcelable("data", SDDetailItem2::class.java)
+                        arguments?.getParcelable("data", SDPushDetailItem::class.java)
                     } else {
-                        arguments?.getParcelable<Parcelable>("data") as? SDDetailItem2
+                        arguments?.getParcelable<Parcelable>("data") as? SDPushDetailItem
                     }
                     data?.let { item ->
                         item.procId?.let { procId ->

@@ -9,7 +9,7 @@ import android.os.Parcelable
  * [procId] 결재번호
  * [listType] ListType
  */
-data class SDDetailItem2(
+data class SDPushDetailItem(
     val procId: String?,
     val listType: String?
 ) : Parcelable {
@@ -30,12 +30,12 @@ data class SDDetailItem2(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<SDDetailItem2> {
-        override fun createFromParcel(parcel: Parcel): SDDetailItem2 {
-            return SDDetailItem2(parcel)
+    companion object CREATOR : Parcelable.Creator<SDPushDetailItem> {
+        override fun createFromParcel(parcel: Parcel): SDPushDetailItem {
+            return SDPushDetailItem(parcel)
         }
 
-        override fun newArray(size: Int): Array<SDDetailItem2?> {
+        override fun newArray(size: Int): Array<SDPushDetailItem?> {
             return arrayOfNulls(size)
         }
     }
