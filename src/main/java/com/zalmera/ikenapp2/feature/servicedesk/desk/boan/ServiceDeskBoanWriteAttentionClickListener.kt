@@ -12,14 +12,13 @@ class ServiceDeskBoanWriteAttentionClickListener(val canClick: AtomicBoolean,val
         // getAndSet lets only the first click through; later clicks are dropped until the delayed
         // reset runs.
         if (canClick.getAndSet(false)) {
-            var view = view
             view?.postDelayed(ServiceDeskBoanWriteAttentionClickReset(canClick), intervalMs)
 
             // The view must be a CheckBox; a checked box is cleared and opens the attention
             // screen.
-            view = view as CheckBox?
-            if (view!!.isChecked) {
-                view.isChecked = false
+            val checkBox = view as CheckBox?
+            if (checkBox!!.isChecked) {
+                checkBox.isChecked = false
                 fragment.findNavController().navigate(R.id.fragment_servicedesk_attention)
             }
             // Runs on every accepted click, checked or not.

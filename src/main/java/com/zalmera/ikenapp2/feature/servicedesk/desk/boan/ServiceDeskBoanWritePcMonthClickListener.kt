@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
 import android.view.View
 import android.widget.RadioButton
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
-import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ServiceDeskBoanWritePcMonthClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
@@ -12,9 +11,8 @@ class ServiceDeskBoanWritePcMonthClickListener(val canClick: AtomicBoolean,val i
         // Only the first click passes until the reset posted below restores the flag after
         // intervalMs.
         if (canClick.getAndSet(false)) {
-            var view = view
             view?.postDelayed(ServiceDeskBoanWritePcMonthClickReset(canClick), intervalMs)
-            view = view as RadioButton
+            view as RadioButton
 
             val userInfo = IkenBaseActivity.loginUserInfo
             // The login user must be set, or !! throws here. Companies KIC and KIW get the PC
@@ -23,14 +21,14 @@ class ServiceDeskBoanWritePcMonthClickListener(val canClick: AtomicBoolean,val i
             when (userInfo!!.companyCd) {
                 "KIC", "KIW" -> {
                     fragment.initDateMonth(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, 1, fragment.VIEW_TYPE_PC
+                        fragment.binding.includePc.tvPcDateStart,
+                        fragment.binding.includePc.tvPcDateEnd, 1, fragment.VIEW_TYPE_PC
                     )
                 }
                 else -> {
                     fragment.initDate(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includePc.tvPcDateEnd, fragment.pcMaxDay
+                        fragment.binding.includePc.tvPcDateStart,
+                        fragment.binding.includePc.tvPcDateEnd, fragment.pcMaxDay
                     )
                 }
             }

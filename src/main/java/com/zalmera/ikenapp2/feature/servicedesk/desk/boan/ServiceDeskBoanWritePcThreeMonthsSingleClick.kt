@@ -16,7 +16,7 @@ class ServiceDeskBoanWritePcThreeMonthsSingleClick constructor(
         if (canClick.getAndSet(false)) {
             v!!.postDelayed(ServiceDeskBoanWritePcThreeMonthsSingleClickRunnable(canClick), intervalMs)
 
-            val rb = v as RadioButton
+            v as RadioButton
             // PC date fields use the month-based setup with 3.
             fragment.initDateMonth(
                 fragment.binding.includePc.tvPcDateStart,

@@ -17,7 +17,7 @@ class ServiceDeskBoanWriteUsbMonthSingleClick constructor(
         if (canClick.getAndSet(false)) {
             v!!.postDelayed(ServiceDeskBoanWriteUsbMonthSingleClickRunnable(canClick), intervalMs)
 
-            val rb = v as RadioButton
+            v as RadioButton
             // loginUserInfo must already be set when this is tapped; the !! throws otherwise.
             val companyCd = IkenBaseActivity.loginUserInfo!!.companyCd
             // KIC and KIW pick a one-month range; other companies use the USB day limit

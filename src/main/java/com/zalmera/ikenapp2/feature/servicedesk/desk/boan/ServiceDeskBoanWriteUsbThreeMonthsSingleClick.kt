@@ -16,7 +16,7 @@ class ServiceDeskBoanWriteUsbThreeMonthsSingleClick constructor(
         if (canClick.getAndSet(false)) {
             v!!.postDelayed(ServiceDeskBoanWriteUsbThreeMonthsSingleClickRunnable(canClick), intervalMs)
 
-            val rb = v as RadioButton
+            v as RadioButton
 
             // Same USB fields as the day-based options, but set up by month with 3 and
             // VIEW_TYPE_USB.

@@ -16,7 +16,7 @@ class ServiceDeskBoanWriteUsbTwoWeeksSingleClick constructor(
         if (canClick.getAndSet(false)) {
             v!!.postDelayed(ServiceDeskBoanWriteUsbTwoWeeksSingleClickRunnable(canClick), intervalMs)
 
-            val rb = v as RadioButton
+            v as RadioButton
 
             // Same USB fields as the 7 option, with 14 instead.
             fragment.initDate(

@@ -16,7 +16,7 @@ class ServiceDeskBoanWriteUsbWeekSingleClick constructor(
         if (canClick.getAndSet(false)) {
             v!!.postDelayed(ServiceDeskBoanWriteUsbWeekSingleClickRunnable(canClick), intervalMs)
 
-            val rb = v as RadioButton
+            v as RadioButton
 
             // USB fields get 7 here; sibling options pass 14, usbMaxDay or a month count.
             fragment.initDate(

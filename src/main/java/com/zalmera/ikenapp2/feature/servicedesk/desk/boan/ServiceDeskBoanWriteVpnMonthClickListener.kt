@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
 import android.view.View
 import android.widget.RadioButton
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
-import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ServiceDeskBoanWriteVpnMonthClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
@@ -12,9 +11,8 @@ class ServiceDeskBoanWriteVpnMonthClickListener(val canClick: AtomicBoolean,val 
         // Only the first click passes until the reset posted below restores the flag after
         // intervalMs.
         if (canClick.getAndSet(false)) {
-            var view = view
             view?.postDelayed(ServiceDeskBoanWriteVpnMonthClickReset(canClick), intervalMs)
-            view = view as RadioButton
+            view as RadioButton
             val userInfo = IkenBaseActivity.loginUserInfo
             // The login user must be set, or !! throws here. Companies KIC and KIW get the VPN
             // dates by month count, 1, through initDateMonth. All others use initDate with
@@ -22,14 +20,14 @@ class ServiceDeskBoanWriteVpnMonthClickListener(val canClick: AtomicBoolean,val 
             when (userInfo!!.companyCd) {
                 "KIC", "KIW" -> {
                     fragment.initDateMonth(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, 1, fragment.VIEW_TYPE_VPN
+                        fragment.binding.includeVpn.tvVpnDateStart,
+                        fragment.binding.includeVpn.tvVpnDateEnd, 1, fragment.VIEW_TYPE_VPN
                     )
                 }
                 else -> {
                     fragment.initDate(
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                        (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd, fragment.vpnMaxDay
+                        fragment.binding.includeVpn.tvVpnDateStart,
+                        fragment.binding.includeVpn.tvVpnDateEnd, fragment.vpnMaxDay
                     )
                 }
             }

@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
 
 import android.view.View
 import android.widget.RadioButton
-import com.zalmera.ikenapp2.databinding.FragmentServicedeskBoanWriteBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ServiceDeskBoanWriteVpnTwoWeeksClickListener(val canClick: AtomicBoolean,val intervalMs:Long,val fragment: ServiceDeskBoanWriteFragment) :
@@ -11,12 +10,11 @@ class ServiceDeskBoanWriteVpnTwoWeeksClickListener(val canClick: AtomicBoolean,v
         // Only the first click passes; the flag stays false until the reset posted below runs
         // intervalMs later.
         if (canClick.getAndSet(false)) {
-            var view = view
             view?.postDelayed(ServiceDeskBoanWriteVpnTwoWeeksClickReset(canClick), intervalMs)
-            view = view as RadioButton
+            view as RadioButton
             // Fills the VPN start and end fields through initDate with 14 as its day argument.
-            fragment.initDate((fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateStart,
-                (fragment.binding as FragmentServicedeskBoanWriteBinding).includeVpn.tvVpnDateEnd,14)
+            fragment.initDate(fragment.binding.includeVpn.tvVpnDateStart,
+                fragment.binding.includeVpn.tvVpnDateEnd,14)
         }
     }
 
