@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.DialogNextConfirmBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -28,7 +27,6 @@ class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.
             override fun onClick(view: View) {
                 if(ab.getAndSet(false)) {
                     view.postDelayed({ab.set(true)}, 300)
-                    val v = (view as TextView)
                     // Unlike the next button, this leaves the dialog open.
                     onClickGoToList()
                 }
@@ -41,7 +39,6 @@ class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.
             override fun onClick(view: View) {
                 if(ab.getAndSet(false)) {
                     view.postDelayed({ab.set(true)}, 300)
-                    val v = (view as TextView)
                     // The callback runs before dismiss.
                     onClickGoToNext.invoke()
                     dismiss()

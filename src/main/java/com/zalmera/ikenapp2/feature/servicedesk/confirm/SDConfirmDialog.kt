@@ -1,8 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.DialogSDConfirmBinding
@@ -62,7 +60,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                 if (canClickSave.getAndSet(false)) {
                     v.postDelayed({ canClickSave.set(true) }, 300)
 
-                    val tv = v as TextView
                     val opinion = binding.etOpinion.text.toString()
                     val s_start = binding.tvObjectSDate.text.toString()
                     val s_end = binding.tvObjectEDate.text.toString()
@@ -89,7 +86,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                 if (canClickCancel.getAndSet(false)) {
                     v.postDelayed({ canClickCancel.set(true) }, 300)
 
-                    val tv = v as TextView
                     data?.seqNo?.let {
                         onClickCancel?.invoke(BoanConfirmData(it, binding.etOpinion.text.toString(), binding.tvObjectSDate.text.toString(), binding.tvObjectEDate.text.toString(), binding.tvServiceSDate.text.toString(), binding.tvServiceEDate.text.toString()))
                     }
@@ -103,7 +99,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
             override fun onClick(v: View) {
                 if (canClickObjectSDate.getAndSet(false)) {
                     v.postDelayed({ canClickObjectSDate.set(true) }, 300)
-                    val ll = v as LinearLayout
 
                     // The calendar opens on the later of today and the current start date; today is
                     // the lowest selectable day. Both sides go through the same date-only format, so
@@ -133,7 +128,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
             override fun onClick(v: View) {
                 if (canClickObjectEDate.getAndSet(false)) {
                     v.postDelayed({ canClickObjectEDate.set(true) }, 300)
-                    val ll = v as LinearLayout
 
                     // The start date is the lower bound, so the end never sits before the start, and
                     // the calendar opens on the current end date.
@@ -156,7 +150,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
             override fun onClick(v: View) {
                 if (canClickServiceSDate.getAndSet(false)) {
                     v.postDelayed({ canClickServiceSDate.set(true) }, 300)
-                    val ll = v as LinearLayout
                     // As with the object range, a new start also resets the end to the same day.
                     val applyStartDate: (Calendar) -> Unit = { c ->
                         val baseTime = SimpleDateFormat("yyyy-MM-dd")
@@ -182,7 +175,6 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
             override fun onClick(v: View) {
                 if (canClickServiceEDate.getAndSet(false)) {
                     v.postDelayed({ canClickServiceEDate.set(true) }, 300)
-                    val ll = v as LinearLayout
                     val applyStartDate: (Calendar) -> Unit = { c ->
                         val baseTime = SimpleDateFormat("yyyy-MM-dd")
                         val rtnCal = baseTime.format(c.time)

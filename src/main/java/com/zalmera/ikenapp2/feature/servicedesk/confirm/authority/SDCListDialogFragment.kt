@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.authority
 
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
@@ -47,7 +46,6 @@ class SDCListDialogFragment :
                 // The close button accepts taps again 300 ms later, so rapid repeat taps inside
                 // that window are ignored.
                 view.postDelayed({ canClick.set(true) }, 300)	// 처리시간을 전에 리스너표시 지연
-                view as TextView
                 dismiss()
             }
         }

@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import android.widget.ImageView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -113,7 +112,6 @@ class BoanDetailFragment : SDBaseFragment<BoanDetailFragmentBinding>(R.layout.bo
             setOnClickListener { v ->
                 if (clickable.getAndSet(false)) {
                     v.postDelayed({ clickable.set(true) }, 300)
-                    val ivChat = v as ImageView
                      // A null account means the requestor lookup has not returned a user, so a
                      // notice is shown instead of opening the chat.
                      when (searchUserViewModel.searchUserData?.userAccount) {

@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.R
@@ -74,7 +73,6 @@ class BoanListAdapter(val listener: OnCheckClickedListener) :
             override fun onClick(v: View) {
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
-                    val cb = v as CheckBox
                     // Uses the position captured at bind time, which is correct only until the
                     // list changes and the row is rebound.
                     list[position].isChecked = !list[position].isChecked

@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
@@ -47,7 +46,6 @@ class BoanRejectionListDialogFragment : BaseDialogFragment<BoanRejectionListDial
                         ab.set(true)
                     }, 300L
                 )
-                val tvClose = it as TextView
                 dismiss()
             }
         }

@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import android.widget.ImageView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -89,7 +88,6 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             override fun onClick(view: View) {
                 if (ab.getAndSet(false)) {
                     view.postDelayed({ ab.set(true) }, 300)
-                    view as ImageView
                     // userAccount is null until the requester lookup has filled searchUserData, or
                     // when no user was found; either case shows the no-user dialog.
                     if (searchUserViewModel.searchUserData?.userAccount == null) {

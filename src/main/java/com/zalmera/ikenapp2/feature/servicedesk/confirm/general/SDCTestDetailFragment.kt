@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -169,7 +168,6 @@ class SDCTestDetailFragment :
                     v.postDelayed({
                         ab.set(true)
                     }, 300)
-                    val tv = v as ImageView
                     // Without a resolved user account a notice dialog is shown instead of opening
                     // the talk link.
                     if (searchUserViewModel.searchUserData?.userAccount == null) {

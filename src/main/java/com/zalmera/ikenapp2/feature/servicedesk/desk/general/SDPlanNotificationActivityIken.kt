@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -113,7 +112,6 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
                     v.postDelayed({
                         ab.set(true)
                     }, 300)
-                    v as TextView
                     val start = transStringtoDate(getToday())
                     val end = transStringtoDate(expectDate!!)
                     // Selection starts at today. The upper bound is passed only when
@@ -142,7 +140,6 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
                     v.postDelayed({
                         ab.set(true)
                     }, 300)
-                    v as TextView
                     // The text is trimmed before saving. messageNum is the number of the last
                     // template applied by setText.
                     viewModel.saveRequest(binding.editRequest.text.toString().trim(), messageNum)

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.desk.general
 
 import android.os.Bundle
-import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -97,7 +96,6 @@ class ServiceDeskProcessTADetailFragment : SDBaseFragment<FragmentServicedeskPro
         binding.layoutRequestor.linkTalk.setOnClickListener {
             if(canClick.getAndSet(false)) {
                 it.postDelayed({ canClick.set(true) }, 300)
-                val v = it as ImageView
                 when {
                     // The account stays null until getSearchUserData returns, or when no user is
                     // found. In that case the no-user dialog is shown instead of opening a talk.

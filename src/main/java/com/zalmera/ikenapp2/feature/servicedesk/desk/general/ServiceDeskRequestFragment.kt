@@ -192,7 +192,6 @@ class ServiceDeskRequestFragment :
         binding.searchService.setOnClickListener { v ->
             if (searchServiceCanClick.getAndSet(false)) {
                 v.postDelayed({ searchServiceCanClick.set(true) }, 300L)
-                val textView = (v as TextView)
                 // confirmCount is reset and canLoad is cleared before leaving, so returning does
                 // not rerun the initial loads.
                 canLoad = false
@@ -289,7 +288,6 @@ class ServiceDeskRequestFragment :
         binding.tvRequestSubmit.setOnClickListener { v ->
             if (requestSubmitCanClick.getAndSet(false)) {
                 v.postDelayed({ requestSubmitCanClick.set(true) }, 300L)
-                val textView = v as TextView
                 // Both ids overwrite the first approver's appUserId, which indexes element 0. This
                 // step assumes serviceDeskRequestConfirmList is non-empty whenever either id is
                 // non-empty.
