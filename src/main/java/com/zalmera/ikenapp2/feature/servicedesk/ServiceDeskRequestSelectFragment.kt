@@ -79,10 +79,10 @@ class ServiceDeskRequestSelectFragment :
             }
 
             // Ignore repeated taps within 300 ms
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             ivSearchClose.setOnClickListener {
-                if (!ab.getAndSet(false)) return@setOnClickListener
-                it.postDelayed({ ab.set(true) }, 300)
+                if (!canClick.getAndSet(false)) return@setOnClickListener
+                it.postDelayed({ canClick.set(true) }, 300)
 
                 searchService.text.clear()
             }

@@ -23,10 +23,10 @@ class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.
         binding.tvDesc.text = content
         // ignore repeated taps within 300 ms
         binding.tvGoToList.setOnClickListener(object: View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if(ab.getAndSet(false)) {
-                    view.postDelayed({ab.set(true)}, 300)
+                if(canClick.getAndSet(false)) {
+                    view.postDelayed({canClick.set(true)}, 300)
                     // Unlike the next button, this leaves the dialog open.
                     onClickGoToList()
                 }
@@ -35,10 +35,10 @@ class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.
 
         // Each button has its own flag, so a tap on one never blocks the other.
         binding.tvGoToNext.setOnClickListener(object: View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if(ab.getAndSet(false)) {
-                    view.postDelayed({ab.set(true)}, 300)
+                if(canClick.getAndSet(false)) {
+                    view.postDelayed({canClick.set(true)}, 300)
                     // The callback runs before dismiss.
                     onClickGoToNext.invoke()
                     dismiss()

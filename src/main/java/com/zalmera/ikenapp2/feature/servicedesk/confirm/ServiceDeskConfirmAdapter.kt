@@ -31,12 +31,12 @@ class ServiceDeskConfirmAdapter :
                 tvTitle.setOnClickListener(object : View.OnClickListener {
                     // There is one flag per listener, and a new listener is set on every bind, so
                     // rebinding re-enables taps at once.
-                    val ab = AtomicBoolean(true)
+                    val canClick = AtomicBoolean(true)
                     override fun onClick(v: View) {
                         // getAndSet lets exactly one tap through and closes the gate atomically
                         // until the delayed reset runs.
-                        if (ab.getAndSet(false)) {
-                            v.postDelayed({ ab.set(true) }, 300)
+                        if (canClick.getAndSet(false)) {
+                            v.postDelayed({ canClick.set(true) }, 300)
                             item.onClickItem?.invoke(item)
                         }
 

@@ -91,10 +91,10 @@ class SDConfirmAuthorityFragment :
 
         binding.btnScrollToTop.hide()
         binding.rvList.addOnScrollListener(ScrolltoTopScrollListener(binding.btnScrollToTop))
-        val ab = AtomicBoolean(true)
+        val canClick = AtomicBoolean(true)
         binding.btnScrollToTop.setOnClickListener {
-            if (!ab.getAndSet(false)) return@setOnClickListener
-            it.postDelayed({ ab.set(true) }, 300)
+            if (!canClick.getAndSet(false)) return@setOnClickListener
+            it.postDelayed({ canClick.set(true) }, 300)
             binding.rvList.scrollToPosition(0)
         }
         binding.lySwipeRefresh.setOnRefreshListener { reload() }

@@ -129,10 +129,10 @@ class BoanFragment : IkenBaseFragment<BoanFragmentBinding>(R.layout.boan_fragmen
         binding.btnScrollToTop.setOnClickListener(object: View.OnClickListener {
             // Debounce: the first tap wins and further taps are ignored until 300 ms later, when
             // the flag is reset.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (ab.getAndSet(false)) {
-                    view.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed({ canClick.set(true) }, 300)
                     if (view is FloatingActionButton) {
                         binding.rvBoanList.scrollToPosition(0)
                     }

@@ -68,11 +68,11 @@ class BoanListAdapter(val listener: OnCheckClickedListener) :
         // Ignores repeated clicks within 300 ms
         holder.binding.chBoan.setOnClickListener(object : View.OnClickListener {
             // A new listener and flag are made on every bind, so rebinding a row resets the lock.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
 
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     // Uses the position captured at bind time, which is correct only until the
                     // list changes and the row is rebound.
                     list[position].isChecked = !list[position].isChecked

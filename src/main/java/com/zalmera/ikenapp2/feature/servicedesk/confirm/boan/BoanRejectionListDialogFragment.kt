@@ -38,12 +38,12 @@ class BoanRejectionListDialogFragment : BaseDialogFragment<BoanRejectionListDial
             BaseRecyclerAdapter<RejectionItem, ViewDataBinding>(R.layout.item_boan_rejection_list_dialog, 11)
         // Only the first tap passes this gate, which reopens 300 ms later, so rapid taps call
         // dismiss once.
-        val ab = AtomicBoolean(true)
+        val canClick = AtomicBoolean(true)
         binding.tvClose.setOnClickListener {
-            if (ab.getAndSet(false)) {
+            if (canClick.getAndSet(false)) {
                 it.postDelayed(
                     {
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300L
                 )
                 dismiss()

@@ -93,12 +93,12 @@ class DocumentFragment : IkenBaseFragment<DocumentFragmentBinding>(
                 )
             )
             binding.btnScrollToTop.setOnClickListener(object : View.OnClickListener {
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
                     // Debounce: the first tap scrolls and disarms the flag; taps within the next
                     // 300 ms are ignored until it is re-armed.
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        v.postDelayed({ canClick.set(true) }, 300)
                         binding.rvList.scrollToPosition(0)
                     }
                 }

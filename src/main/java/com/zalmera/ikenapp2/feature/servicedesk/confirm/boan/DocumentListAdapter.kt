@@ -59,10 +59,10 @@ class DocumentListAdapter constructor(
         // Ignores repeated taps within 300 ms
         holder.binding.tvFilename.setOnClickListener(object: View.OnClickListener {
             // A new listener is created on each bind, so a rebound row accepts taps again at once.
-            private var ab = AtomicBoolean(true)
+            private var canClick = AtomicBoolean(true)
             override fun onClick(v: View?) {
-                if (ab.getAndSet(false)) {
-                        v!!.postDelayed(Runnable { ab.set(true) },
+                if (canClick.getAndSet(false)) {
+                        v!!.postDelayed(Runnable { canClick.set(true) },
                         300)
 
                         val text: TextView = v as TextView

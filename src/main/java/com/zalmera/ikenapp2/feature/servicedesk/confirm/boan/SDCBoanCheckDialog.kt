@@ -68,10 +68,10 @@ class SDCBoanCheckDialog :
         binding.tvCheck.setOnClickListener(object : View.OnClickListener {
             // The flag belongs to this listener alone, so the other button is not blocked by a
             // click here.
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     // With no item the callback is skipped but the dialog still closes.
                     val data = sdcBoanItemData
                     if (data != null) {
@@ -84,11 +84,11 @@ class SDCBoanCheckDialog :
         })
 
         binding.tvCancel.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
 
-                    v.postDelayed({ ab.set(true) }, 300)
+                    v.postDelayed({ canClick.set(true) }, 300)
                     val data = sdcBoanItemData
                     if (data != null) {
                         onClickCancel(data)

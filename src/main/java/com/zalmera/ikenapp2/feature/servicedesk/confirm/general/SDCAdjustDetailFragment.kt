@@ -84,10 +84,10 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
         binding.layoutRequestor.linkTalk.setOnClickListener(object : View.OnClickListener {
             // Tap guard: the first tap flips the flag to false and it is reset 300 ms later, so
             // taps in that window are ignored.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (ab.getAndSet(false)) {
-                    view.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed({ canClick.set(true) }, 300)
                     // userAccount is null until the requester lookup has filled searchUserData, or
                     // when no user was found; either case shows the no-user dialog.
                     if (searchUserViewModel.searchUserData?.userAccount == null) {

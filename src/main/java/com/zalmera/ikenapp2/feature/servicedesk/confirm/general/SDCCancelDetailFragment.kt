@@ -94,12 +94,12 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
 
         binding.layoutRequestor.linkTalk.apply {
             // ignore repeated taps within 300 ms
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             setOnClickListener {
                 // The first tap clears the flag and the delayed post restores it, so only one tap
                 // in each window reaches the handler.
-                if (ab.getAndSet(false)) {
-                    it.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    it.postDelayed({ canClick.set(true) }, 300)
                     if (searchUserViewModel.searchUserData?.userAccount == null) {
                         val message = getString(R.string.no_user)
                         val leftText = getString(R.string.dialog_ok)

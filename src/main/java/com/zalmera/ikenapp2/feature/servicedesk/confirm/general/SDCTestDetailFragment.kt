@@ -112,13 +112,13 @@ class SDCTestDetailFragment :
         binding.tvDate.text = dateFormat.format(calendar.time)
 
         binding.tvDate.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
                 // getAndSet(false) lets only the first tap through until the flag is re-armed 300
                 // ms later, so a quick double tap cannot open two calendar dialogs.
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     v.postDelayed({
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300)
                     val tv = v as TextView
                     // The calendar opens on the date currently shown, and the picked date is
@@ -161,12 +161,12 @@ class SDCTestDetailFragment :
 
         //아이켄톡
         binding.layoutRequestor.linkTalk.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
 
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     v.postDelayed({
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300)
                     // Without a resolved user account a notice dialog is shown instead of opening
                     // the talk link.

@@ -106,12 +106,12 @@ class SDConfirmSRFragment :
 		binding.rvSrList.addOnScrollListener(ScrolltoTopScrollListener(binding.btnScrollToTop))
 		// Guards the scroll-to-top button. A click is ignored until 300 ms after the previous
 		// accepted click.
-		val ab = AtomicBoolean(true)
+		val canClick = AtomicBoolean(true)
 		binding.btnScrollToTop.setOnClickListener {
-			if (!ab.getAndSet(false)) return@setOnClickListener
+			if (!canClick.getAndSet(false)) return@setOnClickListener
 			it.postDelayed(
 				{
-					ab.set(true)
+					canClick.set(true)
 				},
 				300
 			)

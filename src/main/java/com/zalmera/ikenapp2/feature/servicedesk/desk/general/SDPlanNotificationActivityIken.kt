@@ -106,11 +106,11 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
         binding.tvDate.setOnClickListener(object : View.OnClickListener {
             // Tap guard: the first tap flips this to false and later taps are ignored until it
             // resets 300 ms afterwards, so one burst of taps opens one dialog.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     v.postDelayed({
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300)
                     val start = transStringtoDate(getToday())
                     val end = transStringtoDate(expectDate!!)
@@ -133,12 +133,12 @@ class SDPlanNotificationActivityIken : SDIkenBaseActivity() {
         })
 
         binding.tvButton.setOnClickListener(object : View.OnClickListener {
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
 
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     v.postDelayed({
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300)
                     // The text is trimmed before saving. messageNum is the number of the last
                     // template applied by setText.

@@ -68,15 +68,15 @@ class ServiceDeskProcessINDetailFragment :
         }
 
         binding.layoutRequestor.linkTalk.setOnClickListener(object : View.OnClickListener {
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
 
             override fun onClick(v: View) {
                 // 300ms 내 중복 클릭 방지
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     // The flag is re-armed 300 ms after the click, not after the dialog or talk
                     // connection finishes.
                     v.postDelayed(
-                        { ab.set(true) },
+                        { canClick.set(true) },
                         300
                     )
 
