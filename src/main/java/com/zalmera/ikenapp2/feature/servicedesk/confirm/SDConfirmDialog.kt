@@ -61,16 +61,16 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     v.postDelayed({ canClickSave.set(true) }, 300)
 
                     val opinion = binding.etOpinion.text.toString()
-                    val s_start = binding.tvObjectSDate.text.toString()
-                    val s_end = binding.tvObjectEDate.text.toString()
-                    val a_start = binding.tvServiceSDate.text.toString()
-                    val a_end = binding.tvServiceEDate.text.toString()
+                    val objectStart = binding.tvObjectSDate.text.toString()
+                    val objectEnd = binding.tvObjectEDate.text.toString()
+                    val serviceStart = binding.tvServiceSDate.text.toString()
+                    val serviceEnd = binding.tvServiceEDate.text.toString()
 
                     // The callback fires only when data and seqNo exist, but the dialog is
                     // dismissed in every case.
                     data?.let{
                         it.seqNo?.let{
-                            val resultData = BoanConfirmData(it, opinion, s_start, s_end, a_start, a_end)
+                            val resultData = BoanConfirmData(it, opinion, objectStart, objectEnd, serviceStart, serviceEnd)
                             onClickOk(resultData)
                         }
                     }

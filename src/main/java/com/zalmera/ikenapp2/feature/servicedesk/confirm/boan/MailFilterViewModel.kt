@@ -93,7 +93,7 @@ class MailFilterViewModel(
                                     receiver = it.receiver,
                                     attach = it.attach,
                                     permit_state = it.permit_state,
-                                    date = it.date?.let { str -> str.toDate("yyyy-MM-dd HH:mm:ss")?.time?.formatString("MM-dd HH:mm") } ?: "null",
+                                    date = it.date?.let { date -> date.toDate("yyyy-MM-dd HH:mm:ss")?.time?.formatString("MM-dd HH:mm") } ?: "null",
                                     permit_state_str = it.permit_state_str,
                                     mail_type = it.mail_type,
                                     seq = it.seq,

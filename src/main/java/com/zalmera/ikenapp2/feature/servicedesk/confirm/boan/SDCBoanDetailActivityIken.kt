@@ -67,10 +67,10 @@ class SDCBoanDetailActivityIken : SDIkenBaseActivity() {
         mType = type
         isChagedList = true
         position = binding.detailPager.currentItem
-        val ml = pagerAdapter.list.size
+        val pageCount = pagerAdapter.list.size
         // With 3 items on page 1, 3 > 2 is true and the dialog is shown. On page 2, 3 > 3 is false
         // and the screen finishes directly.
-        if(ml > binding.detailPager.currentItem + 1) {
+        if(pageCount > binding.detailPager.currentItem + 1) {
             NextConfirmDialogFragment.newInstance(
                 String.format(getString(R.string.sd_next_dialog_content), type),
                 {

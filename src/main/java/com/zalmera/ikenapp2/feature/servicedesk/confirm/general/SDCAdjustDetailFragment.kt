@@ -59,7 +59,7 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
         arguments?.let {
             // From API 33 the typed getParcelable is used; older versions use the untyped call and
             // a safe cast, so a value of another type gives null and nothing is loaded.
-            val cl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val confirmItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("data", ParcelableConfirmItem::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -67,13 +67,13 @@ class SDCAdjustDetailFragment : SDBaseFragment<ActivitySDCAdjustDetailBinding>(R
             }
             // Detail data is requested only when both process and procId are present, but the
             // status is copied either way.
-            cl?.let { pcl ->
-                pcl.process?.let { p ->
-                    pcl.procId?.let { proc ->
-                        viewModel.getDetailData(proc, p)
+            confirmItem?.let { item ->
+                item.process?.let { process ->
+                    item.procId?.let { procId ->
+                        viewModel.getDetailData(procId, process)
                     }
                 }
-                viewModel.sdStatusCode.value = pcl.status
+                viewModel.sdStatusCode.value = item.status
             }
         }
 

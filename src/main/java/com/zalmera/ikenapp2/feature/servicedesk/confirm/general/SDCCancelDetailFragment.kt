@@ -82,7 +82,7 @@ class SDCCancelDetailFragment :  SDBaseFragment<ActivitySDCCancelDetailBinding>(
             data?.apply {
                 // Detail is requested only when both procId and process are present, but the
                 // status below is still applied without them.
-                this.procId?.let { this.process?.let { it1 -> viewModel.getDetailData(it, it1) } }
+                this.procId?.let { this.process?.let { process -> viewModel.getDetailData(it, process) } }
                 viewModel.sdStatusCode.value = this.status
             }
         }

@@ -235,11 +235,11 @@ class SDCTestDetailFragment :
             SDBasicConfirmDialog.newInstance(getString(R.string.sd_confirm)) {
                 // The dialog callback supplies the comment. With a null procId nothing is sent and
                 // the dialog simply closes.
-                data.procId?.let { str ->
+                data.procId?.let { procId ->
                     viewModel.sendConfirm(
                         getString(R.string.sd_confirm),
                         ConfirmItem(
-                            procId = str,
+                            procId = procId,
                             okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.OK,
                             opinion = it
                         )
@@ -251,11 +251,11 @@ class SDCTestDetailFragment :
         viewModel.eventLeftButtonClick.observer(viewLifecycleOwner) { data ->
             //사용자 확인 결과 반려
             SDBasicConfirmDialog.newInstance(getString(R.string.sd_rejection)) {
-                data.procId?.let { str ->
+                data.procId?.let { procId ->
                     viewModel.sendConfirm(
                         getString(R.string.sd_rejection),
                         ConfirmItem(
-                            procId = str,
+                            procId = procId,
                             okOrCancel = SDCRequestDetailViewModel.ConfirmSelection.CANCEL,
                             opinion = it
                         )
