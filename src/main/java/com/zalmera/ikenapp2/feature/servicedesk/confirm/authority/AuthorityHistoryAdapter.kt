@@ -20,7 +20,6 @@ class AuthorityHistoryAdapter(val context: Context) : BaseRecyclerAdapter<Author
     inner class ServiceDeskHistoryViewHolder(layoutResId : Int, parent: ViewGroup): BaseViewHolder<ItemAuthorityHistoryBinding>(layoutResId, parent) {
 
         override fun initialize(item: Any?) {
-            val binding = binding as ItemAuthorityHistoryBinding
             val data = item as AuthorityHistory
             binding.item = data
 
