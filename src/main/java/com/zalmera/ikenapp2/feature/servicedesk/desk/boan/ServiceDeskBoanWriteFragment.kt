@@ -75,9 +75,9 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
      * These fields live on the fragment and outlive its view. When initialize runs again for a new
      * view, setFirstStartDate restores the last chosen start instead of today.
      */
-    private var tmpTvVpnDateStart: String = "" // 시작일자 값
-    private var tmpTvPcDateStart: String = "" // 시작일자 값
-    private var tmpTvUsbDateStart: String = "" // 시작일자 값
+    private var pickedVpnDateStart: String = "" // 시작일자 값
+    private var pickedPcDateStart: String = "" // 시작일자 값
+    private var pickedUsbDateStart: String = "" // 시작일자 값
 
     override fun initialize() {
         setWindowImeInset(binding.root)
@@ -409,7 +409,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                                     R.color.light_disabled
                                 )
                             )
-                            tmpTvVpnDateStart = selectDateTime
+                            pickedVpnDateStart = selectDateTime
                         }
                         binding.includePc.tvPcDateStart -> {
                             checkRadioButton("pc")
@@ -420,7 +420,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                                     R.color.light_disabled
                                 )
                             )
-                            tmpTvPcDateStart = selectDateTime
+                            pickedPcDateStart = selectDateTime
                         }
 
                         binding.includeUsb.tvUsbDateStart -> {
@@ -432,7 +432,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                                     R.color.light_disabled
                                 )
                             )
-                            tmpTvUsbDateStart = selectDateTime
+                            pickedUsbDateStart = selectDateTime
                         }
                     }
 
@@ -547,7 +547,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
                             R.color.light_disabled
                         )
                     )
-                    tmpTvUsbDateStart = selectDateTime
+                    pickedUsbDateStart = selectDateTime
                 }
                 view.text = selectDateTime
                 setMaxDay(
@@ -624,16 +624,16 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
      * For VPN and PC the month preset is clamped to the span from setMaxDay. A 3-month step of
      * about 90 to 92 days becomes start + 89 days. USB uses plain month addition with no clamp.
      */
-    fun initDateMonth(start: TextView, end: TextView, diff: Int, VIEW_TYPE: Int) {
+    fun initDateMonth(start: TextView, end: TextView, diff: Int, viewType: Int) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val date = start.text.toString().toDate("yyyy-MM-dd")
         val endDate = plusMonth(date, diff)
 
-        if (VIEW_TYPE != VIEW_TYPE_USB) {
+        if (viewType != VIEW_TYPE_USB) {
             val diffInMs: Long =  endDate.time - date.time
             val diffInDays: Long = TimeUnit.MILLISECONDS.toDays(diffInMs)
 
-            val maxDay = if (VIEW_TYPE == VIEW_TYPE_VPN) vpnMaxDay else pcMaxDay
+            val maxDay = if (viewType == VIEW_TYPE_VPN) vpnMaxDay else pcMaxDay
             if (diffInDays > maxDay) {
                 val cal = Calendar.getInstance()
                 cal.time = date
@@ -967,22 +967,22 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date = dateFormat.format(currentDateTime.time)
 
-        if (tmpTvVpnDateStart.isEmpty()) {
+        if (pickedVpnDateStart.isEmpty()) {
             binding.includeVpn.tvVpnDateStart.text = date
         } else {
-            binding.includeVpn.tvVpnDateStart.text = tmpTvVpnDateStart
+            binding.includeVpn.tvVpnDateStart.text = pickedVpnDateStart
         }
 
-        if (tmpTvPcDateStart.isEmpty()) {
+        if (pickedPcDateStart.isEmpty()) {
             binding.includePc.tvPcDateStart.text = date
         } else {
-            binding.includePc.tvPcDateStart.text = tmpTvPcDateStart
+            binding.includePc.tvPcDateStart.text = pickedPcDateStart
         }
 
-        if (tmpTvUsbDateStart.isEmpty()) {
+        if (pickedUsbDateStart.isEmpty()) {
             binding.includeUsb.tvUsbDateStart.text = date
         } else {
-            binding.includeUsb.tvUsbDateStart.text = tmpTvUsbDateStart
+            binding.includeUsb.tvUsbDateStart.text = pickedUsbDateStart
         }
         binding.includeVpn.tvVpnDateStart.setTextColor(
             ContextCompat.getColor(
