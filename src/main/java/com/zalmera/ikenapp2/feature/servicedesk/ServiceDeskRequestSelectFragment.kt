@@ -89,10 +89,10 @@ class ServiceDeskRequestSelectFragment :
 
             // This flag is separate from the close button's, so each button has its own 300 ms
             // guard.
-            val ab1 = AtomicBoolean(true)
+            val searchCanClick = AtomicBoolean(true)
             ivSearch.setOnClickListener {
-                if (!ab1.getAndSet(false)) return@setOnClickListener
-                it.postDelayed({ ab1.set(true) }, 300)
+                if (!searchCanClick.getAndSet(false)) return@setOnClickListener
+                it.postDelayed({ searchCanClick.set(true) }, 300)
 
                 filter(searchService.text.toString())
             }

@@ -61,16 +61,16 @@ class SDConfirmViewModel(
                     val data: SDCListSizeResponse? = it.data as SDCListSizeResponse?
                     data?.data?.let {
                         // Only the first element of the response list is read.
-                        val data1: SDCListSizeResponseData? = it[0]
-                        data1?.let { data ->
-                            data.appSrCount?.let { data1 -> sdcSRIngCount.postValue(data1) }
-                            data.appBoanCount?.let { data1 -> sdcBoanIngCount.postValue(data1) }
+                        val first: SDCListSizeResponseData? = it[0]
+                        first?.let { data ->
+                            data.appSrCount?.let { count -> sdcSRIngCount.postValue(count) }
+                            data.appBoanCount?.let { count -> sdcBoanIngCount.postValue(count) }
 
-                            data.reqSrCount?.let { data1 -> sdSRCount.postValue(data1) }
-                            data.processingCount?.let { data1 -> sdProcessingCount.postValue(data1) }
-                            data.reqBoanCount?.let { data1 -> sdBoanCount.postValue(data1) }
-                            data.reqCount?.let { data1 -> sdAllReqCount.postValue(data1) }
-                            data.appCount?.let { data1 -> sdcAllAppCount.postValue(data1) }
+                            data.reqSrCount?.let { count -> sdSRCount.postValue(count) }
+                            data.processingCount?.let { count -> sdProcessingCount.postValue(count) }
+                            data.reqBoanCount?.let { count -> sdBoanCount.postValue(count) }
+                            data.reqCount?.let { count -> sdAllReqCount.postValue(count) }
+                            data.appCount?.let { count -> sdcAllAppCount.postValue(count) }
                         }
                     }
                 }

@@ -32,25 +32,25 @@ class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = Servi
     var fileListData1: LiveData<ArrayList<SDCDocumentDetailResponseDataFile>> =
         detailData.map {
             // it.file must be an ArrayList, or this cast fails.
-            val tmpList = it.file as ArrayList<SDCDocumentDetailResponseDataFile>
+            val files = it.file as ArrayList<SDCDocumentDetailResponseDataFile>
             val list: ArrayList<SDCDocumentDetailResponseDataFile> = arrayListOf()
 
-            for (i in 0 until tmpList.size) {
+            for (i in 0 until files.size) {
                 list.add(
                     SDCDocumentDetailResponseDataFile(
-                        tmpList[i].filename,
-                        tmpList[i].filepath,
-                        tmpList[i].filesize,
-                        changeX(tmpList[i].detectcnt1),
-                        changeX(tmpList[i].detectcnt2),
-                        changeX(tmpList[i].detectcnt3),
-                        changeX(tmpList[i].detectcnt4),
-                        changeX(tmpList[i].detectcnt5),
-                        changeX(tmpList[i].detectcnt6),
-                        changeX(tmpList[i].detectcnt7),
-                        changeX(tmpList[i].detectcnt8),
-                        changeX(tmpList[i].detectkeyword),
-                        tmpList[i].isChecked
+                        files[i].filename,
+                        files[i].filepath,
+                        files[i].filesize,
+                        changeX(files[i].detectcnt1),
+                        changeX(files[i].detectcnt2),
+                        changeX(files[i].detectcnt3),
+                        changeX(files[i].detectcnt4),
+                        changeX(files[i].detectcnt5),
+                        changeX(files[i].detectcnt6),
+                        changeX(files[i].detectcnt7),
+                        changeX(files[i].detectcnt8),
+                        changeX(files[i].detectkeyword),
+                        files[i].isChecked
                     )
                 )
             }
@@ -61,17 +61,17 @@ class DocumentDetailViewModel(val serviceDeskService: ServiceDeskService = Servi
 
     var fileListData2: LiveData<ArrayList<SDCDocumentDetailFileItem>> =
         detailData.map {
-            val tmpList = it.file as ArrayList<SDCDocumentDetailResponseDataFile>
+            val files = it.file as ArrayList<SDCDocumentDetailResponseDataFile>
             val list: ArrayList<SDCDocumentDetailFileItem> = arrayListOf()
 
-            for (i in 0 until tmpList.size) {
-                val fileName = tmpList[i].filename
+            for (i in 0 until files.size) {
+                val fileName = files[i].filename
                 list.add(
                     SDCDocumentDetailFileItem(
-                        tmpList[i].filename,
-                        tmpList[i].filepath,
-                        tmpList[i].filesize,
-                        tmpList[i].filename.substring(fileName.lastIndexOf(".")+1 ,tmpList[i].filename.length),
+                        files[i].filename,
+                        files[i].filepath,
+                        files[i].filesize,
+                        files[i].filename.substring(fileName.lastIndexOf(".")+1 ,files[i].filename.length),
                         ::onItemClick
                     )
                 )

@@ -23,7 +23,7 @@ class SDCDetailPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val item = list[position]
-        val item1 = ParcelableConfirmItem(
+        val confirmItem = ParcelableConfirmItem(
             item.procId, item.process, item.processName, item.statusCode
         )
 
@@ -34,20 +34,20 @@ class SDCDetailPagerAdapter(
         // order. A null name matches no branch and gets the cooperation screen. An empty name
         // gives false == false and gets the request screen.
         val fragment: SDBaseFragment<out ViewDataBinding> = when (hasProcessName) {
-            item.processName?.contains("요청") -> SDCRequestDetailFragment.newInstance(item1)
+            item.processName?.contains("요청") -> SDCRequestDetailFragment.newInstance(confirmItem)
             else -> {
                 when (hasProcessName) {
-                    item.processName?.contains("배포") -> SDCChangeDetailFragment.newInstance(item1)
+                    item.processName?.contains("배포") -> SDCChangeDetailFragment.newInstance(confirmItem)
                     else -> {
                         when (hasProcessName) {
-                            item.processName?.contains("납기조정") -> SDCAdjustDetailFragment.newInstance(item1)
+                            item.processName?.contains("납기조정") -> SDCAdjustDetailFragment.newInstance(confirmItem)
                             else -> {
                                 when (hasProcessName) {
-                                    item.processName?.contains("취소협의") -> SDCCancelDetailFragment.newInstance(item1)
+                                    item.processName?.contains("취소협의") -> SDCCancelDetailFragment.newInstance(confirmItem)
                                     else -> {
                                         when (hasProcessName) {
-                                            item.processName?.contains("테스트") -> SDCTestDetailFragment.newInstance(item1)
-                                            else -> SDCCooperationDetailFragment.newInstance(item1)
+                                            item.processName?.contains("테스트") -> SDCTestDetailFragment.newInstance(confirmItem)
+                                            else -> SDCCooperationDetailFragment.newInstance(confirmItem)
                                         }
                                     }
                                 }
