@@ -133,12 +133,12 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
                     // the calendar opens on the current end date.
                     val date = transStringtoDate(binding.tvObjectEDate.text.toString()).time
 
-                    val applyStartDate: (Calendar) -> Unit = { c ->
+                    val applyEndDate: (Calendar) -> Unit = { c ->
                         val baseTime = SimpleDateFormat("yyyy-MM-dd")
                         val rtnCal = baseTime.format(c.time)
                         binding.tvObjectEDate.text = rtnCal
                     }
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = transStringtoDate(binding.tvObjectSDate.text.toString()), date = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyEndDate, minDate = transStringtoDate(binding.tvObjectSDate.text.toString()), date = date)
                     dialog.show(
                         childFragmentManager, tag
                     )
@@ -175,14 +175,14 @@ class SDConfirmDialog: BaseDialogFragment<DialogSDConfirmBinding>(R.layout.dialo
             override fun onClick(v: View) {
                 if (canClickServiceEDate.getAndSet(false)) {
                     v.postDelayed({ canClickServiceEDate.set(true) }, 300)
-                    val applyStartDate: (Calendar) -> Unit = { c ->
+                    val applyEndDate: (Calendar) -> Unit = { c ->
                         val baseTime = SimpleDateFormat("yyyy-MM-dd")
                         val rtnCal = baseTime.format(c.time)
                         binding.tvServiceEDate.text = rtnCal
                     }
                     val date = transStringtoDate(binding.tvServiceEDate.text.toString()).time
 
-                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyStartDate, minDate = transStringtoDate(binding.tvServiceSDate.text.toString()), date = date)
+                    val dialog = CalendarPastDisableDialogFragment.getInstance(applyEndDate, minDate = transStringtoDate(binding.tvServiceSDate.text.toString()), date = date)
                     dialog.show(
                         childFragmentManager, tag
                     )
