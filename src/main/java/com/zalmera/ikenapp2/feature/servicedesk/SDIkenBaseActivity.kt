@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.servicedesk
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
@@ -34,7 +33,7 @@ abstract class SDIkenBaseActivity: IkenBaseActivity() {
 
             val cnt = manager.backStackEntryCount
             for(i in 0 until minOf(cnt, manager.fragments.size)){
-                val fragment = manager.fragments[i] as Fragment
+                val fragment = manager.fragments[i]
                 val trasaction = manager.beginTransaction()
                 trasaction.remove(fragment)
             }

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.R
@@ -64,8 +63,6 @@ class DocumentListAdapter constructor(
                 if (canClick.getAndSet(false)) {
                         v!!.postDelayed(Runnable { canClick.set(true) },
                         300)
-
-                        val text: TextView = v as TextView
 
                         // A filename tap always checks the row, then reports the whole list and
                         // the tapped file.
