@@ -67,14 +67,14 @@ class ServiceDeskRequestSearchAdapter(
                 //카테고리명 이름에 검색어가 포함될경우 색상 표시
                 if (item.offeringName.isNotEmpty()) {
 
-                    val ss = SpannableStringBuilder(item.offeringName)
+                    val highlightedOfferingName = SpannableStringBuilder(item.offeringName)
 
                     val offeringNameStartPosition = getSearchStringStartPosition(searchText!!, item.offeringName)
 
                     if (offeringNameStartPosition.isNotEmpty()) {
                         offeringNameStartPosition.forEach { position ->
 
-                            ss.setSpan(
+                            highlightedOfferingName.setSpan(
                                 ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.light_primary_3)),
                                 position,
                                 position + searchText!!.length,
@@ -83,19 +83,19 @@ class ServiceDeskRequestSearchAdapter(
                         }
                     }
 
-                    binding.tvOfferingName.text = ss
+                    binding.tvOfferingName.text = highlightedOfferingName
                 }
 
                 //담당자 이름에 검색어가 포함될경우 색상 표시
                 if (item.assigneeName.isNotEmpty()) {
-                    val ss2 = SpannableStringBuilder(item.assigneeName)
+                    val highlightedAssigneeName = SpannableStringBuilder(item.assigneeName)
 
                     val assigneeStartPosition = getSearchStringStartPosition(searchText!!, item.assigneeName)
 
                     if (assigneeStartPosition.isNotEmpty()) {
                         assigneeStartPosition.forEach { position ->
 
-                            ss2.setSpan(
+                            highlightedAssigneeName.setSpan(
                                 ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.light_primary_3)),
                                 position,
                                 position + searchText!!.length,
@@ -104,7 +104,7 @@ class ServiceDeskRequestSearchAdapter(
                         }
                     }
 
-                    binding.tvAssigneeName.text = ss2
+                    binding.tvAssigneeName.text = highlightedAssigneeName
                 }
             } else {
                 // Setting plain text here also drops highlight spans that a recycled holder kept
