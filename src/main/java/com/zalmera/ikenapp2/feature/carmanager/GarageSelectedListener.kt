@@ -2,20 +2,19 @@ package com.zalmera.ikenapp2.feature.carmanager
 
 import androidx.core.content.ContextCompat
 import com.zalmera.ikenapp2.R
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerBinding
 import com.zalmera.ikenapp2.feature.servicedesk.model.CommonCodeDialogData
 
 internal class GarageSelectedListener(private val fragment: CarManagerFragment) :
     (CommonCodeDialogData) -> Unit {
     override operator fun invoke(garage: CommonCodeDialogData) {
 
-        (this.fragment.binding as FragmentCarmanagerBinding).btnGrage.setTextColor(
+        this.fragment.binding.btnGrage.setTextColor(
             ContextCompat.getColor(
                 this.fragment.binding.root.context,
                 R.color.light_body
             )
         )
-        (this.fragment.binding as FragmentCarmanagerBinding).btnGrage.text = garage.codeName
+        this.fragment.binding.btnGrage.text = garage.codeName
 
 
 

@@ -3,8 +3,6 @@ package com.zalmera.ikenapp2.feature.carmanager
 import android.view.View
 import android.widget.ImageView
 
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerBinding
-
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -19,8 +17,8 @@ class SearchClearClickListener (
             // Clears the search text and hides this clear button before resetting the date to
             // today.
             val iv = view as ImageView
-            (fragment.binding as FragmentCarmanagerBinding).tvCarSearchReq.text = ""
-            (fragment.binding as FragmentCarmanagerBinding).ivCarSearchReqClear.visibility = View.GONE
+            fragment.binding.tvCarSearchReq.text = ""
+            fragment.binding.ivCarSearchReqClear.visibility = View.GONE
             val cal = Calendar.getInstance()
             // Calendar.MONTH is zero-based, so March arrives as 2. It is passed on unchanged.
             fragment.changeDateAndRefresh(cal[Calendar.YEAR], cal[Calendar.MONTH] , cal[Calendar.DATE], false)

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zalmera.ikenapp2.R
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerBinding
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -24,12 +23,12 @@ class SearchToggleClickListener(
             val iv = view as ImageView
             // Only VISIBLE counts as open. It collapses to GONE with the down icon. Any other
             // state, INVISIBLE included, expands with the up icon.
-            if ((fragment.binding as FragmentCarmanagerBinding).clCarSearchLyout2.visibility == ConstraintLayout.VISIBLE) {
-                (fragment.binding as FragmentCarmanagerBinding).clCarSearchLyout2.visibility = ConstraintLayout.GONE
-                (fragment.binding as FragmentCarmanagerBinding).ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_18_lg_2_down)
+            if (fragment.binding.clCarSearchLyout2.visibility == ConstraintLayout.VISIBLE) {
+                fragment.binding.clCarSearchLyout2.visibility = ConstraintLayout.GONE
+                fragment.binding.ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_18_lg_2_down)
             } else {
-                (fragment.binding as FragmentCarmanagerBinding).ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_18_lg_2_up)
-                (fragment.binding as FragmentCarmanagerBinding).clCarSearchLyout2.visibility = ConstraintLayout.VISIBLE
+                fragment.binding.ivCarSearchUpDown.setImageResource(R.drawable.icon_outlined_18_lg_2_up)
+                fragment.binding.clCarSearchLyout2.visibility = ConstraintLayout.VISIBLE
             }
         }
     }

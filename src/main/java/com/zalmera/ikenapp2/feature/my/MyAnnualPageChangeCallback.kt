@@ -18,7 +18,7 @@ class MyAnnualPageChangeCallback(
         try {
             // title is a string resource id. Any failure, such as an index past the list or a
             // non-MyAnnualItem entry, is logged and the old title kept.
-            binding.tvAnnualTitle.text = fragment.getString((fragment.viewModel.annualList[position] as MyAnnualItem).title)
+            binding.tvAnnualTitle.text = fragment.getString(fragment.viewModel.annualList[position].title)
         } catch (e: Exception) {
             Timber.e("$e")
         }

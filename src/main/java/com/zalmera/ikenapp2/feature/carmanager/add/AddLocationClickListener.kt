@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2.feature.carmanager.add
 
 import android.view.View
 import android.widget.TextView
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerAddBinding
 import com.zalmera.ikenapp2.feature.carmanager.model.CarLocationCallItem
 import com.zalmera.kolonbase.ui.common.extension.hideKeypad
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,7 +43,7 @@ class AddLocationClickListener(
             v.postDelayed(AddLocationClickResetRunnable(now), intervalMs)
 
             val tv = v as TextView
-            val b = fragment.binding as FragmentCarmanagerAddBinding
+            val b = fragment.binding
             // Read before addLocationData, so it counts only existing entries: with 2 entries the
             // new item gets sequence number 3.
             var saltAddLocation = fragment.viewModel.mLocationList.size

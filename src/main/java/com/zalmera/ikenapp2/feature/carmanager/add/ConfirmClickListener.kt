@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.carmanager.add
 import android.view.View
 import android.widget.TextView
 import com.zalmera.ikenapp2.R
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerAddBinding
 import com.zalmera.kolonbase.ui.common.extension.hideKeypad
 import com.zalmera.kolonbase.ui.dialog.CommonNoTitleDialogFragment
 import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
@@ -55,7 +54,7 @@ class ConfirmClickListener(
 
             val tv = v as TextView
             fragment.requireActivity().hideKeypad(tv)
-            val b = fragment.binding as FragmentCarmanagerAddBinding
+            val b = fragment.binding
             // Consent is enforced only while the policy layout is VISIBLE; when it is GONE or
             // INVISIBLE this check is skipped.
             if (b.clLocationPolicyInfoLayout.visibility == View.VISIBLE && !b.chLocationPolicy.isChecked) {

@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.carmanager.add
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerAddBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -56,7 +55,7 @@ class LocationPolicyClickListener(
                     tv.tag.toString()
                 )
             }
-            (fragment.binding as FragmentCarmanagerAddBinding).chLocationPolicy.isChecked = true
+            fragment.binding.chLocationPolicy.isChecked = true
             // The checkbox is set before the activity starts, so opening the policy alone
             // satisfies the consent check in ConfirmClickListener.
             fragment.startActivity(intent)

@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2.feature.carmanager.add
 
 import android.view.View
 import android.widget.TextView
-import com.zalmera.ikenapp2.databinding.FragmentCarmanagerAddBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -41,7 +40,7 @@ class LocationPolicyToggleClickListener(
             v.postDelayed(LocationPolicyToggleClickResetRunnable(now), intervalMs)
 
             val tv = v as TextView
-            val b = fragment.binding as FragmentCarmanagerAddBinding
+            val b = fragment.binding
             // ConfirmClickListener blocks confirm while this box is unchecked and its layout is
             // visible.
             b.chLocationPolicy.isChecked = !b.chLocationPolicy.isChecked

@@ -16,7 +16,7 @@ class CarListAdapter(val context : Context) : BaseRecyclerAdapter<MyBookingConte
 
     inner class ResourceViewHolder(layout: Int, parent: ViewGroup): BaseViewHolder<ItemCarmanagerResourceBinding>(layout, parent) {
         override fun initialize(item: Any?) {
-            (binding as ItemCarmanagerResourceBinding)?.apply {
+            binding.apply {
                 val mybooking = item as MyBookingContent
                 setItem(mybooking)
                 val emp = mybooking.car?.garage?.garageName ?: ""

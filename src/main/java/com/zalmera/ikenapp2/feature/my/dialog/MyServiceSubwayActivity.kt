@@ -22,7 +22,6 @@ import com.zalmera.ikenapp2.databinding.FragmentMyServiceSubwayDialogBinding
 import com.zalmera.ikenapp2.feature.my.dialog.model.MyServiceSubwayDialogData
 import com.zalmera.ikenapp2.feature.news.feed.model.FeedMainItem2
 import com.zalmera.kolonbase.api.vo.UserData
-import com.zalmera.kolonbase.ui.common.base.BaseActivity
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import com.zalmera.kolonbase.ui.common.extension.hideKeypad
 import com.zalmera.kolonbase.ui.common.extension.toastTop
@@ -170,7 +169,7 @@ class MyServiceSubwayActivity :
 
     fun observer() {
         viewModel.isRequestProcessing.observer(this) {
-            (this as BaseActivity).showProgress(it!!)
+            showProgress(it!!)
         }
         viewModel.onSuccess.observer(this) {
             with (binding.rvList.adapter as BaseRecyclerAdapter<MyServiceSubwayDialogData, *>) {
@@ -179,7 +178,7 @@ class MyServiceSubwayActivity :
             }
         }
         viewModel.errorDialog.observer(this) {
-            ErrorRenderer.showProcessErrorDialogByActivity (this as AppCompatActivity, { }, message = it.message)
+            ErrorRenderer.showProcessErrorDialogByActivity (this, { }, message = it.message)
         }
         viewModel.errorTextBox.observer(this) {
             isSearchFinish.value = false

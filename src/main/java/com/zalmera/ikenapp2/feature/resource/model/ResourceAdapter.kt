@@ -21,9 +21,8 @@ class ResourceAdapter(val context: Context) :
         BaseViewHolder<ItemResourceBinding>(layoutResId, parent) {
 
         override fun initialize(item: Any?) {
-            // These casts smart-cast both values below; an item that is not a ResourceItem throws
+            // This cast smart-casts the item below; an item that is not a ResourceItem throws
             // ClassCastException.
-            binding as ItemResourceBinding
             item as ResourceItem
             binding.item = item
 

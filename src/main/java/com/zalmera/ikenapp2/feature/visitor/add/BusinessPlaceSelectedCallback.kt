@@ -32,7 +32,7 @@ internal class BusinessPlaceSelectedCallback(
             // When the section appears, an email already typed counts toward the save flag. A
             // blank or whitespace-only email does not.
             fragment.setSaveFlag(
-                fragment.binding.editEmail as TextView,
+                fragment.binding.editEmail,
                 fragment.binding.editEmail.text.trim().isNotEmpty()
             )
         } else {
@@ -50,7 +50,7 @@ internal class BusinessPlaceSelectedCallback(
             fragment.binding.editAllowCamera.setText("")
             fragment.binding.editAllowEquipment.setText("")
 
-            fragment.setSaveFlag(fragment.binding.editEmail as TextView, false)
+            fragment.setSaveFlag(fragment.binding.editEmail, false)
         }
 
         // 방문장소를 초기화
