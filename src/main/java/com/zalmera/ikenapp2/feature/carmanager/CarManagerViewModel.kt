@@ -334,7 +334,7 @@ class CarManagerViewModel(
     private fun buildEmptyGrid() {
         this.resourceGridList.clear()
         for (row in 0 until resourceList.size) {
-            for (column in 0 until 36) {
+            for (column in 0 until CarManagerFragment.GRID_COLUMN_COUNT) {
                 var bgResId = R.drawable.background_item_resource_grid_bg_even
                 if (column % 2 == 0) {
                     bgResId = R.drawable.background_item_resource_grid_bg_odd
@@ -370,14 +370,14 @@ class CarManagerViewModel(
             if (startDate != endDate) {
                 if (startDate == selectedDate) {
                     // start day
-                    endColumn = 36
+                    endColumn = CarManagerFragment.GRID_COLUMN_COUNT
                 } else if (endDate == selectedDate) {
                     // end day
                     startColumn = 0
                 } else {
                     // between day
                     startColumn = 0
-                    endColumn = 36
+                    endColumn = CarManagerFragment.GRID_COLUMN_COUNT
                 }
             }
 
@@ -386,7 +386,7 @@ class CarManagerViewModel(
                 for (i in startColumn until endColumn) {
                     // Cells are stored row by row, 36 per car, so the cell for row 2, column 5 is
                     // 36 * 2 + 5 = 77.
-                    val index = 36 * row + i
+                    val index = CarManagerFragment.GRID_COLUMN_COUNT * row + i
 
                     // Bookings the user created are marked with one colour, and bookings where the
                     // user is rlUserId with another. Both put the "my" label only on the first
@@ -441,7 +441,7 @@ class CarManagerViewModel(
                 second = 1
             }
 
-            column = (hour - 6) * 2 + second
+            column = (hour - CarManagerFragment.GRID_START_TIME) * 2 + second
             if (column < 0) {
                 column = 0
             }
@@ -458,7 +458,7 @@ class CarManagerViewModel(
      * 6.
      */
     fun getTime(index: Int): Int {
-        return index / 2 + 6
+        return index / 2 + CarManagerFragment.GRID_START_TIME
     }
 
     fun getStartTime(column: Int): String {
@@ -470,7 +470,7 @@ class CarManagerViewModel(
      * columns are always at least 1, so index - 1 stays in the same row.
      */
     fun optimizeColumn(row: Int, column: Int): Int {
-        val index = (row * 36) + column
+        val index = (row * CarManagerFragment.GRID_COLUMN_COUNT) + column
         var checkColumn = column
         if (checkColumn % 2 != 0) {
             // check possible order

@@ -428,9 +428,9 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
 
                     // The refresh icon appears only when the first card has type 0 and its
                     // transportData holds more than one entry. The divider follows the icon.
-                    if (viewModel.serviceList.size > 0 && viewModel.serviceList[0].type == 0) {
+                    if (viewModel.serviceList.size > 0 && viewModel.serviceList[0].type == MyServiceAdapter.SERVICE_TRANSPORT) {
                         binding.lyService.ivRefresh.visibility =
-                            if (viewModel.serviceList.firstOrNull { it.type == 0 }?.transportData?.size ?: 0 > 1)
+                            if (viewModel.serviceList.firstOrNull { it.type == MyServiceAdapter.SERVICE_TRANSPORT }?.transportData?.size ?: 0 > 1)
                                 View.VISIBLE else View.GONE
 
                         binding.lyService.vRefreshDivider.visibility =
@@ -455,9 +455,9 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
             (binding.lyService.vpService.adapter as MyServiceAdapter).apply {
                 setData(viewModel.serviceList)
 
-                if (viewModel.serviceList.size > 0 && viewModel.serviceList[0].type == 0) {
+                if (viewModel.serviceList.size > 0 && viewModel.serviceList[0].type == MyServiceAdapter.SERVICE_TRANSPORT) {
                     binding.lyService.ivRefresh.visibility =
-                        if (viewModel.serviceList.firstOrNull { it.type == 0 }?.transportData?.size ?: 0 > 1)
+                        if (viewModel.serviceList.firstOrNull { it.type == MyServiceAdapter.SERVICE_TRANSPORT }?.transportData?.size ?: 0 > 1)
                             View.VISIBLE else View.GONE
 
                     binding.lyService.vRefreshDivider.visibility =
@@ -648,7 +648,7 @@ class MyFragment : IkenBaseFragment<FragmentMyBinding>(R.layout.fragment_my),
                 // Here the icon depends on the first type-0 card anywhere in the list, not only at
                 // index 0.
                 binding.lyService.ivRefresh.visibility =
-                    if (viewModel.serviceList.firstOrNull { it.type == 0 }?.transportData?.size ?: 0 > 1)
+                    if (viewModel.serviceList.firstOrNull { it.type == MyServiceAdapter.SERVICE_TRANSPORT }?.transportData?.size ?: 0 > 1)
                         View.VISIBLE else View.GONE
 
                 binding.lyService.vRefreshDivider.visibility =

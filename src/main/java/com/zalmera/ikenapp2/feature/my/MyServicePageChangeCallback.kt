@@ -4,6 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.zalmera.ikenapp2.databinding.LayoutMyServiceBinding
 import com.zalmera.ikenapp2.feature.MainActivityIken
+import com.zalmera.ikenapp2.feature.my.model.MyServiceAdapter
 
 /**
  * MyFragment 서비스 페이지 뷰 전환,
@@ -21,8 +22,8 @@ class MyServicePageChangeCallback (
         super.onPageSelected(position)
 
         // 타입 0 서비스이고 운송 데이터가 2개 이상일 때만 새로고침 표시
-        binding.ivRefresh.visibility = if (fragment.viewModel.serviceList[position].type == 0 &&
-            (fragment.viewModel.serviceList.find { it.type == 0 }?.transportData?.size ?: 0) > 1
+        binding.ivRefresh.visibility = if (fragment.viewModel.serviceList[position].type == MyServiceAdapter.SERVICE_TRANSPORT &&
+            (fragment.viewModel.serviceList.find { it.type == MyServiceAdapter.SERVICE_TRANSPORT }?.transportData?.size ?: 0) > 1
         )
             View.VISIBLE
         else

@@ -138,7 +138,7 @@ class ResourceFragment : IkenBaseFragment<FragmentResourceBinding>(R.layout.frag
             rvTime.run {
                 // Eighteen label cells, one per hour from GRID_START_TIME to 23, each spanning two
                 // grid columns.
-                layoutManager = GridLayoutManager(context, 12 * 3 / 2)
+                layoutManager = GridLayoutManager(context, GRID_COLUMN_COUNT / 2)
                 adapter =
                     TimeAdapter(ResUtils.getGridWidthPxSize(resources))
                 setHasFixedSize(true)

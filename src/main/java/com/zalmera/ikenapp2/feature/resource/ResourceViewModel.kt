@@ -141,7 +141,7 @@ class ResourceViewModel(
     // data가 null인 경우는 현재 예약되어 있지 않다는 표시
     private fun buildEmptyGrid() {
         resourceGridList.clear()
-        val max = 36 // 06:00 ~ 24:00 까지 30분단위로 36
+        val max = ResourceFragment.GRID_COLUMN_COUNT // 06:00 ~ 24:00 까지 30분단위로 36
         val resourceSize = resourceList.size
         for (rowIndex in 0 until resourceSize) {
             for (columnIndex in 0 until max) {
@@ -187,12 +187,12 @@ class ResourceViewModel(
             // its end day, and fills the whole row on any day in between.
             if (data.startDate != data.endDate) {
                 if (data.startDate == selectedDate) {
-                    endPosition = 36
+                    endPosition = ResourceFragment.GRID_COLUMN_COUNT
                 } else if (data.endDate == selectedDate) {
                     startPosition = 0
                 } else {
                     startPosition = 0
-                    endPosition = 36
+                    endPosition = ResourceFragment.GRID_COLUMN_COUNT
                 }
             }
             // Start times before 06:00 give negative columns, and the unreadable-time value -1 is
@@ -204,7 +204,7 @@ class ResourceViewModel(
             // parsed (-1).
             if (endPosition > startPosition) {
                 for (columnIndex in startPosition until endPosition) {
-                    val position = rowIndex * 36 + columnIndex
+                    val position = rowIndex * ResourceFragment.GRID_COLUMN_COUNT + columnIndex
                     // The booker's own cells and an attendee's cells get different colors and a
                     // "my" label on the first cell only. Other users' bookings are only greyed.
                     if (data.regUserID == userId) {
@@ -241,7 +241,7 @@ class ResourceViewModel(
     private fun findColumnIndex(reservationTime: String): Int {
         val times = reservationTime.split(":".toRegex())
         if (times.size >= 2) {
-            var columnIndex = (times[0].toInt() - 6)
+            var columnIndex = (times[0].toInt() - ResourceFragment.GRID_START_TIME)
             val minute = times[1].toInt()
             if (minute == 59) {
                 columnIndex++
@@ -287,7 +287,7 @@ class ResourceViewModel(
      * 2 gives "08:00". If the next cell is taken, the slot is only 30 minutes, giving "07:30".
      */
     fun getEndTime(rowIndex: Int, columnIndex: Int): String {
-        val position = rowIndex * 36 + columnIndex
+        val position = rowIndex * ResourceFragment.GRID_COLUMN_COUNT + columnIndex
         var hour = getTime(columnIndex)
         val minute = if (columnIndex % 2 == 0) 0 else 30
         return if (columnIndex < 35 && resourceGridList[position + 1].data == null) {
@@ -299,7 +299,7 @@ class ResourceViewModel(
 
     fun getTime(columnIndex: Int): Int {
         // columnIndex 0 이 06:00 이므로 6시를 기본(0)시점으로 만들기 위해 6을 더해줌
-        return 6 + columnIndex / 2
+        return ResourceFragment.GRID_START_TIME + columnIndex / 2
     }
 
     /**
@@ -317,7 +317,7 @@ class ResourceViewModel(
 
     // rowIndex 에서 columnIndex 가 유효한 columnIndex 인지
     fun optimizeColumn(rowIndex: Int, columnIndex: Int): Int {
-        val position = rowIndex * 36 + columnIndex
+        val position = rowIndex * ResourceFragment.GRID_COLUMN_COUNT + columnIndex
         var optimize = columnIndex
         // A tap on a half-hour cell moves back to the whole hour when that earlier cell is free.
         // For example, column 3 becomes 2. An odd column is at least 1, so position - 1 stays in
