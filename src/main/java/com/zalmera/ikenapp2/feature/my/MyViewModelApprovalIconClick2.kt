@@ -4,7 +4,7 @@ package com.zalmera.ikenapp2.feature.my
  * Same forwarding as variant 1; both reach onApprovalIconClicked.
  */
 class MyViewModelApprovalIconClick2(private val viewModel: MyViewModel) : (String) -> Unit {
-    override fun invoke(iconRes: String) {
-        viewModel.onApprovalIconClicked(iconRes)
+    override fun invoke(appScheme: String) {
+        viewModel.onApprovalIconClicked(appScheme)
     }
 }
