@@ -323,8 +323,7 @@ class ResourceViewModel(
         // For example, column 3 becomes 2. An odd column is at least 1, so position - 1 stays in
         // the same row.
         if (columnIndex % 2 != 0) {
-            val tmp = position - 1
-            if (resourceGridList[tmp].data == null) {
+            if (resourceGridList[position - 1].data == null) {
                 --optimize
             }
         }
