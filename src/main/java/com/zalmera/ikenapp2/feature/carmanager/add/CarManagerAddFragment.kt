@@ -160,16 +160,16 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         }
 
         binding.editAddLocation.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val location = p0?.toString() ?: ""
+            override fun afterTextChanged(s: Editable?) {
+                val location = s?.toString() ?: ""
                 // The add button stays disabled for empty or whitespace-only text.
                 binding.tvAddLocation.isEnabled = location.trim().isNotEmpty()
                 checkAddButtonEnable()
@@ -178,11 +178,11 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
         })
 
         binding.editAddLocation.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 

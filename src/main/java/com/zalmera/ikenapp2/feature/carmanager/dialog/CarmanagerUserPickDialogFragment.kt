@@ -94,20 +94,20 @@ class CarmanagerUserPickDialogFragment :
             }
 
             etKeyword.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Trimming keeps the clear icon hidden for whitespace-only input.
-                    if (p0?.trim().isNullOrEmpty()) {
+                    if (s?.trim().isNullOrEmpty()) {
                         ivClear.visibility = View.GONE
                     } else {
                         ivClear.visibility = View.VISIBLE
                     }
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
             })

@@ -85,11 +85,11 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
 
         binding.tvSearchLocation.setOnClickListener(object : View.OnClickListener {
             // Ignores repeat taps for 300 ms so one tap sends only one request.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(it: View) {
-                if (ab.getAndSet(false)) {
+                if (canClick.getAndSet(false)) {
                     it.postDelayed({
-                        ab.set(true)
+                        canClick.set(true)
                     }, 300L)
 
                     (it as TextView).let {
@@ -159,11 +159,11 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
         observer(viewModel.initSuccess, this) {
 
             binding.tvCity.setOnClickListener(object : View.OnClickListener {
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(it: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         it.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300L)
 
                         (it as TextView).apply {
@@ -201,11 +201,11 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
             })
 
             binding.tvCity2.setOnClickListener(object : View.OnClickListener {
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(it: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         it.postDelayed({
-                            ab.set(true)
+                            canClick.set(true)
                         }, 300L)
 
                         (it as TextView).apply {

@@ -58,10 +58,10 @@ class MyCafeteriaDetailDialogFragment :
         binding.tvClose.setOnClickListener(object : View.OnClickListener {
             // Debounce: the first tap dismisses and blocks further taps for 300 ms, so rapid taps
             // cannot dismiss twice.
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (ab.getAndSet(false)) {
-                    view.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed({ canClick.set(true) }, 300)
                     this@MyCafeteriaDetailDialogFragment.dismiss()
                 }
             }

@@ -119,10 +119,10 @@ class MyServiceSubwayActivity :
         binding.ivClear.setOnClickListener(object: View.OnClickListener {
             // The flag blocks repeat taps: getAndSet lets only the first tap through, and the
             // posted reset reopens it 300 ms later.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     with (v as ImageView) {
                         binding.tvErrorBox.setVisible(false)
                         binding.etInput.text("")
@@ -153,10 +153,10 @@ class MyServiceSubwayActivity :
         binding.tvOk.setOnClickListener(object: View.OnClickListener {
             // Same 300 ms guard as the clear button, so quick double taps on OK call
             // saveSubwayInfo once.
-            val ab = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             override fun onClick(v: View?) {
-                if (ab.getAndSet(false)) {
-                    v?.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v?.postDelayed({ canClick.set(true) }, 300)
                     with (v as TextView) {
                         viewModel.saveSubwayInfo()
                     }

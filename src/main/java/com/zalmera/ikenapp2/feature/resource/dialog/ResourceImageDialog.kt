@@ -39,10 +39,10 @@ class ResourceImageDialog(
         val ivLeft: View = dialog.findViewById(R.id.iv_left)!!
         // Acts on only the first tap, then ignores taps for 300 ms so rapid taps don't call
         // dismiss repeatedly.
-        val ab = AtomicBoolean(true)
+        val canClick = AtomicBoolean(true)
         ivLeft.setOnClickListener {
-            if (ab.getAndSet(false)) {
-                it.postDelayed({ ab.set(true) }, 300)
+            if (canClick.getAndSet(false)) {
+                it.postDelayed({ canClick.set(true) }, 300)
                 dialog.dismiss()
             }
         }

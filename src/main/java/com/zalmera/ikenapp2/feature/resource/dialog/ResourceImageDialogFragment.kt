@@ -32,10 +32,10 @@ class ResourceImageDialogFragment : BaseDialogFragment<FragmentResourceImageDial
             }
         )
         // Handles only the first tap, then ignores taps for 300 ms so dismiss isn't repeated.
-        val ab = AtomicBoolean(true)
+        val canClick = AtomicBoolean(true)
         binding.tvClose.setOnClickListener {
-            if (ab.getAndSet(false)) {
-                it.postDelayed({ ab.set(true) }, 300)
+            if (canClick.getAndSet(false)) {
+                it.postDelayed({ canClick.set(true) }, 300)
                 dismiss()
             }
         }

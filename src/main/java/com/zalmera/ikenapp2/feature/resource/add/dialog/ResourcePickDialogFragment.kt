@@ -48,11 +48,11 @@ class ResourcePickDialogFragment :
                 object : View.OnClickListener {
                     // The first tap dismisses and ignores further taps for 300 ms, so a double tap
                     // calls dismiss only once.
-                    private var ab = AtomicBoolean(true)
-                    override fun onClick(p0: View) {
-                        if (ab.getAndSet(false)) {
-                            p0.postDelayed({
-                                ab.set(true)
+                    private var canClick = AtomicBoolean(true)
+                    override fun onClick(v: View) {
+                        if (canClick.getAndSet(false)) {
+                            v.postDelayed({
+                                canClick.set(true)
                             }, 300)
                             dismiss()
                         }

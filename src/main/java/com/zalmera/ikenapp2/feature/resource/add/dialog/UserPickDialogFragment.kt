@@ -38,11 +38,11 @@ class UserPickDialogFragment :
             binding.tvClose.setOnClickListener(
                 object : View.OnClickListener {
                     // The first tap dismisses and ignores repeats for 300 ms.
-                    private var ab = AtomicBoolean(true)
-                    override fun onClick(p0: View) {
-                        if (ab.getAndSet(false)) {
-                            p0.postDelayed({
-                                ab.set(true)
+                    private var canClick = AtomicBoolean(true)
+                    override fun onClick(v: View) {
+                        if (canClick.getAndSet(false)) {
+                            v.postDelayed({
+                                canClick.set(true)
                             }, 300)
                             dismiss()
                         }
