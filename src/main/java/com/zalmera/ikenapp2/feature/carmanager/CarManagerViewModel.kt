@@ -432,16 +432,16 @@ class CarManagerViewModel(
         val token = reservationTime.split(":")
         if (token.size >= 2) {
             var hour = token[0].toInt()
-            var second = 0
+            var halfHour = 0
             val minute = token[1].toInt()
             if (minute == 59) {
                 hour += 1
-                second = 0
+                halfHour = 0
             } else if (30 <= minute && minute < 59) {
-                second = 1
+                halfHour = 1
             }
 
-            column = (hour - CarManagerFragment.GRID_START_TIME) * 2 + second
+            column = (hour - CarManagerFragment.GRID_START_TIME) * 2 + halfHour
             if (column < 0) {
                 column = 0
             }

@@ -9,7 +9,7 @@ class MyKeywordListReference(private val receiver: MyViewModel) : Function1<Arra
     /**
      * Forwards the one argument to updateKeywordList on the receiver.
      */
-    override fun invoke(p1: ArrayList<MyServiceKeywordDialogData>) {
-        receiver.updateKeywordList(p1)
+    override fun invoke(list: ArrayList<MyServiceKeywordDialogData>) {
+        receiver.updateKeywordList(list)
     }
 }

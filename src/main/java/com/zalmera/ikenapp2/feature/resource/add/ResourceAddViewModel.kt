@@ -259,10 +259,10 @@ class ResourceAddViewModel(
 
                     // The lists are replaced, not refilled. A reference taken to an earlier list
                     // keeps the cleared old one. If data is null, all three stay empty.
-                    it.child?.data?.let { it2 ->
-                        favoriteList = getResource(it2, RESOURCE_SET_FAVORITE)
-                        companyList = getResource(it2, RESOURCE_SET_COMPANY)
-                        groupList = getResource(it2, RESOURCE_SET_GROUP)
+                    it.child?.data?.let { resources ->
+                        favoriteList = getResource(resources, RESOURCE_SET_FAVORITE)
+                        companyList = getResource(resources, RESOURCE_SET_COMPANY)
+                        groupList = getResource(resources, RESOURCE_SET_GROUP)
                     }
                     searchResourceSuccess.postValue(Unit)
                 }

@@ -229,19 +229,19 @@ class VisitorDetailFragment : IkenBaseFragment<FragmentVisitorDetailBinding>(R.l
                     )
                 }
 
-                var tmp = ""
+                var companions = ""
                 // Builds the companion titles joined by newlines with no trailing newline. For
-                // example, titles A and B give "A\nB". An empty list leaves tmp empty, so no
+                // example, titles A and B give "A\nB". An empty list leaves companions empty, so no
                 // companion row is added.
                 viewModel.detailVisitorData.companionList.forEachIndexed { index, item ->
-                    tmp += item.title
-                    if (index < viewModel.detailVisitorData.companionList.size - 1) tmp += "\n"
+                    companions += item.title
+                    if (index < viewModel.detailVisitorData.companionList.size - 1) companions += "\n"
                 }
 
-                if (tmp.isNotEmpty()) {
+                if (companions.isNotEmpty()) {
                     addDetailInfoRow(
                         R.string.visitor_detail_companion,
-                        tmp
+                        companions
                     )
                 }
 
