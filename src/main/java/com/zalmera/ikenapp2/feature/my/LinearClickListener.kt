@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.my
 
 import android.view.View
-import android.widget.LinearLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -14,8 +13,6 @@ class LinearClickListener(private val canClick: AtomicBoolean, private val inter
         if (canClick.getAndSet(false)) {
             // 이 시간 후에 view가 다시 클릭 가능해집니다.
             view.postDelayed(LinearClickResetRunnable(canClick), intervalMs)
-
-            (view as LinearLayout)
 
         }
     }

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.my
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.feature.my.model.MyTodayItem
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,8 +15,6 @@ class TodayMoreClickListener(private val canClick: AtomicBoolean, private val in
         if (canClick.getAndSet(false)) {
             // 이 시간 후에 view가 다시 클릭 가능해집니다.
             view.postDelayed(TodayMoreClickResetRunnable(canClick), intervalMs)
-
-            (view as TextView)
 
             // INVISIBLE hides the button but keeps its space, then the adapter gets the whole
             // viewModel.todayList.

@@ -34,8 +34,7 @@ class CarLocationSearchFragment :
 
     companion object {
         fun newInstance(): CarLocationSearchFragment {
-            val fragment = CarLocationSearchFragment()
-            return fragment
+            return CarLocationSearchFragment()
         }
     }
 
