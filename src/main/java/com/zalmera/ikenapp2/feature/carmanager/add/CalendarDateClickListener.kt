@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 1. canClick(AtomicBoolean) 플래그로 연속 클릭 차단
  * 2. 클릭 가능 상태이면 즉시 차단하고, intervalMs 후 해제 Runnable 예약
  * 3. 현재 텍스트에서 날짜를 파싱하여 초기값으로 사용 (없으면 오늘 날짜)
- * 4. [CalendarDialogFragment]를 표시하고, 콜백으로 [DateFieldUpdateA] 연결
+ * 4. [CalendarDialogFragment]를 표시하고, 콜백으로 [StartDateFieldUpdate] 연결
  *
  * @param fragment 달력 다이얼로그를 호스팅하는 CarManagerAddFragment
  * @param canClick 클릭 가능 여부를 담은 AtomicBoolean (true=클릭 가능, false=클릭 차단 중)
@@ -36,7 +36,7 @@ class CalendarDateClickListener(
      * 2. 이전 클릭이 아니었으면(canClick가 true였으면) intervalMs 후 해제되도록 예약
      * 3. canClick이 (이미 false로 설정되었으므로) true가 되어 해제 (클릭 차단 해제)
      * 4. 현재 텍스트에서 날짜를 파싱하여 CalendarDialogFragment 표시
-     * 5. 콜백으로 [DateFieldUpdateA] 연결
+     * 5. 콜백으로 [StartDateFieldUpdate] 연결
      *
      * @param v 클릭된 View (날짜 텍스트를 포함하는 TextView)
      */
@@ -67,7 +67,7 @@ class CalendarDateClickListener(
             // the field that was clicked.
             CalendarDialogFragment.getInstance(
                 initial,
-                DateFieldUpdateA(tv, fragment)
+                StartDateFieldUpdate(tv, fragment)
             ).show(fragment.childFragmentManager, fragment.tag)
         }
     }
