@@ -46,13 +46,13 @@ class AddLocationClickListener(
             val b = fragment.binding
             // Read before addLocationData, so it counts only existing entries: with 2 entries the
             // new item gets sequence number 3.
-            var saltAddLocation = fragment.viewModel.mLocationList.size
+            var locationCount = fragment.viewModel.mLocationList.size
             // 마지막 인자는 기본값 사용
             val newLocation = CarLocationCallItem(
                 null,
                 b.editAddLocation.text.toString(),
                 null,
-                saltAddLocation + 1
+                locationCount + 1
             )
             // The field text is used as-is; an empty field still adds an entry.
             fragment.viewModel.addLocationData(newLocation)

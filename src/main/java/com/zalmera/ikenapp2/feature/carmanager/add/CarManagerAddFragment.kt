@@ -527,23 +527,23 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             // the third.
             viewModel.mLocationList.isEmpty() -> {
                 if (binding.editAddLocation.text.trim().isNotEmpty()) {
-                    val locatiteItem = CarLocationCallItem(
+                    val locationItem = CarLocationCallItem(
                         null,
                         binding.editAddLocation.text.toString(),
                         null,
                         viewModel.mLocationList.size + 1
                     )
-                    viewModel.addLocationData(locatiteItem)
+                    viewModel.addLocationData(locationItem)
                 }
             }
             binding.editAddLocation.text.trim().isNotEmpty() -> {
-                val locatiteItem = CarLocationCallItem(
+                val locationItem = CarLocationCallItem(
                     null,
                     binding.editAddLocation.text.toString(),
                     null,
                     viewModel.mLocationList.size + 1
                 )
-                viewModel.addLocationData(locatiteItem)
+                viewModel.addLocationData(locationItem)
             }
         }
 

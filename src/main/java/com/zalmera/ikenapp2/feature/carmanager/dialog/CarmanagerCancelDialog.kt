@@ -89,12 +89,12 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
                 binding.tvRight.isActivated = false
                 // Ignore repeated taps within 300 ms
                 binding.tvRight.setOnClickListener(object : View.OnClickListener {
-                    var ab = AtomicBoolean(true)
+                    var canClick = AtomicBoolean(true)
                     override fun onClick(view: View) {
                         // getAndSet lets only the first tap through; the flag is re-armed 300 ms
                         // later on the view's handler, so a double tap sends one request.
-                        if (ab.getAndSet(false)) {
-                            view.postDelayed({ ab.set(true) }, 300)
+                        if (canClick.getAndSet(false)) {
+                            view.postDelayed({ canClick.set(true) }, 300)
                             (view as TextView).run {
                                 // A blank or whitespace-only reason sends nothing; the button also
                                 // stays inactive then.
@@ -107,10 +107,10 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
                 })
 
                 binding.tvCancel.setOnClickListener(object : View.OnClickListener {
-                    var ab = AtomicBoolean(true)
+                    var canClick = AtomicBoolean(true)
                     override fun onClick(view: View) {
-                        if (ab.getAndSet(false)) {
-                            view.postDelayed({ ab.set(true) }, 300)
+                        if (canClick.getAndSet(false)) {
+                            view.postDelayed({ canClick.set(true) }, 300)
                             (view as TextView).run {
                                 onClickCancel(cancelReason)
                                 this@CarmanagerCancelDialog.dismiss()

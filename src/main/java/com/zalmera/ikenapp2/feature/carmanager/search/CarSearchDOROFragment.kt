@@ -87,9 +87,9 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
         viewModel.onListItemClick.observer(this) {
             // Prefers addr_st and falls back to addr; the chosen address goes back under the
             // "item" extra.
-            val aa = BookingDestinationList(null, it.addr_st ?: it.addr, "", null)
+            val destination = BookingDestinationList(null, it.addr_st ?: it.addr, "", null)
             val intent = Intent().apply {
-                putExtra("item", aa)
+                putExtra("item", destination)
             }
             activity?.run {
                 setResult(Activity.RESULT_OK, intent)

@@ -446,12 +446,12 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
             // shows no dialog.
             val errCode: ErrorCode? = ErrorCode.entries.firstOrNull { item -> item.code == it }
 
-            val tmpStrinReID: Int = errCode?.msgResId ?: R.string.resource_reservation_error
+            val messageResId: Int = errCode?.msgResId ?: R.string.resource_reservation_error
 
             if (it != 0) {
                 CommonNoTitleDialogFragment.getInstance(
                     CommonTitleDialogData(
-                        null, getString(tmpStrinReID),
+                        null, getString(messageResId),
                         getString(R.string.dialog_ok)
                     )
                 ).show(childFragmentManager, tag)
@@ -565,8 +565,8 @@ class ResourceAddFragment : IkenBaseFragment<FragmentResourceAddBinding>(R.layou
         val startTime = binding.lyStartTime.getTimeTextString()
         val endTime = binding.lyEndTime.getTimeTextString()
 
-        val cc = Locale.getDefault()
-        Timber.w("dev [ResourceAddFragment][] language : ${cc.displayLanguage}")
+        val locale = Locale.getDefault()
+        Timber.w("dev [ResourceAddFragment][] language : ${locale.displayLanguage}")
         val result =
             "${c.time.formatString("MM월 dd일")} $startTime ~ ${c.time.formatString("MM월 dd일")} $endTime"
         return result

@@ -99,7 +99,7 @@ class ResourceAddViewModel(
             // Times are compared as strings, so this holds only for zero-padded times in one
             // format. An end earlier than the start is replaced by the start: start "14:00" and
             // end "09:30" send "14:00" as the end time.
-            val endTime2 =
+            val clampedEndTime =
                 if (endTime.compareTo(startTime) >= 0) endTime else startTime
 
             Timber.i("abc resourceId : $resourceId    resourceType : $resourceType   companyCd : $companyCd   reservationId : $reservationId")
@@ -120,7 +120,7 @@ class ResourceAddViewModel(
                             startDate = startDate,
                             endDate = endDate,
                             startTIME = startTime,
-                            endTIME = endTime2,
+                            endTIME = clampedEndTime,
                             resourceType = resourceType,
                             reservationId = reservationId,
                             attendanceId = attendeeIds,

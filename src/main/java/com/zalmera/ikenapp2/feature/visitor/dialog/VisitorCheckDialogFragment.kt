@@ -20,12 +20,12 @@ class VisitorCheckDialogFragment : BaseDialogFragment<FragmentVisitorCheckDialog
     override fun initialize() {
         // Ignores repeated clicks within 300 ms
         binding.tvClose.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
                 // getAndSet(false) lets only the first click through. The delayed post re-arms the
                 // flag, which belongs to this listener instance alone.
-                if (ab.getAndSet(false)) {
-                    view.postDelayed({ ab.set(true) }, 300L)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed({ canClick.set(true) }, 300L)
                     if (binding.cbNotAgain.isChecked) {
                         // Only today's date is stored, as yyyyMMdd. With the box unticked, closing
                         // writes nothing.

@@ -40,11 +40,11 @@ class VisitorGuideDialog(val context: Context) {
         // Ignores repeated clicks within 300 ms
         dialog.findViewById<View>(R.id.tv_close)!!.setOnClickListener(object :
             View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(view: View) {
                 // The date is saved in the dismiss listener above, not here.
-                if (ab.getAndSet(false)) {
-                    view.postDelayed({ ab.set(true) }, 300L)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed({ canClick.set(true) }, 300L)
                     dialog.dismiss()
                 }
             }

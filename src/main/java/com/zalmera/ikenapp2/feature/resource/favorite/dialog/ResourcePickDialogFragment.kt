@@ -72,10 +72,10 @@ class ResourcePickDialogFragment : BaseDialogFragment<FragmentResourceFavoriteRe
         // 닫기
         binding.tvClose.setOnClickListener(object : View.OnClickListener {
             // Further taps are ignored for 300 ms, so dismiss runs once.
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     dismiss()
                 }
             }

@@ -70,11 +70,11 @@ class ApprovalElementAdapter(val searchListener: (EditText, Int) -> Unit,
 
             // The flag belongs to this bind; a click clears it and the posted runnable sets it
             // back after 300 ms.
-            val tempResetRunnable = AtomicBoolean(true)
+            val canClick = AtomicBoolean(true)
             // ignore further clicks for 300 ms after a click
             binding.imgApprovalSearch.setOnClickListener { view ->
-                if (tempResetRunnable.getAndSet(false)) {
-                    view.postDelayed(SingleClickResetRunnable(tempResetRunnable), 300L)
+                if (canClick.getAndSet(false)) {
+                    view.postDelayed(SingleClickResetRunnable(canClick), 300L)
                     searchListener.invoke(binding.editApproval, adapterPosition)
                 }
             }

@@ -74,12 +74,12 @@ class ResourcePickAdapter(
 
             // Takes one tap per 300 ms. The delayed runnable re-arms the flag.
             binding.tvResourceName.setOnClickListener(object : View.OnClickListener {
-                private val ab: AtomicBoolean = AtomicBoolean(true)
+                private val canClick: AtomicBoolean = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
+                    if (canClick.getAndSet(false)) {
                         v.postDelayed(object : Runnable {
                             override fun run() {
-                                ab.set(true)
+                                canClick.set(true)
                             }
                         }, 300L)
 
