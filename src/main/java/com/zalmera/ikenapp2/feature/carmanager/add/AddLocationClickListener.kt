@@ -39,8 +39,7 @@ class AddLocationClickListener(
      */
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
-            val now = canClick
-            v.postDelayed(AddLocationClickResetRunnable(now), intervalMs)
+            v.postDelayed(AddLocationClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             val b = fragment.binding

@@ -47,9 +47,8 @@ class CalendarDateClickListener(
         if (canClick.getAndSet(false)) {
             // 첫 번째 스레드만 여기에 도달
             // 두 번째 스레드는 getAndSet(false)가 false를 반환받아 if 문을 통과하지 못함
-            val now = canClick  // canClick 참조를 now에 복사
             // canClick가 (이미 false) 일정 시간 후 true가 되어 해제 (클릭 차단 해제)
-            v.postDelayed(CalendarDateClickResetRunnable(now), intervalMs)
+            v.postDelayed(CalendarDateClickResetRunnable(canClick), intervalMs)
 
             // The reset is already posted, so the button reopens after intervalMs whatever happens
             // below.

@@ -44,10 +44,9 @@ class CalendarEndDateClickListener(
         // Only the first of several quick taps sees true; later taps get false and do nothing
         // until the reset runs.
         if (canClick.getAndSet(false)) {
-            val now = canClick
             // Posted before the dialog is built, so the button reopens after intervalMs even if
             // nothing is shown.
-            v.postDelayed(CalendarEndDateClickResetRunnable(now), intervalMs)
+            v.postDelayed(CalendarEndDateClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             val current = tv.text

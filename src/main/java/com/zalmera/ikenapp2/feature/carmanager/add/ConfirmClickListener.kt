@@ -47,10 +47,9 @@ class ConfirmClickListener(
      */
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
-            val now = canClick
             // Posted before the checks, so the early returns on warning dialogs still unblock the
             // button after intervalMs.
-            v.postDelayed(ConfirmClickResetRunnable(now), intervalMs)
+            v.postDelayed(ConfirmClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             fragment.requireActivity().hideKeypad(tv)

@@ -41,8 +41,7 @@ class LocationPolicyClickListener(
      */
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
-            val now = canClick
-            v.postDelayed(LocationPolicyClickResetRunnable(now), intervalMs)
+            v.postDelayed(LocationPolicyClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             val intent = Intent(fragment.context, LocationPolicyActivity::class.java)

@@ -36,8 +36,7 @@ class LocationPolicyToggleClickListener(
         // A tap within intervalMs is ignored, so a quick double tap flips the box once instead of
         // twice.
         if (canClick.getAndSet(false)) {
-            val now = canClick
-            v.postDelayed(LocationPolicyToggleClickResetRunnable(now), intervalMs)
+            v.postDelayed(LocationPolicyToggleClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             val b = fragment.binding

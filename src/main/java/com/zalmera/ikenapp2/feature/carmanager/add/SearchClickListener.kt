@@ -39,9 +39,8 @@ class SearchClickListener(
         if (canClick.getAndSet(false)) {
             // 두 번째 스레드는 getAndSet(false)가 false를 반환받아 if 문을 통과하지 못함
             // 이렇게 하면 두 스레드가 동시에 진입해도 한 스레드만 true를 받게 됨
-            val now = canClick  // canClick 참조를 now에 복사
             // canClick는 (이미 false), intervalMs 후 true가 되어 해제 (클릭 차단 해제)
-            v.postDelayed(SearchClickResetRunnable(now), intervalMs)
+            v.postDelayed(SearchClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             // 주소 검색 화면(CarmanagerSearchActivityIken)을 결과 처리와 함께 실행

@@ -39,8 +39,7 @@ class UserPickClickListener(
      */
     override fun onClick(v: View) {
         if (canClick.getAndSet(false)) {
-            val now = canClick
-            v.postDelayed(UserPickClickResetRunnable(now), intervalMs)
+            v.postDelayed(UserPickClickResetRunnable(canClick), intervalMs)
 
             val tv = v as TextView
             // Null user data or a null companyCd falls back to an empty code, and the dialog still

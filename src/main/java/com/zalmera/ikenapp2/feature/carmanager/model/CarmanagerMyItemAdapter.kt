@@ -170,11 +170,10 @@ class CarmanagerMyItemAdapter(
                     )
 
                     rvHistory.adapter.let {
-                        val list = historyItemList
                         (it as BaseRecyclerAdapter<
                                 MyBookingApprovalList,
                                 ItemCarmanagerHistoryBinding
-                                >).setData(list)
+                                >).setData(historyItemList)
                     }
                     // An empty approval list hides the history list entirely.
                     rvHistory.visibility = if (historyItemList.isEmpty()) View.GONE else View.VISIBLE
