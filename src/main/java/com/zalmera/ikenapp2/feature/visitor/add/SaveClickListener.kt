@@ -21,7 +21,7 @@ class SaveClickListener(
             // Posted before validation, so the gate reopens after the interval even when a bad
             // email stops the save.
             view.postDelayed(
-                EmailClickEnabler(canClick),
+                SaveClickEnabler(canClick),
                 intervalMs
             )
             (view as TextView).apply {

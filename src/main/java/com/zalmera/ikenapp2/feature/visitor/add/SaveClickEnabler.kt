@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * 클릭 가능 상태로 되돌림
  */
-class EmailClickEnabler(
+class SaveClickEnabler(
     private val canClick: AtomicBoolean,
 ) : Runnable {
     /**
