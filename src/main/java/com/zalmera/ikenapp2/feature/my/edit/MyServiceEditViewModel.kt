@@ -73,12 +73,12 @@ class MyServiceEditViewModel : BaseViewModel() {
         executeCall {
 
             // Each flag starts as true, so !! fails only if null was assigned elsewhere.
-            val pt = editData.transportCheck.value!!.booleanToYN()
-            val rm = editData.cafeteriaCheck.value!!.booleanToYN()
-            val mk = editData.keywordCheck.value!!.booleanToYN()
+            val publicTransportUseYn = editData.transportCheck.value!!.booleanToYN()
+            val restaurantMenuUseYn = editData.cafeteriaCheck.value!!.booleanToYN()
+            val myKeywordUseYn = editData.keywordCheck.value!!.booleanToYN()
 
             MyService.service
-                .saveRcmmSrv(CommonRequest("saveRcmmSrv", SaveRcmmSrvRequest(pt, rm, mk)))
+                .saveRcmmSrv(CommonRequest("saveRcmmSrv", SaveRcmmSrvRequest(publicTransportUseYn, restaurantMenuUseYn, myKeywordUseYn)))
                 .awaitResult()
                 .handleResult(onError = {
                     Timber.e("$it")
