@@ -187,7 +187,7 @@ class CarManagerFragment : IkenBaseFragment<FragmentCarmanagerBinding>(R.layout.
             } else binding.btnGrage.callOnClick()
         }
         binding.btnEmergencyCall.setOnSingleClickListener {
-            viewModel.getEmergencyCallList_2()
+            viewModel.getEmergencyCallList()
         }
         // Opens the garage picker over viewModel.garageList.
         binding.btnGrage.setOnClickListener(GarageClickListener(AtomicBoolean(true), 300L, this))

@@ -57,7 +57,7 @@ class CarManagerViewModel(
      * be called only when it has a phone number, and managers can be emailed only when they have
      * an account.
      */
-    fun getEmergencyCallList_2() {
+    fun getEmergencyCallList() {
         executeCall {
             carManagerService.carManagerEmergencyCall(userCompanyCd).awaitResult().handleResult(
                 onError = {

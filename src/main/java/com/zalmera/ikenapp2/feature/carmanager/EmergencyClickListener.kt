@@ -16,7 +16,7 @@ class EmergencyClickListener(
             view?.postDelayed({ canClick.set(true) }, intervalMs)
             val fab = view as FloatingActionButton
             // The cast above requires the clicked view to be a FloatingActionButton.
-            fragment.viewModel.getEmergencyCallList_2()
+            fragment.viewModel.getEmergencyCallList()
         }
     }
 

@@ -749,7 +749,7 @@ class CarManagerAddFragment : IkenBaseFragment<FragmentCarmanagerAddBinding>(
             }
         }
 
-        viewModel.afterWorkMessageSuccess2.observer(this) {
+        viewModel.agreementMessageSuccess.observer(this) {
             // An empty header hides the whole policy block. The body value is kept in the view's
             // tag, not shown as text.
             if (it.first.isEmpty()) {

@@ -37,7 +37,7 @@ class CarmanagerAddViewModel(
     val addBookingFailReqRemark = MutableLiveData<Pair<String,String>>()
 
     val afterWorkMessageSuccess = MutableLiveData<Pair<String,String>>()
-    val afterWorkMessageSuccess2 = MutableLiveData<Pair<String,String>>()
+    val agreementMessageSuccess = MutableLiveData<Pair<String,String>>()
     var withinTheDayYn: String? = null
 
 
@@ -218,14 +218,14 @@ class CarmanagerAddViewModel(
                 .handleResult(onError = {
                     // On error, post empty messages
                     afterWorkMessageSuccess.postValue(Pair("",""))
-                    afterWorkMessageSuccess2.postValue(Pair("",""))
+                    agreementMessageSuccess.postValue(Pair("",""))
                 }, onSuccess = {
                     val afterWorkMessageYn = it.data?.afterWorkMessageYn ?: ""
                     val afterWorkMessage = it.data?.afterWorkMessage ?: ""
                     val agreementHeader = it.data?.agreementHeader ?: ""
                     val agreementBody = it.data?.agreementBody ?: ""
                     afterWorkMessageSuccess.postValue(Pair(afterWorkMessageYn,afterWorkMessage))
-                    afterWorkMessageSuccess2.postValue(Pair(agreementHeader,agreementBody))
+                    agreementMessageSuccess.postValue(Pair(agreementHeader,agreementBody))
                     withinTheDayYn = it.data?.withinTheDayYn ?: ""
                 })
         }

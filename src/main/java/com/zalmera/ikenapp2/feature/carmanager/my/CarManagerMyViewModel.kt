@@ -97,7 +97,7 @@ class CarManagerMyViewModel(
     } }
 
     //emergency 콜
-    fun getEmergencyCallList_2() {  executeCall {
+    fun getEmergencyCallList() {  executeCall {
         // On error the previous list is kept, but the event still fires.
         carManagerService.carManagerEmergencyCall(userCompanyCd).awaitResult().handleResult(
             onError = { emergencyCallSuccess.postValue(Unit) },

@@ -88,7 +88,7 @@ class CarmanagerMyFragment :
                 findNavController().navigateUp()
             },
             rightClick = {
-                viewModel.getEmergencyCallList_2()
+                viewModel.getEmergencyCallList()
             })
         // A reservation change reported under the "ResourceFragment" key is passed on under
         // "WorkFragment". Only a true flag is forwarded, and a false or missing one is dropped.

@@ -49,7 +49,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
         // in is ignored; the row window comes from startRow and endRow.
         PagingRecyclerViewCallback(binding.rvSearchResult.layoutManager as LinearLayoutManager) { pageToLoad ->
             viewModel.getDoroAddressList(
-                viewModel.selectCityData?.cdNm ?: "", viewModel.selectCityData2?.cdNm ?: "",
+                viewModel.selectCityData?.cdNm ?: "", viewModel.selectDistrictData?.cdNm ?: "",
                 binding.etRoad.text.toString(), binding.etBuildingNum.text.toString(), startRow.toString(), endRow.toString())
         }
     }
@@ -62,7 +62,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
         binding.llSearchType3.visibility = View.GONE
         binding.tvSearchLocation.setOnSingleClickListener {
             requireActivity().hideKeypad(it)
-            if (viewModel.selectCityData != null && viewModel.selectCityData2 != null) {
+            if (viewModel.selectCityData != null && viewModel.selectDistrictData != null) {
                 // Detach and reset paging before a new search so scrolling the previous results
                 // cannot request the next page of the old query.
                 binding.rvSearchResult.removeOnScrollListener(pagingRecyclerViewCallback)
@@ -70,7 +70,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
                 startRow = 1
                 endRow = 20
                 viewModel.getDoroAddressList(
-                    viewModel.selectCityData?.cdNm ?: "", viewModel.selectCityData2?.cdNm ?: "",
+                    viewModel.selectCityData?.cdNm ?: "", viewModel.selectDistrictData?.cdNm ?: "",
                     binding.etRoad.text.toString(), binding.etBuildingNum.text.toString(), startRow.toString(), endRow.toString())
             } else {
                 showToast(getString(R.string.carmanager_location_city_notselect2))
@@ -112,7 +112,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
                             viewModel.selectCityData = viewModel.cityAddressList.firstOrNull { item -> item.cdKey == it.codeId }
                             binding.tvCity.text = it.codeName
                             binding.tvCity2.text = "시군구"
-                            viewModel.selectCityData2 = null
+                            viewModel.selectDistrictData = null
                             checkButtonEnable()
                         }.show(childFragmentManager, tag)
                     } else {
@@ -135,7 +135,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
                             }
                             CarManagerCommonDialogFragment.getInstance("시군구", codeList) {
                                 binding.tvCity2.text = it.codeName
-                                viewModel.selectCityData2 = tempAddessArray.firstOrNull { item -> item.cdKey == it.codeId }
+                                viewModel.selectDistrictData = tempAddessArray.firstOrNull { item -> item.cdKey == it.codeId }
                                 checkButtonEnable()
                             }.show(childFragmentManager, tag)
                         } else {
@@ -179,7 +179,7 @@ class CarSearchDOROFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.lay
     private fun checkButtonEnable() {
         // Activation only changes the look; the click handler repeats the same check before
         // searching.
-        binding.tvSearchLocation.isActivated = (viewModel.selectCityData != null && viewModel.selectCityData2 != null)
+        binding.tvSearchLocation.isActivated = (viewModel.selectCityData != null && viewModel.selectDistrictData != null)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class CarSearchDOROViewModel(
     val isPagingRequired = SingleLiveEvent<Boolean>()
 
     var selectCityData: DefaultAddressData? = null
-    var selectCityData2: DefaultAddressData? = null
+    var selectDistrictData: DefaultAddressData? = null
 
     fun getAddressList() {
 

@@ -57,7 +57,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
         ) {
             viewModel.getJibunAddressList(
                 viewModel.selectCityData?.cdNm ?: "",
-                viewModel.selectCityData2?.cdNm ?: "",
+                viewModel.selectDistrictData?.cdNm ?: "",
                 binding.etRoadJibun.text.toString(),
                 binding.etBuildingNum1.text.toString(),
                 binding.etBuildingNum2.text.toString(),
@@ -99,7 +99,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                     // Both the province and the district must be chosen. The activated look from
                     // checkButtonEnable is visual only, so this check is what blocks an incomplete
                     // search.
-                    if (viewModel.selectCityData != null && viewModel.selectCityData2 != null) {
+                    if (viewModel.selectCityData != null && viewModel.selectDistrictData != null) {
 
                         // A new search starts paging from scratch: detach the listener and clear
                         // its state so no scroll event requests a page of the old query, then
@@ -113,7 +113,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
 
                         viewModel.getJibunAddressList(
                             viewModel.selectCityData?.cdNm ?: "",
-                            viewModel.selectCityData2?.cdNm ?: "",
+                            viewModel.selectDistrictData?.cdNm ?: "",
                             binding.etRoadJibun.text.toString(),
                             binding.etBuildingNum1.text.toString(),
                             binding.etBuildingNum2.text.toString(),
@@ -188,7 +188,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                                     // filtered by the province's key and the old choice may not
                                     // belong to it.
                                     binding.tvCity2.text = "시군구"
-                                    viewModel.selectCityData2 = null
+                                    viewModel.selectDistrictData = null
                                     checkButtonEnable()
                                 }).show(childFragmentManager, this@CarSearchJIBUNFragment.tag)
                             }
@@ -231,7 +231,7 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
                                         binding.tvCity2.text = data.codeName
                                         // Looked up in the list the dialog was built from, so the
                                         // stored district matches the one shown.
-                                        viewModel.selectCityData2 = filteredList.find {
+                                        viewModel.selectDistrictData = filteredList.find {
                                             it.cdKey == data.codeId
                                         }
                                         checkButtonEnable()
@@ -286,6 +286,6 @@ class CarSearchJIBUNFragment : SDBaseFragment<FragmentCarDoroSearchBinding>(R.la
 
     private fun checkButtonEnable() {
         // Lit only when both a province and a district are set.
-        binding.tvSearchLocation.isActivated = viewModel.selectCityData != null && viewModel.selectCityData2 != null
+        binding.tvSearchLocation.isActivated = viewModel.selectCityData != null && viewModel.selectDistrictData != null
     }
 }
