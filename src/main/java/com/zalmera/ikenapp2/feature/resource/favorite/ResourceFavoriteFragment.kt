@@ -74,7 +74,7 @@ class ResourceFavoriteFragment :
                                 )
                             ).show(childFragmentManager, tag)
                         } else {
-                            viewModel.saveMyFavorite2(saveData, "C")
+                            viewModel.saveMyFavorite(saveData, "C")
                         }
                     } else {
                         CommonNoTitleDialogFragment.getInstance(
@@ -114,7 +114,7 @@ class ResourceFavoriteFragment :
     }
 
     private fun updateAllOrder() {
-        viewModel.saveMyFavorite2(null, "U")
+        viewModel.saveMyFavorite(null, "U")
     }
 
     override fun observer() {

@@ -61,7 +61,7 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
             changeFailed.value = item
         }
         else {
-            saveMyFavorite2(item, OPTION_DELETE)
+            saveMyFavorite(item, OPTION_DELETE)
         }
     }
 
@@ -166,9 +166,9 @@ class ResourceFavoriteViewModel(private val userData: UserData?,
      * Sends the list before and after the change in one request. For OPTION_DELETE and
      * OPTION_CREATE, item must be non-null, and for OPTION_DELETE it must also be in favoriteList.
      */
-    fun saveMyFavorite2(item: FavoriteItem? = null, option: String) {
+    fun saveMyFavorite(item: FavoriteItem? = null, option: String) {
         executeCall {
-            Timber.w("[saveMyFavorite2] ${item?.resourceName}(${item?.resourceId})")
+            Timber.w("[saveMyFavorite] ${item?.resourceName}(${item?.resourceId})")
 
             var removeIndex = -1
 
