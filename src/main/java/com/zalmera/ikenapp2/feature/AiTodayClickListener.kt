@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2.feature
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalmera.ikenapp2.feature.aitoday.AITodayActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -20,8 +19,6 @@ class AiTodayClickListener(
     override fun onClick(view: View?) {
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(AiTodayClickListenerResetRunnable(canClick), intervalMs)
-            // The view must be a FloatingActionButton or this cast throws.
-            val fab = view as FloatingActionButton
 
             // An open menu is closed first; the activity starts either way.
             if (mainActivity.isFabMenuOpen.value == true) {

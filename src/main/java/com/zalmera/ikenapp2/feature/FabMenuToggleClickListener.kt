@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -16,7 +15,6 @@ class FabMenuToggleClickListener(
         // getAndSet lets one click through until the reset runs; others in between are dropped.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(FabMenuToggleResetRunnable(canClick), intervalMs)
-            val fab = view as FloatingActionButton
 
             // A null open state counts as closed, so the menu expands.
             if (mainActivity.isFabMenuOpen.value == true) {

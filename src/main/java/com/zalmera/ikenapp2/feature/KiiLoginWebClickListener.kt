@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature
 import android.content.Intent
 import android.util.Base64
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.feature.common.web.OIWebViewActivity
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -18,7 +17,6 @@ class KiiLoginWebClickListener(
     override fun onClick(view: View?) {
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(KiiLoginWebClickListenerResetRunnable(canClick), intervalMs)
-            val fab = view as TextView
             mainActivity.collapseFebMenu()
 
             // Case-insensitive match; a null userData or company code skips the login.

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,8 +13,6 @@ class ResourceNavClickListener(
     override fun onClick(view: View?) {
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ResourceNavClickListenerResetRunnable(canClick), intervalMs)
-            // The clicked view must be a TextView, otherwise the cast throws.
-            val fab = view as TextView
             mainActivity.collapseFebMenu()
             // The menu collapses first; navigation happens only if no update popup was shown.
             if (!mainActivity.checkAndShowUpdatePopup(

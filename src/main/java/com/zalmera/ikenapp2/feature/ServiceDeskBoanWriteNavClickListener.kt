@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,7 +14,6 @@ class ServiceDeskBoanWriteNavClickListener(
         // The gate closes before any work, so a double tap navigates once.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ServiceDeskBoanWriteNavClickListenerResetRunnable(canClick), intervalMs)
-            val fab = view as TextView
             // The menu collapses even when the update popup blocks navigation.
             mainActivity.collapseFebMenu()
             // Shares the service desk group ID for the update check.

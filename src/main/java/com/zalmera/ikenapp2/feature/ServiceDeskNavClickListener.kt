@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,8 +14,6 @@ class ServiceDeskNavClickListener(
         // A second click before intervalMs elapses is ignored.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ServiceDeskNavClickListenerResetRunnable(canClick), intervalMs)
-            // Throws if the clicked view is not a TextView.
-            val fab = view as TextView
             mainActivity.collapseFebMenu()
             // A true result means the popup was shown, so navigation is skipped.
             if (!mainActivity.checkAndShowUpdatePopup(

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import android.widget.TextView
 
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
@@ -23,11 +22,10 @@ class SingleClickListener(private val canClick: AtomicBoolean, private val inter
                 v.postDelayed({ canClick.set(true) }, intervalMs)
 
                 // single click 동작.
-                val t = v as TextView
                 activity.collapseFebMenu()
                 // The update popup takes precedence. Role handling runs only when no popup was
                 // shown.
-                val isUpdateNotice = activity.checkAndShowUpdatePopup(GroupNameToId.IKEN_VEHICLE_RESERVATION.groupId, t)
+                val isUpdateNotice = activity.checkAndShowUpdatePopup(GroupNameToId.IKEN_VEHICLE_RESERVATION.groupId, v)
                 if (!isUpdateNotice) {
                     val hasRole = activity.preference.myCarManagerRole
                     val msg = activity.preference.myCarManagerRoleMsg

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,7 +14,6 @@ class VisitorAddNavClickListener(
         // Only the first click in each interval proceeds.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(VisitorAddNavClickListenerResetRunnable(canClick), intervalMs)
-            val fab = view as TextView
             mainActivity.collapseFebMenu()
             // Checked against the access management group, not a visitor-specific one.
             if (!mainActivity.checkAndShowUpdatePopup(
