@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.calendar
 
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentYearMonthPickerDialogBinding
@@ -100,8 +99,6 @@ class YearMonthPickerDialogFragment :
                 // the callback twice.
                 if (firstClick.getAndSet(false)) {
                     v.postDelayed({ firstClick.set(true) }, 300)
-
-                    val view = v as TextView
                     dismiss()
                 }
             }
@@ -113,8 +110,6 @@ class YearMonthPickerDialogFragment :
             override fun onClick(v: View) {
                 if (firstClick.getAndSet(false)) {
                     v.postDelayed({ firstClick.set(true) }, 300)
-
-                    val view = v as TextView
                     // Year is the real year and month is zero-based. Both fall back to 0 if unset.
                     onOkClickListener?.invoke(yearValue.value ?: 0, monthValue.value ?: 0)
                     dismiss()

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonFullDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -25,7 +24,6 @@ class CommonFullDialogFragment :
                 // double tap runs the callback once.
                 if (mIsOnClick.getAndSet(false)) {
                     v.postDelayed({ mIsOnClick.set(true) }, 300L)
-                    (v as TextView)
                     dialogData.onClickLeft?.invoke()
                     dismiss()
                 }
@@ -38,7 +36,6 @@ class CommonFullDialogFragment :
             override fun onClick(v: View) {
                 if (mIsOnClick.getAndSet(false)) {
                     v.postDelayed({ mIsOnClick.set(true) }, 300L)
-                    (v as TextView)
                     dialogData.onClickRight?.invoke()
                     dismiss()
                 }

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonImageDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -32,16 +31,14 @@ class CommonImageDialogFragment : BaseDialogFragment<FragmentCommonImageDialogBi
             // Ignores repeated taps until 300 ms after the last accepted one
             tvLeft.setOnClickListener(object : View.OnClickListener {
                 val canClick = AtomicBoolean(true)
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // getAndSet returns the old flag and clears it in one step, so only a tap that
                     // finds it true gets through; later taps see false until the delayed reset.
                     canClick.getAndSet(false).takeIf { it }?.apply {
-                        p0!!.postDelayed({
+                        view!!.postDelayed({
                             canClick.set(true)
                         }, 300L)
-                        (p0 as TextView).let {
-                            dialogData.onClickLeft?.invoke()
-                        }
+                        dialogData.onClickLeft?.invoke()
                         dismiss()
                     }
                 }
@@ -50,14 +47,12 @@ class CommonImageDialogFragment : BaseDialogFragment<FragmentCommonImageDialogBi
             tvRight.setOnClickListener(object : View.OnClickListener {
                 // Each button keeps its own flag, so a tap on the other button is not blocked.
                 val canClick = AtomicBoolean(true)
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     canClick.getAndSet(false).takeIf { it }?.apply {
-                        p0!!.postDelayed({
+                        view!!.postDelayed({
                             canClick.set(true)
                         }, 300L)
-                        (p0 as TextView).let {
-                            dialogData.onClickRight?.invoke()
-                        }
+                        dialogData.onClickRight?.invoke()
                         dismiss()
                     }
                 }

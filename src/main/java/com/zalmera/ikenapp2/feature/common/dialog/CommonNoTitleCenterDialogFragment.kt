@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitleCenterDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -35,18 +34,16 @@ class CommonNoTitleCenterDialogFragment : BaseDialogFragment<FragmentCommonNoTit
             // Ignores repeated taps until 300 ms after the last accepted one
             tvOk.setOnClickListener(object : View.OnClickListener {
                 val canClick = AtomicBoolean(true)
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // getAndSet(false) reads and clears the flag atomically; a tap that gets false
                     // is dropped until the reset posted on the clicked view 300 ms later.
                     canClick.getAndSet(false).takeIf { it }?.apply {
-                        p0!!.postDelayed({
+                        view!!.postDelayed({
                             canClick.set(true)
                         }, 300L)
-                        (p0 as TextView).let {
-                            // The callback runs before dismiss(), while the dialog is still
-                            // showing.
-                            dialogData.onClickOk?.invoke()
-                        }
+                        // The callback runs before dismiss(), while the dialog is still
+                        // showing.
+                        dialogData.onClickOk?.invoke()
                         dismiss()
                     }
                 }
@@ -55,14 +52,12 @@ class CommonNoTitleCenterDialogFragment : BaseDialogFragment<FragmentCommonNoTit
             tvClose.setOnClickListener(object : View.OnClickListener {
                 // Separate from tvOk's flag, so one button's debounce never blocks the other.
                 val canClick = AtomicBoolean(true)
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     canClick.getAndSet(false).takeIf { it }?.apply {
-                        p0!!.postDelayed({
+                        view!!.postDelayed({
                             canClick.set(true)
                         }, 300L)
-                        (p0 as TextView).let {
-                            dialogData.onClickClose?.invoke()
-                        }
+                        dialogData.onClickClose?.invoke()
                         dismiss()
                     }
                 }

@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonTitleDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -25,7 +24,6 @@ class CommonTitleDialogFragment :
         binding.tvOk.setOnClickListener { view ->
             if (canClickOk.getAndSet(false)) {
                 view.postDelayed({ canClickOk.set(true) }, 300L)
-                view as TextView
                 // The callback runs before dismiss(), while the dialog is still showing.
                 onClickOkText?.invoke()
                 dismiss()
@@ -36,7 +34,6 @@ class CommonTitleDialogFragment :
         binding.tvClose.setOnClickListener { view ->
             if (canClickClose.getAndSet(false)) {
                 view.postDelayed({ canClickClose.set(true) }, 300L)
-                view as TextView
                 onClickCloseText?.invoke()
                 dismiss()
             }

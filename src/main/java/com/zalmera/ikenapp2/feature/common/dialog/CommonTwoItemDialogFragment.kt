@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
-import android.widget.TextView
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonTwoItemDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -27,7 +26,6 @@ class CommonTwoItemDialogFragment :
         binding.tvFirst.setOnClickListener { view ->
             if (canClickFirst.getAndSet(false)) {
                 view.postDelayed({ canClickFirst.set(true) }, 300L)
-                view as TextView
                 // The callback receives the same text shown on the button.
                 onClickFistText?.invoke(args.firstText)
                 dismiss()
@@ -38,7 +36,6 @@ class CommonTwoItemDialogFragment :
         binding.tvClose.setOnClickListener { view ->
             if (canClickClose.getAndSet(false)) {
                 view.postDelayed({ canClickClose.set(true) }, 300L)
-                view as TextView
                 // Close has no callback of its own and only dismisses.
                 dismiss()
             }

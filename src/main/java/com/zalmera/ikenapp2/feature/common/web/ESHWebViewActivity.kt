@@ -27,12 +27,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.EditText
-import android.widget.ImageView
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 
 import com.zalmera.ikenapp2.R
@@ -92,7 +90,6 @@ class ESHWebViewActivity : IkenBaseActivity() {
             override fun onClick(v: View) {
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
-                    val view = v as AppCompatImageView
                     finish()
                 }
             }
@@ -103,7 +100,6 @@ class ESHWebViewActivity : IkenBaseActivity() {
             override fun onClick(v: View) {
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
-                    val view = v as ImageView
                     if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     }
@@ -116,7 +112,6 @@ class ESHWebViewActivity : IkenBaseActivity() {
             override fun onClick(v: View) {
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
-                    val view = v as ImageView
                     if (binding.webView.canGoForward()) {
                         binding.webView.goForward()
                     }
@@ -129,7 +124,6 @@ class ESHWebViewActivity : IkenBaseActivity() {
             override fun onClick(v: View) {
                 if (ab.getAndSet(false)) {
                     v.postDelayed({ ab.set(true) }, 300)
-                    val view = v as ImageView
                     binding.webView.reload()
                 }
             }
