@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.employee
 import android.os.Bundle
 import android.os.Message
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -43,7 +42,6 @@ class SearchEmployeeFragment :
                     // clicks are ignored until the delayed task sets it back after 300 ms.
                     if (ab.getAndSet(false).not()) return
                     view.postDelayed({ ab.set(true) }, 300L)
-                    val textView = view as TextView
                     viewModel.keywordList.clear()
                     (binding.rvKeywordList.adapter as BaseRecyclerAdapter<KeywordItem, *>)
                         .setData(viewModel.keywordList)

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.employee.detail
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.kolonbase.ui.common.extension.toastTop
 import com.zalmera.kolonbase.ui.employee.detail.model.EmployeeDetailData
 import java.util.concurrent.atomic.AtomicBoolean
@@ -20,17 +19,15 @@ class CallClickListener(
         if (canClick.getAndSet(false)) {
             v?.postDelayed(CallClickResetRunnable(canClick), intervalMs)
 
-            (v as TextView).let {
-                // The mobile number wins over the office number. mobilePhone is non-nullable while
-                // officePhone may be null, which is why the checks differ. With neither number,
-                // only a toast is shown.
-                if (data.mobilePhone.isNotEmpty())
-                    fragment.requestCall(data.mobilePhone)
-                else if (!data.officePhone.isNullOrEmpty())
-                    fragment.requestCall(data.officePhone)
-                else
-                    fragment.toastTop("전화번호 없음")
-            }
+            // The mobile number wins over the office number. mobilePhone is non-nullable while
+            // officePhone may be null, which is why the checks differ. With neither number,
+            // only a toast is shown.
+            if (data.mobilePhone.isNotEmpty())
+                fragment.requestCall(data.mobilePhone)
+            else if (!data.officePhone.isNullOrEmpty())
+                fragment.requestCall(data.officePhone)
+            else
+                fragment.toastTop("전화번호 없음")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.employee.detail
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.kolonbase.ui.employee.detail.model.EmployeeDetailData
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -19,9 +18,7 @@ class EmailClickListener(
         if (canClick.getAndSet(false)) {
             v?.postDelayed(EmailClickResetRunnable(canClick), intervalMs)
 
-            (v as TextView).let {
-                fragment.sendEmail(data.email)
-            }
+            fragment.sendEmail(data.email)
         }
     }
 }

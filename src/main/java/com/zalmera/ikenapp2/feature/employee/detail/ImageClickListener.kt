@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.employee.detail
 
 import android.view.View
-import android.widget.ImageView
 import com.zalmera.ikenapp2.feature.employee.global.dialog.EmployeeImageDialogFragment
 import com.zalmera.kolonbase.ui.employee.detail.model.EmployeeDetailData
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,16 +21,14 @@ class ImageClickListener(
         if (canClick.getAndSet(false)) {
             v?.postDelayed(ImageClickResetRunnable(canClick), intervalMs)
 
-            (v as ImageView).let {
-                val dialog = EmployeeImageDialogFragment.getInstance(
-                    data.profileImage,
-                    data.userName,
-                    data.positionName
-                )
-                // The dialog cannot be dismissed with back or an outside touch.
-                dialog?.isCancelable = false
-                dialog?.show(fragment.childFragmentManager, "UserImageDialog")
-            }
+            val dialog = EmployeeImageDialogFragment.getInstance(
+                data.profileImage,
+                data.userName,
+                data.positionName
+            )
+            // The dialog cannot be dismissed with back or an outside touch.
+            dialog?.isCancelable = false
+            dialog?.show(fragment.childFragmentManager, "UserImageDialog")
         }
     }
 }

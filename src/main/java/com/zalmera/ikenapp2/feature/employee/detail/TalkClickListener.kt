@@ -1,7 +1,6 @@
 package com.zalmera.ikenapp2.feature.employee.detail
 
 import android.view.View
-import android.widget.TextView
 import com.zalmera.kolonbase.linkapp.AppSchemes
 import com.zalmera.kolonbase.linkapp.LinkAppLaunch
 import com.zalmera.kolonbase.ui.employee.detail.model.EmployeeDetailData
@@ -23,18 +22,16 @@ class TalkClickListener(
             // The lock is taken before launching, so a fast double tap cannot start the messenger
             // twice.
             v?.postDelayed(TalkClickResetRunnable(canClick), intervalMs)
-            (v as TextView).let {
-                LinkAppLaunch.launchApp(
-                        fragment.requireContext(),
-                        LinkAppLaunch.getTalkScheme(
-                            data.userId,
-                            data.companyCode
-                        ),
-                        appName = fragment.getString(AppSchemes.APP_SCHEME_TALK.nameResId),
-                        fragmentManager = fragment.childFragmentManager,
-                        tag = fragment.tag
-                )
-            }
+            LinkAppLaunch.launchApp(
+                    fragment.requireContext(),
+                    LinkAppLaunch.getTalkScheme(
+                        data.userId,
+                        data.companyCode
+                    ),
+                    appName = fragment.getString(AppSchemes.APP_SCHEME_TALK.nameResId),
+                    fragmentManager = fragment.childFragmentManager,
+                    tag = fragment.tag
+            )
         }
     }
 }
