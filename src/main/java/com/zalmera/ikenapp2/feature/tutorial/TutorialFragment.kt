@@ -3,7 +3,6 @@ package com.zalmera.ikenapp2.feature.tutorial
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -199,12 +198,10 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
                                 }
                             }, 300)
 
-                            (v as TextView).apply {
-                                // Skipping marks the tutorial as done and moves on without sending
-                                // any alarm or service settings.
-                                preference.saveTutorial(false)
-                                moveNext()
-                            }
+                            // Skipping marks the tutorial as done and moves on without sending
+                            // any alarm or service settings.
+                            preference.saveTutorial(false)
+                            moveNext()
                         }
                     }
                 })
@@ -221,9 +218,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
                                 }
                             }, 300)
 
-                            (v as TextView).apply {
-                                vpTutorial.setCurrentItem(vpTutorial.currentItem + 1, true)
-                            }
+                            vpTutorial.setCurrentItem(vpTutorial.currentItem + 1, true)
                         }
                     }
                 })
@@ -240,13 +235,11 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
                                 }
                             }, 300)
 
-                            (v as TextView).apply {
-                                preference.saveTutorial(false)
+                            preference.saveTutorial(false)
 
-                                // The last tutorial item holds the user's choices. moveNext runs
-                                // only after the upload callback returns.
-                                nextActivityAfterSave(viewModel.tutorialList.last())
-                            }
+                            // The last tutorial item holds the user's choices. moveNext runs
+                            // only after the upload callback returns.
+                            nextActivityAfterSave(viewModel.tutorialList.last())
                         }
                     }
                 })
