@@ -337,10 +337,10 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     }
 
     fun getSavedRestaurantList(): ArrayList<RestaurantItem> {
-        val temp: String? =
+        val restaurantListJson: String? =
             ikenSharedPreferences.getString(PREFERENCE_SAVED_RESTAURANT_LIST, "[]")
         val gson = Gson()
-        return gson.fromJson<ArrayList<RestaurantItem>>(temp, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)!!
+        return gson.fromJson<ArrayList<RestaurantItem>>(restaurantListJson, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)!!
     }
 
     val restaurantDefault: String? get() =
@@ -410,11 +410,11 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     }
 
     fun getAITodayCache(): AITodayCacheData? {
-        val temp: String = ikenSharedPreferences.getString(PREFERENCE_AI_TODAY_CACHE, null)
+        val cacheJson: String = ikenSharedPreferences.getString(PREFERENCE_AI_TODAY_CACHE, null)
             ?: return null
         // Any parse failure returns null, so a corrupt cache is handled the same as no cache.
         return try {
-            Gson().fromJson(temp, AITodayCacheData::class.java)
+            Gson().fromJson(cacheJson, AITodayCacheData::class.java)
         } catch (e: Exception) {
             null
         }

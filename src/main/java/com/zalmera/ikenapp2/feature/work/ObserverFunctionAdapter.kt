@@ -20,7 +20,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         return functionDelegate.hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        return function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        return function.invoke(value)
     }
 }

@@ -206,11 +206,11 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
                 }
 
                 fun handleGallery() {
-                    val i1 = Intent(Intent.ACTION_GET_CONTENT)
-                    i1.type = "image/*"
-                    i1.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                    i1.addCategory(Intent.CATEGORY_OPENABLE)
-                    fileSelectLauncher.launch(i1)
+                    val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
+                    galleryIntent.type = "image/*"
+                    galleryIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                    galleryIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                    fileSelectLauncher.launch(galleryIntent)
                 }
 
                 private fun cancelSelect(dialog: DialogInterface) {

@@ -102,9 +102,9 @@ class SearchEmployeeFragment :
             val employees = fileText.split(EMPLOYEE_DELIMITER)
             for (employee in employees) {
                 if (employee.isNotEmpty()) {
-                    val obj = getDataFromString(employee)
-                    if (obj != null) {
-                        dataList.add(obj)
+                    val employeeItem = getDataFromString(employee)
+                    if (employeeItem != null) {
+                        dataList.add(employeeItem)
                     }
                 }
             }

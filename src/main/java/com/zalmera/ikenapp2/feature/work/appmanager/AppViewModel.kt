@@ -188,9 +188,9 @@ class AppViewModel(
             AppData.selectedIds.clear()
             it.data?.let {
                 try {
-                    val obj = JSONObject(it.description.toString())
-                    if (obj.getString("userId") == (userData?.userAccount ?: "")) {
-                        val split = obj.getString("ids").split(APP_DELIMITER).filter { it.isNotEmpty() }
+                    val descriptionJson = JSONObject(it.description.toString())
+                    if (descriptionJson.getString("userId") == (userData?.userAccount ?: "")) {
+                        val split = descriptionJson.getString("ids").split(APP_DELIMITER).filter { it.isNotEmpty() }
                         split.forEach {
                             AppData.selectedIds.add(it.toInt())
                         }
@@ -213,18 +213,18 @@ class AppViewModel(
      * list gives "".
      */
     fun saveAppIds(ids: ArrayList<Int>) = executeCall {
-        var temp = ""
+        var joinedIds = ""
         ids.forEachIndexed { index, i ->
-            temp += "$i"
+            joinedIds += "$i"
             if (index < ids.size - 1) {
-                temp += APP_DELIMITER
+                joinedIds += APP_DELIMITER
             }
         }
 
-        Timber.i("pjs [saveAppIds] temp : $temp")
+        Timber.i("pjs [saveAppIds] temp : $joinedIds")
         commonService.saveOfAppUserEnv(
             CommonRequest("saveOfAppUserEnv",
-                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(temp, userData?.userAccount ?: ""))
+                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(joinedIds, userData?.userAccount ?: ""))
             )
         ).awaitResult().handleResult(
             onError = {
@@ -289,9 +289,9 @@ class AppViewModel(
             AppData.recommendOn = false
             it.data?.let {
                 try {
-                    val obj = JSONObject(it.description.toString())
-                    if (obj.getString("userId") == (userData?.userAccount ?: "")) {
-                        AppData.recommendOn = obj.getBoolean("recommendOn")
+                    val descriptionJson = JSONObject(it.description.toString())
+                    if (descriptionJson.getString("userId") == (userData?.userAccount ?: "")) {
+                        AppData.recommendOn = descriptionJson.getBoolean("recommendOn")
                     }
                 } catch (e : JSONException) {
                     Timber.e(it.toString())
