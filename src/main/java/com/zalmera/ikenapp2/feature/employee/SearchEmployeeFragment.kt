@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.zalmera.ikenapp2.BR
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.formatHtml
 import com.zalmera.kolonbase.config.CoreConfig
@@ -54,9 +55,8 @@ class SearchEmployeeFragment :
         )
 
         binding.rvSearchResult.adapter = SearchResultAdapter(requireContext())
-        // 58 is the binding variable id used by the item layout
         binding.rvKeywordList.adapter =
-            BaseRecyclerAdapter<KeywordItem, ViewDataBinding>(R.layout.item_common_search_keyword, 58)
+            BaseRecyclerAdapter<KeywordItem, ViewDataBinding>(R.layout.item_common_search_keyword, BR.item)
 
         // Passes null to setKeywordList when no keywords have been stored yet.
         viewModel.setKeywordList(

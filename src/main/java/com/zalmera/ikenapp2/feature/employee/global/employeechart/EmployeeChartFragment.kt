@@ -3,6 +3,7 @@ package com.zalmera.ikenapp2.feature.employee.global.employeechart
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.zalmera.ikenapp2.BR
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.ClassNameToId
 import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
@@ -58,7 +59,7 @@ class EmployeeChartFragment : IkenBaseFragment<FragmentEmployeeChartBinding>(R.l
             }
         )
 
-        binding.rvTab.adapter = BaseRecyclerAdapter<ChartItem, Any>(R.layout.item_employee_chart_tab, 58)
+        binding.rvTab.adapter = BaseRecyclerAdapter<ChartItem, Any>(R.layout.item_employee_chart_tab, BR.item)
         binding.rvList.adapter = ChartAdapter()
 
         viewModel.initData(getString(R.string.company))
