@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.zalmera.ikenapp2.IkenConstant
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.GroupNameToId
 import com.zalmera.ikenapp2.common.ui.IkenBaseFragment
@@ -278,7 +279,7 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
             PlatformInfo.SERVICE -> {
                 Timber.i("##dbg SERVICE  [${item.appName}] appid=${item.id} scheme=${item.scheme}  url=${item.url}")
 
-                if (item.url.contains("mall.example") || item.id == 16891) {
+                if (item.url.contains("mall.example") || item.id == IkenConstant.OI_SUGGESTION_DEV_ID) {
                     var userId = ""
                     (activity as MainActivityIken).userData?.let {
                         userId = it.userAccount ?: ""
@@ -294,7 +295,7 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                         intent.putExtra("userId", encoded)
                         startActivity(intent)
                     }
-                } else if (item.id == 16930) {
+                } else if (item.id == IkenConstant.INDU_ESH_DEV_ID) {
 
                     val userid = KolonSSO.instance.getValue("ID", "")
                     val userpw = KolonSSO.instance.getValue("PW", "")
@@ -351,7 +352,7 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                         startActivity(intent)
                     } catch (e: Exception) {
                     }
-                } else if ("생일쿠폰".equals(item.appName, true) || item.id == 16949){
+                } else if ("생일쿠폰".equals(item.appName, true) || item.id == IkenConstant.CUPON_DEV_ID){
 
                     var userId = ""
                     (activity as MainActivityIken).userData?.let {
@@ -368,7 +369,7 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                         intent.putExtra("userId", md5User)
                         startActivity(intent)
                     }
-                }else if("brand_manager".equals(item.appPkgNm,true) || item.id == 16971){
+                }else if("brand_manager".equals(item.appPkgNm,true) || item.id == IkenConstant.BRAND_DEV_ID){
 
                     var userId = ""
                     if((activity as MainActivityIken).userData != null) {
