@@ -3,8 +3,6 @@ package com.zalmera.ikenapp2.feature.login
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.Button
-import android.widget.ImageView
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -226,7 +224,6 @@ class LoginFragment :
                     // delayed post on the same view.
                     if (ab.getAndSet(false)) {
                         view.postDelayed({ ab.set(true) }, 300)
-                        val button = (view as Button)
                         // Clearing focus fires the focus listeners before the request starts.
                         activity?.currentFocus?.clearFocus()
                         viewModel.getLoginToken2()
@@ -242,7 +239,6 @@ class LoginFragment :
                 override fun onClick(view: View) {
                     if (ab.getAndSet(false)) {
                         view.postDelayed({ ab.set(true) }, 300)
-                        val imageView = (view as ImageView)
                         // Setting the value notifies the id observer, which hides this icon and
                         // re-evaluates the login button.
                         viewModel.loginModel.id.value = ""
@@ -258,7 +254,6 @@ class LoginFragment :
                 override fun onClick(view: View) {
                     if (ab.getAndSet(false)) {
                         view.postDelayed({ ab.set(true) }, 300)
-                        val imageView = (view as ImageView)
                         viewModel.loginModel.password.value = ""
                     }
                 }
