@@ -36,13 +36,13 @@ class SearchEmployeeFragment :
 
         binding.tvDeleteAll.setOnClickListener(
             object : View.OnClickListener {
-                var ab = AtomicBoolean(true)
+                var canClick = AtomicBoolean(true)
 
                 override fun onClick(view: View) {
                     // Debounces the button: the first click flips the flag to false and later
                     // clicks are ignored until the delayed task sets it back after 300 ms.
-                    if (ab.getAndSet(false).not()) return
-                    view.postDelayed({ ab.set(true) }, 300L)
+                    if (canClick.getAndSet(false).not()) return
+                    view.postDelayed({ canClick.set(true) }, 300L)
                     viewModel.keywordList.clear()
                     (binding.rvKeywordList.adapter as BaseRecyclerAdapter<KeywordItem, *>)
                         .setData(viewModel.keywordList)

@@ -217,13 +217,13 @@ class LoginFragment :
     private fun setEvent() {
         binding.btLogin.setOnClickListener(
             object : View.OnClickListener {
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
 
                 override fun onClick(view: View) {
                     // Only the first tap within 300 ms is handled. The flag is re-armed by a
                     // delayed post on the same view.
-                    if (ab.getAndSet(false)) {
-                        view.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        view.postDelayed({ canClick.set(true) }, 300)
                         // Clearing focus fires the focus listeners before the request starts.
                         activity?.currentFocus?.clearFocus()
                         viewModel.getLoginToken2()
@@ -234,11 +234,11 @@ class LoginFragment :
 
         binding.ivClearId.setOnClickListener(
             object : View.OnClickListener {
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
 
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
-                        view.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        view.postDelayed({ canClick.set(true) }, 300)
                         // Setting the value notifies the id observer, which hides this icon and
                         // re-evaluates the login button.
                         viewModel.loginModel.id.value = ""
@@ -249,11 +249,11 @@ class LoginFragment :
 
         binding.ivClearPassword.setOnClickListener(
             object : View.OnClickListener {
-                private val ab = AtomicBoolean(true)
+                private val canClick = AtomicBoolean(true)
 
                 override fun onClick(view: View) {
-                    if (ab.getAndSet(false)) {
-                        view.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        view.postDelayed({ canClick.set(true) }, 300)
                         viewModel.loginModel.password.value = ""
                     }
                 }

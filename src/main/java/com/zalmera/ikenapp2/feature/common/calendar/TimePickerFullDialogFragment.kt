@@ -50,37 +50,37 @@ class TimePickerFullDialogFragment :
             // Each listener ignores repeated clicks within 300 ms
             tvAm.setOnClickListener(object : View.OnClickListener {
                 // getAndSet lets only the first click act; it is re-armed by the delayed post.
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        v.postDelayed({ canClick.set(true) }, 300)
                         fragment.setAmPm(true)
                     }
                 }
             })
             tvPm.setOnClickListener(object : View.OnClickListener {
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        v.postDelayed({ canClick.set(true) }, 300)
                         fragment.setAmPm(false)
                     }
                 }
             })
             tvLeft.setOnClickListener(object : View.OnClickListener {
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        v.postDelayed({ canClick.set(true) }, 300)
                         fragment.dismiss()
                     }
                 }
             })
             tvRight.setOnClickListener(object : View.OnClickListener {
-                val ab = AtomicBoolean(true)
+                val canClick = AtomicBoolean(true)
                 override fun onClick(v: View) {
-                    if (ab.getAndSet(false)) {
-                        v.postDelayed({ ab.set(true) }, 300)
+                    if (canClick.getAndSet(false)) {
+                        v.postDelayed({ canClick.set(true) }, 300)
                         // AM_PM comes from the toggle, not the picker; setAmPm keeps the two in
                         // step, so the chosen half-day wins even after hour edits.
                         fragment.calendar[Calendar.HOUR] = fragment.calendar[Calendar.HOUR_OF_DAY] % 12

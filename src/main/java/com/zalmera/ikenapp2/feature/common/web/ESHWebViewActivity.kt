@@ -86,20 +86,20 @@ class ESHWebViewActivity : IkenBaseActivity() {
 
         // Each button ignores further taps for 300 ms after a click
         binding.ivLeft.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     finish()
                 }
             }
         })
 
         binding.imgLeft.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     }
@@ -108,10 +108,10 @@ class ESHWebViewActivity : IkenBaseActivity() {
         })
 
         binding.imgRight.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     if (binding.webView.canGoForward()) {
                         binding.webView.goForward()
                     }
@@ -120,10 +120,10 @@ class ESHWebViewActivity : IkenBaseActivity() {
         })
 
         binding.imgRefresh.setOnClickListener(object : View.OnClickListener {
-            private val ab = AtomicBoolean(true)
+            private val canClick = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (ab.getAndSet(false)) {
-                    v.postDelayed({ ab.set(true) }, 300)
+                if (canClick.getAndSet(false)) {
+                    v.postDelayed({ canClick.set(true) }, 300)
                     binding.webView.reload()
                 }
             }
