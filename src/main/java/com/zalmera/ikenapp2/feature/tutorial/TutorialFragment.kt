@@ -75,7 +75,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
 
         viewModel.getUserAlarmStatus()
 
-        viewModel.getRecommendService_2()
+        viewModel.getRecommendService()
     }
 
     override fun onBackPressed(): Boolean {
@@ -157,7 +157,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>(R.layout.fragment
 
     /**
      * Only the bus flag comes from the tutorial. The other two keep the values from
-     * getRecommendService_2, or "Y" if those have not loaded.
+     * getRecommendService, or "Y" if those have not loaded.
      */
     private fun getServiceRequestByTutorial(tutorialItem: TutorialItem) : SaveRcmmSrvRequest {
         return SaveRcmmSrvRequest(

@@ -268,7 +268,7 @@ class TutorialViewModel(
     /**
      * Unsuccessful responses are dropped silently, leaving the widgets at their current values.
      */
-    fun getRecommendService_2() {
+    fun getRecommendService() {
         executeCall {
             MyService.service.getRcmmSrv(CommonRequest("getRcmmSrv")).awaitResult().handleResult(
                 onError = { err ->

@@ -253,8 +253,8 @@ class WorkFragment :
             val visitorChanged = bundle.getBoolean("visitor_changed", false)
             val isApproved = bundle.getBoolean("approved", false)
             if(visitorChanged || isApproved) {
-                viewModel.getVisitorList_2()
-                viewModel.getVisitorApprovalList_2()
+                viewModel.getVisitorList()
+                viewModel.getVisitorApprovalList()
             }
             if(bundle.getBoolean("reservation_changed",false)) {
                 viewModel.getResourceReservationList()
@@ -375,10 +375,10 @@ class WorkFragment :
         viewModel.getResourceReservationList()
         viewModel.getCarmanagerReservationList()
         // The exact sign app name picks which sign list is loaded.
-        if(AppData.singAppName == "KOLON 결재") viewModel.getSignList_2()
-        else viewModel.getTotalSignList_2()
-        viewModel.getVisitorList_2()
-        viewModel.getVisitorApprovalList_2()
+        if(AppData.singAppName == "KOLON 결재") viewModel.getSignList()
+        else viewModel.getTotalSignList()
+        viewModel.getVisitorList()
+        viewModel.getVisitorApprovalList()
         viewModel.getServiceDeskSR()
         viewModel.getServiceDeskConfirm()
         viewModel.getServiceDeskProcessing()

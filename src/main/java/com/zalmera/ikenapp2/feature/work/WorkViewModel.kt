@@ -218,7 +218,7 @@ class WorkViewModel(
         }
     }
 
-    fun getSignList_2(){
+    fun getSignList(){
         executeCall {
             workService.getOnlineApprovalList(CommonRequest("defApprovalListData"
                 ,OnlineApprovalRequest("P", userId,"kr", "", "", ""))).awaitResult()
@@ -238,7 +238,7 @@ class WorkViewModel(
         }
     }
 
-    fun getTotalSignList_2() {
+    fun getTotalSignList() {
         executeCall {
             // userData!! throws when the view model was built with a null userData.
             workService.getTotalSignList(CommonRequest("mTotalSign", TotalSignListRequest(userData!!.userAccount, userData.employeeNo.toString(), "", ""))).awaitResult()
@@ -268,7 +268,7 @@ class WorkViewModel(
         }
     }
 
-    fun getVisitorList_2() {
+    fun getVisitorList() {
         executeCall {
             // Today's date is used as both ends of the range.
             val date = formatString(Date().time, "yyyyMMdd")
@@ -295,7 +295,7 @@ class WorkViewModel(
     }
 
 
-    fun getVisitorApprovalList_2() {
+    fun getVisitorApprovalList() {
         executeCall {
             visitorService.getEnterApprovalPersonList(CommonRequest("execUP_MOB_APPROVAL_LIST_R",EnterAcceptCardListRequest(
                 userData?.userAccount?:""

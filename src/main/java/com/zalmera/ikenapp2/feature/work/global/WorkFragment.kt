@@ -154,7 +154,7 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
         // Reservations, approvals and company news are loaded only for full-time employees
         if (viewModelApp.isFullTimeEmployee()) {
             viewModel.getResourceReservationList()
-            viewModel.getSignList_2()
+            viewModel.getSignList()
 
             var companyCd = (activity as MainActivityIken).userData?.companyCd ?: ""
             // Falls back to the stored company code; if both are empty no board request is sent,
