@@ -172,13 +172,13 @@ class MainViewModel(
                     Timber.e(it.toString())
                 },
                 onSuccess = { response ->
-                    val restaurantListResponseItem2 = response.child?.data?.cafeList?.find {
+                    val defaultCafe = response.child?.data?.cafeList?.find {
                         it.cafeCD == cafeId
                     }
-                    if (restaurantListResponseItem2 != null) {
+                    if (defaultCafe != null) {
                         EncryptedSharedPreferencesManager.inst.saveRestaurantDefault(
-                            restaurantListResponseItem2.cafeCD,
-                            restaurantListResponseItem2.cafeName
+                            defaultCafe.cafeCD,
+                            defaultCafe.cafeName
                         )
                     } else {
                         // Destructuring needs the default cafe string to hold at least two

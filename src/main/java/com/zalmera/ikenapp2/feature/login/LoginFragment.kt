@@ -118,7 +118,7 @@ class LoginFragment :
             }
         }
 
-        observer(viewModel.errorDialog2, this) {
+        observer(viewModel.networkErrorDialog, this) {
             ErrorRenderer.showNetworkErrorDialogByFragment(this, null)
         }
 

@@ -59,7 +59,7 @@ class LoginViewModel(
     val authTokenData: SingleLiveEvent<LoginTokenResponse?> = SingleLiveEvent()
 
     val errorDialog = SingleLiveEvent<KLApiException?>()
-    val errorDialog2 = SingleLiveEvent<KLApiException?>()
+    val networkErrorDialog = SingleLiveEvent<KLApiException?>()
 
     val successTokenSave = SingleLiveEvent<Unit>()
 
@@ -72,10 +72,10 @@ class LoginViewModel(
             .awaitResult(needLogin = true).handleResult(
                 null, { e ->
                     Timber.e("Error3, $e")
-                    // Connection and host-lookup failures go to errorDialog2, so observers can
+                    // Connection and host-lookup failures go to networkErrorDialog, so observers can
                     // tell them apart from API errors sent to errorDialog.
                     if (e is KLApiNetworkNotConnectedException || e is KLApiNetworkUnknownHostException) {
-                        errorDialog2.postValue(e)
+                        networkErrorDialog.postValue(e)
                     } else {
                         errorDialog.postValue(e)
                     }

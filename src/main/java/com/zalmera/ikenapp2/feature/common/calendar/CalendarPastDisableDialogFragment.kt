@@ -19,16 +19,16 @@ class CalendarPastDisableDialogFragment : BaseDialogFragment<FragmentCalendarDia
      * built.
      */
     private lateinit var cal: Calendar
-    private var cal2: Calendar? = null
+    private var maxCal: Calendar? = null
 
     private val calendar: Calendar = Calendar.getInstance()
 
     override fun initialize() {
-        // cal 이전 날짜는 선택 불가, cal2가 있으면 그 이후 날짜도 선택 불가
+        // cal 이전 날짜는 선택 불가, maxCal이 있으면 그 이후 날짜도 선택 불가
         binding.cvCalendar.apply {
             setDate(calendar.timeInMillis, false, true)
             minDate = cal.timeInMillis
-            cal2?.let {
+            maxCal?.let {
                 maxDate = it.timeInMillis
             }
 
@@ -77,7 +77,7 @@ class CalendarPastDisableDialogFragment : BaseDialogFragment<FragmentCalendarDia
             val instance = CalendarPastDisableDialogFragment().apply {
                 onOkClickListener = onOkClicked
                 this.cal = minDate
-                this.cal2 = maxDate
+                this.maxCal = maxDate
                 // A null date opens the view on the current day.
                 calendar.time = date ?: Date()
             }

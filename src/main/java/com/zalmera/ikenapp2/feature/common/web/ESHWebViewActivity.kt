@@ -205,8 +205,8 @@ class ESHWebViewActivity : IkenBaseActivity() {
 
         override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult?): Boolean {
             val delegateFun: (DialogInterface, Int) -> Unit = { _, _ -> result?.confirm() }
-            val delegateFun2: (DialogInterface, Int) -> Unit = { _, _ -> result?.cancel() }
-            androidAlertDialog(message, delegateFun, delegateFun2).show()
+            val cancelDelegateFun: (DialogInterface, Int) -> Unit = { _, _ -> result?.cancel() }
+            androidAlertDialog(message, delegateFun, cancelDelegateFun).show()
             return true
         }
 

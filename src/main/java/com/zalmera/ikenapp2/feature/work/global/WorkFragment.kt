@@ -177,8 +177,8 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
         val appItemElements = ArrayList<AppItemElement>()
 
         ids.forEach {
-            appItemList.find { item -> it == item.id}?.let { item2 ->
-                appItemElements.add(item2)
+            appItemList.find { item -> it == item.id}?.let { appItem ->
+                appItemElements.add(appItem)
             }
         }
 
@@ -230,10 +230,10 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                         )
                     )
                 } else {
-                    var globalApp2: AppResponse? = null
+                    var matchedApp: AppResponse? = null
                     if (globalApp.platformInfo == PlatformInfo.ANDROID_PHONE) {
-                        globalApp2 = AppData.list.find { it.androidPkgNm == globalApp.packageName }
-                        globalApp2?.let {
+                        matchedApp = AppData.list.find { it.androidPkgNm == globalApp.packageName }
+                        matchedApp?.let {
                             appItems.add(
                                 AppItemElement(
                                     it.id,
@@ -252,8 +252,8 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                             )
                         }
                     } else {
-                        globalApp2 = AppData.list.find { it.id == globalApp.id }
-                        globalApp2?.let {
+                        matchedApp = AppData.list.find { it.id == globalApp.id }
+                        matchedApp?.let {
                             appItems.add(
                                 AppItemElement(
                                     it.id,
