@@ -10,28 +10,28 @@ import android.os.Parcelable
  * key or wrong type gives null.
  */
 inline fun <reified T : java.io.Serializable> Bundle.serializable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) getSerializable(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(
         key,
         T::class.java
     ) else getSerializable(key) as? T
 }
 
 inline fun <reified T : java.io.Serializable> Intent.serializable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) getSerializableExtra(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializableExtra(
         key,
         T::class.java
     ) else getSerializableExtra(key) as? T
 }
 
 inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) getParcelableExtra(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableExtra(
         key,
         T::class.java
     ) else getParcelableExtra(key) as? T
 }
 
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) getParcelable(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(
         key,
         T::class.java
     ) else getParcelable(key) as? T
@@ -42,14 +42,14 @@ inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? {
  * when it is read.
  */
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): ArrayList<T>? {
-    return if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(
         key,
         T::class.java
     ) else getParcelableArrayList(key)
 }
 
 inline fun <reified T : Parcelable> Intent.parcelableArrayList(key: String): ArrayList<T>? {
-    return if (Build.VERSION.SDK_INT >= 33) getParcelableArrayListExtra(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayListExtra(
         key,
         T::class.java
     ) else getParcelableArrayListExtra(key)
