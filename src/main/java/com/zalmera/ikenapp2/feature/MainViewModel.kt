@@ -3,6 +3,10 @@ package com.zalmera.ikenapp2.feature
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.zalmera.ikenapp2.common.ui.CompanyCodeNameByIken
+import com.zalmera.ikenapp2.feature.work.appmanager.AppViewModel.Companion.SERVICEDESK_CONFIRM_SERVICE_ID
+import com.zalmera.ikenapp2.feature.work.appmanager.AppViewModel.Companion.SIGN_APP_ID
+import com.zalmera.ikenapp2.feature.work.appmanager.AppViewModel.Companion.TSIGN_APP_ID
+import com.zalmera.ikenapp2.feature.work.appmanager.AppViewModel.Companion.VISITOR_CONFIRM_SERVICE_ID
 import com.zalmera.ikenapp2.feature.work.appmanager.model.AppData
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.ikenapp2.service.CarManagerService
@@ -217,7 +221,7 @@ class MainViewModel(
                     response.data?.let { list ->
                         list.forEach {
                             //T-Sign(ID:168)이 있으면 아래 2개 앱은 표시하지 않음
-                            if (hasTSign && (it.id==1503 || it.id==1504)) {
+                            if (hasTSign && (it.id==VISITOR_CONFIRM_SERVICE_ID || it.id==SERVICEDESK_CONFIRM_SERVICE_ID)) {
                                 // return@forEach skips just this app; the loop continues with the
                                 // next one.
                                 Timber.i("[APP]Skip app : $it")
@@ -265,7 +269,7 @@ class MainViewModel(
      * A null list counts as having no T-Sign app.
      */
     private fun hasTSingApp(list: List<AppResponse>?): Boolean {
-        return list?.any { it.id == 168 } ?: false
+        return list?.any { it.id == TSIGN_APP_ID } ?: false
     }
 
     /**
@@ -273,10 +277,10 @@ class MainViewModel(
      * after the list is rebuilt.
      */
     private fun checkSignAppName() {
-        AppData.list.find { it.id == 168 }?.let {
+        AppData.list.find { it.id == TSIGN_APP_ID }?.let {
             AppData.singAppName = it.appNm
         } ?: run {
-            AppData.list.find { it.id == 53 }?.let {
+            AppData.list.find { it.id == SIGN_APP_ID }?.let {
                 AppData.singAppName = it.appNm
             } ?: run {
                 AppData.singAppName = ""

@@ -205,7 +205,7 @@ class WorkFragment : WorkMainBaseFragment<FragmentWorkGlobalBinding>(R.layout.fr
                             GlobalAppInfo.SIGN.packageName,
                             scheme = GlobalAppInfo.SIGN.scheme,
                             url = "",
-                            iconUrl = getAppImageUrl(53),
+                            iconUrl = getAppImageUrl(GlobalAppInfo.SIGN.id),
                             appFileSize = GlobalAppInfo.SIGN.appFileSize,
                             extrInstlltnUrlAddr = GlobalAppInfo.SIGN.extrInstlltnUrlAddr,
                             onClickItem = ::onClickAppItem,

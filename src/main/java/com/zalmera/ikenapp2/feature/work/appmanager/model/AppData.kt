@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.work.appmanager.model
 
+import com.zalmera.ikenapp2.feature.work.appmanager.AppViewModel.Companion.TSIGN_APP_ID
 import com.zalmera.ikenapp2.vo.AppResponse
 
 object AppData {
@@ -36,7 +37,6 @@ object AppData {
      * Returns false whenever the list is empty.
      */
     fun hasTSignApp(): Boolean {
-        // 168 is the id of the TSign app
-        return AppData.list.any { it.id == 168 }
+        return AppData.list.any { it.id == TSIGN_APP_ID }
     }
 }
