@@ -1,6 +1,5 @@
 package com.zalmera.ikenapp2
 
-import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -131,7 +130,7 @@ class IkenApp : Application(), LifeCycleDelegate {
                             if (activity != null) {
                                 ApkUpdater.startVersionCheckAppUpdateAfterCheckValidation(
                                     it,
-                                    activity as Activity,
+                                    activity,
                                     activity.supportFragmentManager,
                                     activity.getRootView(),
                                     "com.zalmera.ikenapp2dev",
