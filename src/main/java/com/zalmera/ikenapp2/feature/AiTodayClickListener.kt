@@ -22,7 +22,7 @@ class AiTodayClickListener(
 
             // An open menu is closed first; the activity starts either way.
             if (mainActivity.isFabMenuOpen.value == true) {
-                mainActivity.collapseFebMenu()
+                mainActivity.collapseFabMenu()
             }
             mainActivity.startActivity(Intent(mainActivity, AITodayActivity::class.java))
         }

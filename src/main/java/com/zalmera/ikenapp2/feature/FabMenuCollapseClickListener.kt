@@ -15,7 +15,7 @@ class FabMenuCollapseClickListener(
             view!!.postDelayed(FabMenuCollapseResetRunnable(canClick), intervalMs)
             // A closed or null menu state makes this a no-op.
             if (mainActivity.isFabMenuOpen.value == true) {
-                mainActivity.collapseFebMenu()
+                mainActivity.collapseFabMenu()
             }
         }
     }

@@ -17,7 +17,7 @@ class FabMenuCollapseRepeatClickListener(
             view!!.postDelayed(FabMenuCollapseRepeatResetRunnable(canClick), intervalMs)
             // Collapses only when the menu state is exactly true.
             if (mainActivity.isFabMenuOpen.value == true) {
-                mainActivity.collapseFebMenu()
+                mainActivity.collapseFabMenu()
             }
         }
     }

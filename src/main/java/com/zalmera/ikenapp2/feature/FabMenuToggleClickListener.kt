@@ -18,7 +18,7 @@ class FabMenuToggleClickListener(
 
             // A null open state counts as closed, so the menu expands.
             if (mainActivity.isFabMenuOpen.value == true) {
-                mainActivity.collapseFebMenu()
+                mainActivity.collapseFabMenu()
             } else {
                 mainActivity.expandFabMenu()
             }

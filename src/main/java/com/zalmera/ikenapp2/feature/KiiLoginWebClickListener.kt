@@ -17,7 +17,7 @@ class KiiLoginWebClickListener(
     override fun onClick(view: View?) {
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(KiiLoginWebClickListenerResetRunnable(canClick), intervalMs)
-            mainActivity.collapseFebMenu()
+            mainActivity.collapseFabMenu()
 
             // Case-insensitive match; a null userData or company code skips the login.
             if ("KII".equals(mainActivity.userData?.companyCd, ignoreCase = true)) {

@@ -314,7 +314,7 @@ class MainActivityIken : IkenBaseActivity() {
                     binding.vgTabBar.setVisible(!isFullMember && destination.id == R.id.fragment_setting)
                     binding.fab.setVisible(false)
                     binding.fabAiToday.setVisible(false)
-                    if (isFabMenuOpen.value == true) collapseFebMenu()
+                    if (isFabMenuOpen.value == true) collapseFabMenu()
                     enableManualErrorHandling = true
                     // On every non-tab screen the flag ends up false, so enableManualHandling()
                     // reports false there and only the three main tabs take manual error handling.
@@ -782,7 +782,7 @@ class MainActivityIken : IkenBaseActivity() {
         isFabMenuOpen.value = true
     }
 
-    internal fun collapseFebMenu() {
+    internal fun collapseFabMenu() {
         binding.fab.animate()
             .rotation(ZERO_ANGLE)
             .withLayer()

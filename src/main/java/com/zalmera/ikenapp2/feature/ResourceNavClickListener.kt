@@ -13,7 +13,7 @@ class ResourceNavClickListener(
     override fun onClick(view: View?) {
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ResourceNavClickListenerResetRunnable(canClick), intervalMs)
-            mainActivity.collapseFebMenu()
+            mainActivity.collapseFabMenu()
             // The menu collapses first; navigation happens only if no update popup was shown.
             if (!mainActivity.checkAndShowUpdatePopup(
                     GroupNameToId.IKEN_RESOURCE_RESERVATION.groupId,

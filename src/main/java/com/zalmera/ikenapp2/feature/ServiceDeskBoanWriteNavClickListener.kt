@@ -15,7 +15,7 @@ class ServiceDeskBoanWriteNavClickListener(
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ServiceDeskBoanWriteNavClickListenerResetRunnable(canClick), intervalMs)
             // The menu collapses even when the update popup blocks navigation.
-            mainActivity.collapseFebMenu()
+            mainActivity.collapseFabMenu()
             // Shares the service desk group ID for the update check.
             if (!mainActivity.checkAndShowUpdatePopup(
                     GroupNameToId.IKEN_SERVICEDESK.groupId,

@@ -14,7 +14,7 @@ class ServiceDeskNavClickListener(
         // A second click before intervalMs elapses is ignored.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(ServiceDeskNavClickListenerResetRunnable(canClick), intervalMs)
-            mainActivity.collapseFebMenu()
+            mainActivity.collapseFabMenu()
             // A true result means the popup was shown, so navigation is skipped.
             if (!mainActivity.checkAndShowUpdatePopup(
                     GroupNameToId.IKEN_SERVICEDESK.groupId,

@@ -22,7 +22,7 @@ class SingleClickListener(private val canClick: AtomicBoolean, private val inter
                 v.postDelayed({ canClick.set(true) }, intervalMs)
 
                 // single click 동작.
-                activity.collapseFebMenu()
+                activity.collapseFabMenu()
                 // The update popup takes precedence. Role handling runs only when no popup was
                 // shown.
                 val isUpdateNotice = activity.checkAndShowUpdatePopup(GroupNameToId.IKEN_VEHICLE_RESERVATION.groupId, v)

@@ -14,7 +14,7 @@ class VisitorAddNavClickListener(
         // Only the first click in each interval proceeds.
         if (canClick.getAndSet(false)) {
             view!!.postDelayed(VisitorAddNavClickListenerResetRunnable(canClick), intervalMs)
-            mainActivity.collapseFebMenu()
+            mainActivity.collapseFabMenu()
             // Checked against the access management group, not a visitor-specific one.
             if (!mainActivity.checkAndShowUpdatePopup(
                     GroupNameToId.IKEN_ACCESS_MANAGEMENT.groupId,
