@@ -618,11 +618,11 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
                         "klapi.action.app.version.updated" -> {
                             // From TIRAMISU the typed overload is used. Older versions use the
                             // untyped call with a safe cast, which yields null for any other type.
-                            val r = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                            val updateCheckResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                                 i.getSerializableExtra("param_app_version_obj", UpdateCheckResult::class.java)
                             else
                                 i.getSerializableExtra("param_app_version_obj") as? UpdateCheckResult
-                            Timber.i("[BROADCAST]${i.action}, $r")
+                            Timber.i("[BROADCAST]${i.action}, $updateCheckResult")
                         }
 
                         else ->

@@ -262,7 +262,7 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
                         it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         it.setPackage("com.android.chrome")
                         try {
-                            view?.context?.let { it1 -> it1.startActivity(it) }
+                            view?.context?.let { viewContext -> viewContext.startActivity(it) }
                         } catch (ex: ActivityNotFoundException) {
                             // 크롬이 없으면 기본 브라우저로 열기
                             var uri = Uri.parse(url)
