@@ -2,7 +2,6 @@ package com.zalmera.ikenapp2
 
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.ikenapp2.service.CarManagerService
-import com.zalmera.ikenapp2.vo.CarManagerRole
 import com.zalmera.kolonbase.api.response.KLApiException
 import com.zalmera.kolonbase.api.response.awaitResult
 import com.zalmera.kolonbase.api.response.handleResult
@@ -142,7 +141,7 @@ class AppViewModel(
         {
           // Null data and an empty roleCode both count as no role. Only in that case is the
           // server's alertMessage kept.
-          val data = it.data as CarManagerRole?
+          val data = it.data
           if (data?.roleCode.isNullOrEmpty()) {
             EncryptedSharedPreferencesManager.inst.saveMyCarManagerRole(
               false,

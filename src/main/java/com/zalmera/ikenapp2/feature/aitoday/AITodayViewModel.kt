@@ -6,10 +6,8 @@ import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.ikenapp2.service.AITodayService
 import com.zalmera.ikenapp2.vo.AITodayResponse
 import com.zalmera.ikenapp2.vo.BriefingPrefMenu
-import com.zalmera.ikenapp2.vo.BriefingPrefResponse
 import com.zalmera.ikenapp2.vo.CallBriefingRequest
 import com.zalmera.ikenapp2.vo.MSTokenRequest
-import com.zalmera.ikenapp2.vo.MSTokenResponse
 import com.zalmera.ikenapp2.vo.SetBriefingFeedbackRequest
 import com.zalmera.ikenapp2.vo.SetBriefingPrefRequest
 import com.zalmera.kolonbase.api.request.CommonRequest
@@ -75,7 +73,7 @@ class AITodayViewModel(
                     Timber.e(it.toString(), "MS 토큰 발급 실패")
                 },
                 onSuccess = {
-                    accessToken = (it.child?.data as MSTokenResponse?)?.accessToken
+                    accessToken = it.child?.data?.accessToken
                 }
             )
             accessToken
@@ -110,7 +108,7 @@ class AITodayViewModel(
                     summaryError.postValue(Unit)
                 },
                 onSuccess = {
-                    val result = (it.data as AITodayResponse?)
+                    val result = it.data
                     if (result?.summary != null) {
                         briefingResult.postValue(result)
                     } else {
@@ -142,7 +140,7 @@ class AITodayViewModel(
                         loadedMenus.postValue(emptyList())
                     },
                     onSuccess = {
-                        val prefData = (it.data as BriefingPrefResponse?)
+                        val prefData = it.data
                         loadedMenus.postValue(prefData?.menus ?: emptyList())
                     }
                 )

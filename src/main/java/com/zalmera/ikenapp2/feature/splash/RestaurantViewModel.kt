@@ -5,7 +5,6 @@ import com.zalmera.ikenapp2.feature.splash.model.RestaurantItem
 import com.zalmera.ikenapp2.preferences.EncryptedSharedPreferencesManager
 import com.zalmera.ikenapp2.service.NewsService
 import com.zalmera.ikenapp2.vo.RestaurantListRequest
-import com.zalmera.ikenapp2.vo.RestaurantListResponse
 import com.zalmera.kolonbase.api.request.CommonRequest
 import com.zalmera.kolonbase.api.response.awaitResult
 import com.zalmera.kolonbase.ui.common.base.BaseViewModel
@@ -25,7 +24,7 @@ class RestaurantViewModel(private val newsService: NewsService = NewsService.ser
             restaurantResponse.handleResult(onError = {
                 Timber.e(it.toString())
             }, onSuccess = {
-                val resp = it.child?.data as RestaurantListResponse?
+                val resp = it.child?.data
 
                 resp?.cafeList?.let {
                     for (item in it) {

@@ -14,7 +14,6 @@ import com.zalmera.ikenapp2.service.NewsService
 import com.zalmera.ikenapp2.vo.GetAlarmResponse
 import com.zalmera.ikenapp2.vo.GetRcmmSrvResponse
 import com.zalmera.ikenapp2.vo.RestaurantListRequest
-import com.zalmera.ikenapp2.vo.RestaurantListResponse
 import com.zalmera.ikenapp2.vo.RestaurantListResponseItem2
 import com.zalmera.ikenapp2.vo.SaveAlarmRequest
 import com.zalmera.ikenapp2.vo.SaveRcmmSrvRequest
@@ -241,7 +240,7 @@ class TutorialViewModel(
                     done.invoke(false)
                 },
                 onSuccess = {
-                    val restaurantResponse = it.child?.data as RestaurantListResponse?
+                    val restaurantResponse = it.child?.data
                     val restaurant = restaurantResponse?.cafeList?.find { item: RestaurantListResponseItem2 -> item.cafeCD == cafeId }
 
                     restaurant?.also { i ->
