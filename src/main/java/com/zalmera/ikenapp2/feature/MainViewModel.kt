@@ -215,7 +215,7 @@ class MainViewModel(
                     AppData.list.clear()
                     AppData.allListIds.clear()
 
-                    val hasTSign = hasTSingApp(response.data)
+                    val hasTSign = hasTSignApp(response.data)
                     Timber.i("[APP]]hasTSign = $hasTSign")
 
                     response.data?.let { list ->
@@ -268,7 +268,7 @@ class MainViewModel(
     /**
      * A null list counts as having no T-Sign app.
      */
-    private fun hasTSingApp(list: List<AppResponse>?): Boolean {
+    private fun hasTSignApp(list: List<AppResponse>?): Boolean {
         return list?.any { it.id == TSIGN_APP_ID } ?: false
     }
 
@@ -278,12 +278,12 @@ class MainViewModel(
      */
     private fun checkSignAppName() {
         AppData.list.find { it.id == TSIGN_APP_ID }?.let {
-            AppData.singAppName = it.appNm
+            AppData.signAppName = it.appNm
         } ?: run {
             AppData.list.find { it.id == SIGN_APP_ID }?.let {
-                AppData.singAppName = it.appNm
+                AppData.signAppName = it.appNm
             } ?: run {
-                AppData.singAppName = ""
+                AppData.signAppName = ""
             }
         }
     }

@@ -314,11 +314,11 @@ class WorkFragment :
                 // is skipped when that name is empty, and it never triggers the processing insert
                 // below.
                 WorkInfo.SIGN -> {
-                    if(AppData.singAppName.isNotEmpty()) {
+                    if(AppData.signAppName.isNotEmpty()) {
                         workItemList.add(
                             WorkItem(
                                 workInfo.ordinal,
-                                AppData.singAppName
+                                AppData.signAppName
                             )
                         )
                     }
@@ -375,7 +375,7 @@ class WorkFragment :
         viewModel.getResourceReservationList()
         viewModel.getCarmanagerReservationList()
         // The exact sign app name picks which sign list is loaded.
-        if(AppData.singAppName == "KOLON 결재") viewModel.getSignList()
+        if(AppData.signAppName == "KOLON 결재") viewModel.getSignList()
         else viewModel.getTotalSignList()
         viewModel.getVisitorList()
         viewModel.getVisitorApprovalList()

@@ -111,7 +111,7 @@ class AppViewModel(
             } == SecurityLevelInfo.LEVEL_1
         } ?: true
 
-    private fun hasTSingApp(apps : List<AppResponse>?) : Boolean {
+    private fun hasTSignApp(apps : List<AppResponse>?) : Boolean {
         return apps?.any { it.id == TSIGN_APP_ID } ?: false;
     }
 
@@ -133,7 +133,7 @@ class AppViewModel(
             // allListIds is rebuilt together with list.
             AppData.list.clear()
             AppData.allListIds.clear()
-            val hasTSign = hasTSingApp(it.data)
+            val hasTSign = hasTSignApp(it.data)
             Timber.i("[APP]]hasTSign = $hasTSign")
             // When the TSign app is present, the visitor and service desk confirm apps are
             // dropped. For example, ids 168 and 1503 in the response mean 1503 is skipped.
@@ -346,7 +346,7 @@ class AppViewModel(
             }) {
             AppData.list.clear()
             AppData.allListIds.clear()
-            val hasTSign = hasTSingApp(it.data)
+            val hasTSign = hasTSignApp(it.data)
             Timber.i("[APP]]hasTSign = $hasTSign")
             it.data?.forEach {
                 // TSign 앱이 있으면 방문자/서비스데스크 확인 앱은 보여주지 않도록
@@ -392,7 +392,7 @@ class AppViewModel(
      * the name is "".
      */
     private fun checkSignAppName() {
-        AppData.singAppName = AppData.list.firstOrNull { it.id == TSIGN_APP_ID }?.appNm ?: AppData.list.firstOrNull{it.id == SIGN_APP_ID}?.appNm ?: ""
+        AppData.signAppName = AppData.list.firstOrNull { it.id == TSIGN_APP_ID }?.appNm ?: AppData.list.firstOrNull{it.id == SIGN_APP_ID}?.appNm ?: ""
     }
 
     fun getDefaultBoardCd() = executeCall {

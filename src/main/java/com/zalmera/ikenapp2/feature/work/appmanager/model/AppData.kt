@@ -18,7 +18,7 @@ object AppData {
 
     @get:Synchronized
     val recommendedAppIds = ArrayList<Int>()
-    var singAppName = ""
+    var signAppName = ""
 
     /**
      * Lists are cleared in place, so any reference held elsewhere also sees them empty.
@@ -30,7 +30,7 @@ object AppData {
         recommendOn = false
         recommendedAppIds.clear()
 
-        singAppName = ""
+        signAppName = ""
     }
 
     /**
