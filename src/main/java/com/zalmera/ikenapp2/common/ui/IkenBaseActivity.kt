@@ -360,7 +360,6 @@ abstract class IkenBaseActivity(private val ignoreRootingCheck : Boolean = false
                 v.setBackgroundColor(color)
                 v.setPadding(0, statusBarInsets.top, 0, 0)
 
-                val navigationBarInsets = insets.getInsets(WindowInsets.Type.navigationBars())
                 v.setBackgroundColor(color)
                 v.setPadding(0, statusBarInsets.top, 0, 0)
             }
