@@ -100,25 +100,25 @@ class IkenMessageParser(val context: Context) {
                 when (PushType.toEnum(it.type)) {
                     PushType.PUSH_WEATHER -> {
                         if (TextUtils.isEmpty(data.imageUrl)) {
-                            setBitTextNotificationStyle(notificationBuilder, it)
+                            setBigTextNotificationStyle(notificationBuilder, it)
                         } else {
                             showFromImage = true
                             setWeatherNotificationStyle(notificationBuilder, it, channelId)
                         }
                     }
                     PushType.PUSH_CAFE -> {
-                        setBitTextNotificationStyle(notificationBuilder, it)
+                        setBigTextNotificationStyle(notificationBuilder, it)
                     }
                     PushType.PUSH_NORMAL_IMG -> {
                         if (TextUtils.isEmpty(data.imageUrl)) {
-                            setBitTextNotificationStyle(notificationBuilder, it)
+                            setBigTextNotificationStyle(notificationBuilder, it)
                         } else {
                             showFromImage = true
                             setNormalImageNotificationStyle(notificationBuilder, it, channelId)
                         }
                     }
                     else -> {
-                        setBitTextNotificationStyle(notificationBuilder, it)
+                        setBigTextNotificationStyle(notificationBuilder, it)
                     }
                 }
                 if (!showFromImage)   // 이미지 알림은 이미지 로드 후 콜백에서 발송
@@ -157,12 +157,12 @@ class IkenMessageParser(val context: Context) {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         notificationBuilder.setLargeIcon(resource)
-                        val bitPicture = NotificationCompat.BigPictureStyle()
-                        bitPicture.bigPicture(resource)
+                        val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                        bigPictureStyle.bigPicture(resource)
                         // Hides the large icon while expanded so the picture is not shown twice.
                         // The cast selects the Bitmap overload.
-                        bitPicture.bigLargeIcon(null as Bitmap?)
-                        notificationBuilder.setStyle(bitPicture)
+                        bigPictureStyle.bigLargeIcon(null as Bitmap?)
+                        notificationBuilder.setStyle(bigPictureStyle)
                         notificationBuilder.setContentTitle(content.title ?: "")
                         notify(notificationBuilder, channelId)
                     }
@@ -183,7 +183,7 @@ class IkenMessageParser(val context: Context) {
     }  // 끝. setWeatherNotificationStyle
 
     // 3단 텍스트만
-    private fun setBitTextNotificationStyle(notificationBuilder: NotificationCompat.Builder, content: PushCommonData) {
+    private fun setBigTextNotificationStyle(notificationBuilder: NotificationCompat.Builder, content: PushCommonData) {
         Timber.d("[PUSH]$content")
         val bigText = NotificationCompat.BigTextStyle()
         // Shows the full message and title when the notification is expanded.
@@ -206,13 +206,13 @@ class IkenMessageParser(val context: Context) {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             notificationBuilder.setLargeIcon(resource)
                             notificationBuilder.setContentTitle(content.title ?: "")
-                            val bitPicture = NotificationCompat.BigPictureStyle()
-                            bitPicture.setBigContentTitle(content.title)
-                            bitPicture.setSummaryText(content.message) // 펼쳤을때 텍스트
-                            bitPicture.bigPicture(resource)
+                            val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                            bigPictureStyle.setBigContentTitle(content.title)
+                            bigPictureStyle.setSummaryText(content.message) // 펼쳤을때 텍스트
+                            bigPictureStyle.bigPicture(resource)
                             // Same as the weather style: no duplicate large icon when expanded.
-                            bitPicture.bigLargeIcon(null as Bitmap?)
-                            notificationBuilder.setStyle(bitPicture)
+                            bigPictureStyle.bigLargeIcon(null as Bitmap?)
+                            notificationBuilder.setStyle(bigPictureStyle)
                             notify(notificationBuilder, channelId)
                         }
 
