@@ -34,9 +34,9 @@ class AIOpinionDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         // config 변경 등으로 재생성된 경우 팝업 닫기.
-        val isV = savedInstanceState == null
+        val isFirstCreation = savedInstanceState == null
         // After recreation the fields set by show() are null, so the dialog closes itself.
-        when (isV) {
+        when (isFirstCreation) {
             true -> {
             }
             else -> {

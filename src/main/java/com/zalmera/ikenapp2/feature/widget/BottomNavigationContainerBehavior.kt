@@ -149,11 +149,11 @@ class BottomNavigationContainerBehavior(
             // logged.
             try {
                 val fabBottomMargin = fab.layoutParams as ViewGroup.MarginLayoutParams
-                val pixel = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11f, context.resources.displayMetrics).toInt()
+                val rightMarginPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11f, context.resources.displayMetrics).toInt()
                 // Bottom margin keeps the FAB above the bar: 80dp when shown, 12dp when hidden; at
                 // density 2.0 that is 160px or 24px.
-                val pixel2 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (hidden) 12f else 80f, context.resources.displayMetrics).toInt()
-                fabBottomMargin.setMargins(0,0,pixel ,pixel2)
+                val bottomMarginPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (hidden) 12f else 80f, context.resources.displayMetrics).toInt()
+                fabBottomMargin.setMargins(0,0,rightMarginPx ,bottomMarginPx)
                 fab.layoutParams = fabBottomMargin
 
 
