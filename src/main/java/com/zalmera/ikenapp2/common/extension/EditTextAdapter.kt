@@ -17,7 +17,7 @@ fun EditText.disableEmojiInEditText(isEnable: Boolean, length: Int, byteLength: 
         // Rejects the whole inserted chunk, not just the offending character.
         val emojiFilter = InputFilter { source, start, end, dest, dstart, dend ->
             var charType: Int
-            var charType1: Int
+            var nextCharType: Int
             for (index in start until end) {
                 charType = Character.getType(source[index])
                 when (charType) {
@@ -45,8 +45,8 @@ fun EditText.disableEmojiInEditText(isEnable: Boolean, length: Int, byteLength: 
                     // Rejects keycap sequences: a digit, then a non-spacing mark, then an
                     // enclosing mark.
                     Character.DECIMAL_DIGIT_NUMBER.toInt() -> if (index + 1 < end && index + 2 < end) {
-                        charType1 = Character.getType(source[index + 1])
-                        if (charType1 == Character.NON_SPACING_MARK.toInt()) {
+                        nextCharType = Character.getType(source[index + 1])
+                        if (nextCharType == Character.NON_SPACING_MARK.toInt()) {
                             val nextnext = Character.getType(source[index + 2])
                             if (nextnext == Character.ENCLOSING_MARK.toInt()) {
                                 return@InputFilter ""

@@ -86,26 +86,26 @@ fun TextView.setTextWithVisibility(value: String?) {
 @SuppressLint("UseCompatLoadingForDrawables")
 @BindingAdapter("drawableEnd")
 fun TextView.setDrawableEnd(drawableId: Int) {
-    var td: Drawable? = null
+    var drawable: Drawable? = null
     // Id 0 clears only the end drawable. Start, top and bottom are kept.
     if (drawableId == 0) {
         val drawables = compoundDrawablesRelative
         this.setCompoundDrawablesRelative(
             drawables[0],
             drawables[1],
-            td,
+            drawable,
             drawables[3]
         )
     } else {
-        td = ContextCompat.getDrawable(context, drawableId)
+        drawable = ContextCompat.getDrawable(context, drawableId)
         // setCompoundDrawablesRelative draws nothing without bounds, so they are set to the
         // intrinsic size first.
-        td?.setBounds(0, 0, td.intrinsicWidth, td.intrinsicHeight)
+        drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         val drawables = compoundDrawablesRelative
         this.setCompoundDrawablesRelative(
             drawables[0],
             drawables[1],
-            td,
+            drawable,
             drawables[3]
         )
     }
@@ -113,10 +113,10 @@ fun TextView.setDrawableEnd(drawableId: Int) {
 
 @BindingAdapter("drawableStart")
 fun TextView.setDrawableStart(drawableId: Int) {
-    val td = ContextCompat.getDrawable(context, drawableId)
-    td?.setBounds(0, 0, td.intrinsicWidth, td.intrinsicHeight)
+    val drawable = ContextCompat.getDrawable(context, drawableId)
+    drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val drawables = compoundDrawablesRelative
-    this.setCompoundDrawablesRelative(td, drawables[1], drawables[2], drawables[3])
+    this.setCompoundDrawablesRelative(drawable, drawables[1], drawables[2], drawables[3])
 }
 
 @BindingAdapter("textColorId")

@@ -55,14 +55,14 @@ class CompanyCodeNameByIken
         // When no cafeCode matches, the first entry's title is returned; with no saved list
         // (the splash's cafe list call failed), an empty title.
         fun getCafeName(CafeCD: String): String {
-            var resturaunts = EncryptedSharedPreferencesManager.inst.getSavedRestaurantList()
-            var maxCount = resturaunts.size
+            var restaurants = EncryptedSharedPreferencesManager.inst.getSavedRestaurantList()
+            var maxCount = restaurants.size
             for (item in 0 until maxCount) {
-                if (CafeCD == resturaunts[item].cafeCode) {
-                    return resturaunts[item].title
+                if (CafeCD == restaurants[item].cafeCode) {
+                    return restaurants[item].title
                 }
             }
-            return resturaunts.firstOrNull()?.title ?: ""
+            return restaurants.firstOrNull()?.title ?: ""
         }
         // The result has the form "cafeCode/title", e.g. "8/" followed by the name of cafe 8.
         fun getDefaultCafeByCompanyCode(companyCode: String): String {

@@ -16,8 +16,8 @@ class RestaurantViewModel(private val newsService: NewsService = NewsService.ser
 
     fun getRestaurantList() {
         executeCall {
-            val cp = "41"
-            val restaurantResponse = newsService.getRestaurantList(CommonRequest("selectCafeList", RestaurantListRequest(cp), "", ""))
+            val appId = "41"
+            val restaurantResponse = newsService.getRestaurantList(CommonRequest("selectCafeList", RestaurantListRequest(appId), "", ""))
                     .awaitResult()
 
             // On error only a log line is written, and nothing is saved to preferences.

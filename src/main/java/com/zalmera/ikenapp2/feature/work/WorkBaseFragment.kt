@@ -576,8 +576,8 @@ abstract class WorkBaseFragment<T : ViewDataBinding>(
     // userId를 32자리 md5 hex 문자열로 변환
     private fun md5Change(userId : String) : String{
         val md = MessageDigest.getInstance("MD5")
-        val bi = md.digest(userId.toByteArray())
-        val result =  BigInteger(1, bi)
+        val digestBytes = md.digest(userId.toByteArray())
+        val result =  BigInteger(1, digestBytes)
         return result.toString(16).padStart(32,'0')
     }
 

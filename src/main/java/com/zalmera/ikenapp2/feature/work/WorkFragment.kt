@@ -226,7 +226,7 @@ class WorkFragment :
                 v.postDelayed({ feedbackClickable.set(true) }, 300L)
                 try {
                     // The feedback text is stamped with today as "MM/dd".
-                    val fd = SimpleDateFormat("MM/dd").format(Date(System.currentTimeMillis()))
+                    val today = SimpleDateFormat("MM/dd").format(Date(System.currentTimeMillis()))
                     // The launch intent of the messenger app is turned into a plain text share.
                     // Any failure to start it shows the message asking to install the app.
                     val intent = requireActivity().packageManager
@@ -234,7 +234,7 @@ class WorkFragment :
                     intent?.apply {
                         this.action = Intent.ACTION_SEND
                         this.type = "text/plain"
-                        this.putExtra(Intent.EXTRA_TEXT, "IKEN 개선을 위한 피드백입니다.\n-------------\n- $fd 기준  \n\n" +
+                        this.putExtra(Intent.EXTRA_TEXT, "IKEN 개선을 위한 피드백입니다.\n-------------\n- $today 기준  \n\n" +
                                 "")
 
                     }

@@ -79,23 +79,23 @@ abstract class WorkMainBaseFragment<T : ViewDataBinding> : WorkBaseFragment<T> {
      */
     protected fun getDateTimeString(dateStr: String, format: String? = null) : String {
 
-        var tempTimeString = dateStr
+        var timeString = dateStr
 
         // Every hyphen is removed before parsing, so a "yyyy-MM-dd HH:mm" input arrives at the
         // first pattern as "yyyyMMdd HH:mm" and parses there.
-        tempTimeString = tempTimeString.replace("-", "")
+        timeString = timeString.replace("-", "")
 
 
         var date = try {
             // This is the first pattern tried, and it matches inputs that had hyphens before they
             // were stripped.
-            toDate(tempTimeString, "yyyyMMdd HH:mm")
+            toDate(timeString, "yyyyMMdd HH:mm")
         } catch (e: Exception) {
             try {
-                toDate(tempTimeString, "yyyy/MM/dd HH:mm")
+                toDate(timeString, "yyyy/MM/dd HH:mm")
             } catch (e: Exception) {
                 try {
-                    toDate(tempTimeString, "yyyy-MM-dd HH:mm")
+                    toDate(timeString, "yyyy-MM-dd HH:mm")
                 } catch (e: Exception) {
                     // When no pattern parses, the caller gets the untouched input back, hyphens
                     // included, not a formatted string.

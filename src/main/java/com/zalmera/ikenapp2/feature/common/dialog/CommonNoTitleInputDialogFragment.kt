@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CommonNoTitleInputDialogFragment: BaseDialogFragment<FragmentCommonNoTitleInputDialogBinding>(R.layout.fragment_common_no_title_input_dialog) {
     companion object {
         fun getInstance(data: CommonNotitleInputDialogData): CommonNoTitleInputDialogFragment {
-            val fc = CommonNoTitleInputDialogFragment()
-            fc.dialogData = data
-            return fc
+            val fragment = CommonNoTitleInputDialogFragment()
+            fragment.dialogData = data
+            return fragment
         }
     }
 

@@ -12,10 +12,10 @@ class CommonNoTitlePermissionDialogFragment: BaseDialogFragment<FragmentCommonNo
 
     companion object {
         fun getInstance(data: CommonTitleDialogData): CommonNoTitlePermissionDialogFragment {
-            val fc = CommonNoTitlePermissionDialogFragment()
+            val fragment = CommonNoTitlePermissionDialogFragment()
 
-            fc.dialogData = data
-            return fc
+            fragment.dialogData = data
+            return fragment
         }
     }
 

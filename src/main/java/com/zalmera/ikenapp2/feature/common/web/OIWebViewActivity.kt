@@ -168,13 +168,13 @@ class OIWebViewActivity() :
                     defaultValue: String?,
                     result: JsPromptResult?
                 ): Boolean {
-                    val et = EditText(this@OIWebViewActivity)
+                    val input = EditText(this@OIWebViewActivity)
                     AlertDialog.Builder(this@OIWebViewActivity)
                         .setTitle("")
                         .setMessage(message)
-                        .setView(et)
+                        .setView(input)
                         .setPositiveButton(android.R.string.ok) { dialog, which ->
-                            val value = et.text.toString()
+                            val value = input.text.toString()
                             if (value.isBlank()) {
                                 if (defaultValue.isNullOrBlank()) result?.confirm()
                                 else result?.confirm(defaultValue)

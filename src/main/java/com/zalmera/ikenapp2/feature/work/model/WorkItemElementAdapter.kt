@@ -26,24 +26,24 @@ class WorkItemElementAdapter :
             binding.item = itemE
             // subText1 holds several lines separated by '|'
             var subTextList = itemE.subText1.split("|")
-            val tempSub: MutableList<WorkItemElementSubtext> = mutableListOf()
+            val subTextItems: MutableList<WorkItemElementSubtext> = mutableListOf()
             subTextList.forEach{
                 // Every sub-line forwards a tap to the parent's handler with the whole element,
                 // not the sub-line.
-                tempSub.add(WorkItemElementSubtext(it) { itemE.onClickItem(itemE) })
+                subTextItems.add(WorkItemElementSubtext(it) { itemE.onClickItem(itemE) })
             }
             // split never returns an empty list; an empty subText1 still yields one blank line.
-            if(tempSub.isNotEmpty()){
+            if(subTextItems.isNotEmpty()){
                 // Only the last line's divider follows hasAttachment; the others keep the default
                 // true.
-                tempSub[tempSub.size - 1].showDivider = itemE.hasAttachment
+                subTextItems[subTextItems.size - 1].showDivider = itemE.hasAttachment
             }
             // A fresh adapter is built on every bind, so a recycled row drops the previous item's
             // lines.
             binding.rvSubData.adapter = BaseRecyclerAdapter<WorkItemElementSubtext, ItemWorkItemElementSubtextBinding>(R.layout.item_work_item_element_subtext,
             BR.workItemElementSubtext)
             val subTextAdapter = binding.rvSubData.adapter as BaseRecyclerAdapter<WorkItemElementSubtext, ItemWorkItemElementSubtextBinding>
-            subTextAdapter.setData(tempSub)
+            subTextAdapter.setData(subTextItems)
 
         }
     }
