@@ -286,7 +286,7 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
 
     private fun getStringArrayPref(key: String): java.util.ArrayList<String> {
         val json = ikenSharedPreferences.getString(key, null)
-        val urls =
+        val values =
             ArrayList<String>()
         // If the stored text is not a JSON array, the constructor throws before anything is added,
         // and an empty list is returned.
@@ -294,14 +294,14 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
             try {
                 val jsonArray = JSONArray(json)
                 for (i in 0 until jsonArray.length()) {
-                    val url = jsonArray.optString(i)
-                    urls.add(url)
+                    val value = jsonArray.optString(i)
+                    values.add(value)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         }
-        return urls
+        return values
     }
 
     fun saveEntranceDoNotShowCheckDate(date: String) {
@@ -332,8 +332,8 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
     fun setSaveRestaurantList(value: ArrayList<RestaurantItem>) {
         val prefsEditor: SharedPreferences.Editor = ikenSharedPreferences.edit()
         val gson = GsonBuilder().create()
-        val cjson: String = gson.toJson(value, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)
-        prefsEditor.putString(PREFERENCE_SAVED_RESTAURANT_LIST, cjson).apply()
+        val restaurantListJson: String = gson.toJson(value, object : TypeToken<ArrayList<RestaurantItem>>() {}.type)
+        prefsEditor.putString(PREFERENCE_SAVED_RESTAURANT_LIST, restaurantListJson).apply()
     }
 
     fun getSavedRestaurantList(): ArrayList<RestaurantItem> {
@@ -405,8 +405,8 @@ class EncryptedSharedPreferencesManager private constructor(val context: Context
 
     fun saveAITodayCache(data: AITodayCacheData) {
         val gson = GsonBuilder().create()
-        val cjson: String = gson.toJson(data)
-        ikenSharedPreferences.edit().putString(PREFERENCE_AI_TODAY_CACHE, cjson).apply()
+        val cacheJson: String = gson.toJson(data)
+        ikenSharedPreferences.edit().putString(PREFERENCE_AI_TODAY_CACHE, cacheJson).apply()
     }
 
     fun getAITodayCache(): AITodayCacheData? {
