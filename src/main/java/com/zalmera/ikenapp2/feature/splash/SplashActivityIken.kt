@@ -318,7 +318,7 @@ class SplashActivityIken : IkenBaseActivity(true) {
 
     fun isCallBaseLogin(): Boolean {
         // An absent ID is checked as an empty string.
-        val value = KolonSSO.instance.getValue("ID","")
-        return KolonSSO.instance.checkLoginUserId(value)
+        val userId = KolonSSO.instance.getValue("ID","")
+        return KolonSSO.instance.checkLoginUserId(userId)
     }
 }
