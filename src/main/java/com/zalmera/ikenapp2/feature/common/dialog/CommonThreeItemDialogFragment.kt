@@ -16,7 +16,7 @@ class CommonThreeItemDialogFragment : BaseDialogFragment<FragmentCommonThreeItem
      */
     lateinit var args: CommonThreeItemDialogFragmentArgs
 
-    var onClickFistText: ((text: String) -> Unit)? = null
+    var onClickFirstText: ((text: String) -> Unit)? = null
     var onClickSecondText: ((text: String) -> Unit)? = null
 
     override fun initialize() {
@@ -33,7 +33,7 @@ class CommonThreeItemDialogFragment : BaseDialogFragment<FragmentCommonThreeItem
                     view.postDelayed({ canClickFirst.set(true) }, 300L)
                     // The callback runs before dismiss and receives the same text shown in
                     // tvFirst.
-                    onClickFistText?.invoke(args.firstText)
+                    onClickFirstText?.invoke(args.firstText)
                     dismiss()
                 }
             }
@@ -66,7 +66,7 @@ class CommonThreeItemDialogFragment : BaseDialogFragment<FragmentCommonThreeItem
         fun getInstance(data: CommonThreeItemDialogData): CommonThreeItemDialogFragment{
             return CommonThreeItemDialogFragment().apply {
                 args = CommonThreeItemDialogFragmentArgs(data.firstText, data.secondText, data.closeText)
-                onClickFistText = data.onClickFirst
+                onClickFirstText = data.onClickFirst
                 onClickSecondText = data.onClickSecond
             }
         }

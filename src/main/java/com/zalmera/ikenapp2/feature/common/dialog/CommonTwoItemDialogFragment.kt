@@ -12,7 +12,7 @@ class CommonTwoItemDialogFragment :
      * throws.
      */
     lateinit var args: CommonTwoItemDialogFragmentArgs
-    var onClickFistText: ((String) -> Unit)? = null
+    var onClickFirstText: ((String) -> Unit)? = null
 
     override fun initialize() {
         with(binding) {
@@ -27,7 +27,7 @@ class CommonTwoItemDialogFragment :
             if (canClickFirst.getAndSet(false)) {
                 view.postDelayed({ canClickFirst.set(true) }, 300L)
                 // The callback receives the same text shown on the button.
-                onClickFistText?.invoke(args.firstText)
+                onClickFirstText?.invoke(args.firstText)
                 dismiss()
             }
         }
@@ -50,7 +50,7 @@ class CommonTwoItemDialogFragment :
         fun getInstance(data: CommonTwoItemDialogData): CommonTwoItemDialogFragment =
             CommonTwoItemDialogFragment().apply {
                 this.args = CommonTwoItemDialogFragmentArgs(data.firstText, data.closeText)
-                this.onClickFistText = data.onClickFirst
+                this.onClickFirstText = data.onClickFirst
             }
     }
 }
