@@ -101,11 +101,9 @@ class AttachViewerActivity : IkenBaseActivity() {
     }
 
     private fun observerScreenUpdateInfo() {
-        val activity = this
-
         ScreenGroupUpdateStore.updateInfo.observe(this, { result ->
             result?.let {
-                ScreenManager.checkAndShowUpdatePopup(ClassNameToId.AttachViewerActivity.screenId,activity,
+                ScreenManager.checkAndShowUpdatePopup(ClassNameToId.AttachViewerActivity.screenId,this@AttachViewerActivity,
                     object : ScreenManager.OnDialogResultCallback {
                         // A false result from the update popup closes this screen.
                         override fun onResult(result: Boolean) {
