@@ -122,7 +122,13 @@ class WebTest {
         AppHost.idleUntil { web(screen, R.id.web_view).lastLoadedUrl != null }
         assertEquals("https://webapp.example/family?userId=minsu.kim", web(screen, R.id.web_view).lastLoadedUrl)
         // a link to an app that is not installed opens its fallback page here
-        val link = "intent://event/1#Intent;scheme=family;package=com.example.family;S.browser_fallback_url=https%3A%2F%2Fwebapp.example%2Fevent%2F1;end"
+        assertTrue(navigate(screen, R.id.web_view, "intent://event/1#Intent;scheme=family;package=com.example.family;S.browser_fallback_url=https%3A%2F%2Fwebapp.example%2Fevent%2F1;end"))
+        assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
+        assertOpensNoAppScreen(screen, R.id.web_view)
+    }
+
+    /** The page in [screen]'s web view [id] navigates to [link]; returns whether the screen took the link over. */
+    private fun navigate(screen: Activity, id: Int, link: String): Boolean {
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse(link)
             override fun isForMainFrame() = true
@@ -131,9 +137,13 @@ class WebTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        val view = screen.findViewById<WebView>(R.id.web_view)!!
-        assertTrue(web(screen, R.id.web_view).webViewClient.shouldOverrideUrlLoading(view, request))
-        assertEquals("https://webapp.example/event/1", web(screen, R.id.web_view).lastLoadedUrl)
+        return web(screen, id).webViewClient.shouldOverrideUrlLoading(screen.findViewById(id), request)
+    }
+
+    /** A page's intent link naming one of the app's own screens, which no other app may open, starts no screen of the app. */
+    private fun assertOpensNoAppScreen(screen: Activity, id: Int) {
+        navigate(screen, id, "intent://open#Intent;package=com.zalmera.ikenapp2;component=com.zalmera.ikenapp2/.feature.login.LoginActivityIken;end")
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component)
     }
 
     /** Signs dohyun.han (a KII full-timer, to whom the "+" menu offers it) in and opens the suggestion portal from that menu. */
@@ -187,6 +197,7 @@ class WebTest {
         val web = web(esh, R.id.web_view)
         AppHost.idleUntil { web.postedUrl != null }
         assertEquals("userId=" + Base64.encodeToString("hoon.jung".toByteArray(), Base64.NO_WRAP), web.postedData)
+        assertOpensNoAppScreen(esh, R.id.web_view)
         handOff(web, "INDUESH", "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
         assertViewer(host.follow { it is AttachViewerActivity }, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
     }

@@ -3,6 +3,7 @@ package com.zalmera.ikenapp2.feature.common.web
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -317,7 +318,11 @@ class ESHWebViewActivity : IkenBaseActivity() {
 
         private fun parse(url: String): Intent? {
             return try {
-                Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
             } catch (e: URISyntaxException) {
                 null
             }
@@ -342,7 +347,9 @@ class ESHWebViewActivity : IkenBaseActivity() {
         }
 
         private fun startIntentActivity(intent: Intent?): Boolean {
-            intent?.apply { startActivity(intent) }
+            try {
+                intent?.apply { startActivity(intent) }
+            } catch (ignore: ActivityNotFoundException) { }
             return true
         }
 

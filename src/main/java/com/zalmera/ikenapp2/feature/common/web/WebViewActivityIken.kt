@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -84,15 +85,24 @@ open class WebViewActivityIken : IkenBaseActivity() {
     inner class CustomWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val url = request?.url?.toString() ?: return false
-            // intent:// links open the app they name when it is installed; other links stay here.
+            // intent:// links open the app they name, at a screen it lets browsers open, when it is installed (else their
+            // fallback page); other links stay here.
             if (url.startsWith("intent:")) {
                 val intent = try {
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 } catch (e: URISyntaxException) {
                     null
                 }
                 if (intent?.`package` != null && packageManager.getLaunchIntentForPackage(intent.`package`!!) != null) {
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        intent.getStringExtra("browser_fallback_url")?.let { view?.loadUrl(it) }
+                    }
                 } else {
                     intent?.getStringExtra("browser_fallback_url")?.let { view?.loadUrl(it) }
                 }
