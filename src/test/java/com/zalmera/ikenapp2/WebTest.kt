@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalmera.ikenapp2.feature.MainActivityIken
@@ -170,6 +171,7 @@ class WebTest {
         portal.outputStream.use { it.write(web.postedData!!.toByteArray()) }
         assertTrue(portal.inputStream.reader().readText().contains("한도현님 환영합니다."))
         assertNotNull(web.getJavascriptInterface("NAME"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, oi.findViewById<WebView>(R.id.web_view)!!.settings.mixedContentMode)   // no plain-http parts in the secure page
         val photo = Uri.parse("content://media/external/images/media/7")
         val got = choose(oi, { web.webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), it, null) },
             R.id.pick_dialog_image_gall, Intent().setData(photo))
@@ -239,6 +241,7 @@ class WebTest {
         val web = web(brand, R.id.coupon_webview)
         assertEquals("https://webapp.example/brand/?shop=" + md5("jiyoon.lee"), web.lastLoadedUrl)
         assertTrue(AppHost.texts(brand).containsAll(listOf("닫기", "뒤로", "앞으로", "새로고침")))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, brand.findViewById<WebView>(R.id.coupon_webview)!!.settings.mixedContentMode)   // no plain-http parts in the secure page
         val a = Uri.parse("content://media/external/images/media/1"); val b = Uri.parse("content://media/external/images/media/2")
         val pick = Intent().apply { clipData = android.content.ClipData.newRawUri("", a).apply { addItem(android.content.ClipData.Item(b)) } }
         val got = choose(brand, { web.webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), it, null) }, R.id.pick_dialog_image_gall, pick)

@@ -314,8 +314,8 @@ class BrandWebViewActivityIken : IkenBaseActivity() {
                 //배율 조절 컨트롤 안보임
                 displayZoomControls = false
 
-                // 혼합 컨텐츠 허용
-                this.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                // 혼합 컨텐츠 차단
+                this.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
 
                 this.userAgentString += "_KolonMobileAndroid"
                 Log.w("chromium", "userAgentString = " + this.userAgentString.toString())

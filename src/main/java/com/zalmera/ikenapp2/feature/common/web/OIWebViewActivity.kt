@@ -203,7 +203,7 @@ class OIWebViewActivity() :
                 builtInZoomControls = false
                 displayZoomControls = false
                 loadsImagesAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
         binding.ivLeft.setOnClickListener(object : View.OnClickListener {
