@@ -631,6 +631,19 @@ class SuggestionTest {
         assertEquals("잘 실시되었습니다", pick.get("judgeOpinion").asString)
     }
 
+    /** SUG-JUDGE-PICK, swiped back: the entry before is an execution record, and it opens in the execution judge screen. */
+    @Test
+    fun sugJudgePickSwipeToExec() {
+        val arr = SuggestionArr(arrSeq = arrayListOf("4003", "4005"), arrSecondSeq = arrayListOf("0", "4002"), arrSugTypeNum = arrayListOf("2", "3"),
+            arrSFlag = arrayListOf("실시", "채택실시"), arrStatusCode = arrayListOf("0", "0"), arrStatus = arrayListOf("대기", "대기"))
+        openJudge("hoon.jung", R.id.fragment_suggestion_detail_judge_pick_execute, JudgePickExecuteFragmentArgs("4005", "4002", "3", arr).toBundle())
+        waitFor<JudgePickExecuteFragment>()
+        see("잔반 줄이기 실시")
+        swipe(toNext = false)
+        waitFor<JudgeExecuteFragment>()
+        see("서버실 전력 절감")
+    }
+
     /** SUG-DEPT-PICK: the judging-department row of the Indu form opens the org tree along the default department's path; a
      *  department picked there comes back to the form and is sent with the entry. */
     @Test

@@ -430,7 +430,7 @@ class JudgePickExecuteFragment : BaseFragment<FragmentSuggestionDetailJudgePickE
                         )
                     } else if(prevSFlag == SuggestionType.EXECUTE.title) {
                         findNavController().navigate(
-                            JudgePickExecuteFragmentDirections.actionFragmentSuggestionJudgePickExecuteToJudgeIdeaPrev(
+                            JudgePickExecuteFragmentDirections.actionFragmentSuggestionJudgePickExecuteToJudgeExecutePrev(
                                 prevSeq, "",
                                 SuggestionArr(
                                     arrSeq = arrJudgePickExecute.arrSeq,
