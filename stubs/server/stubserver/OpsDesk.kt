@@ -169,7 +169,8 @@ object OpsDesk {
         }
 
         // document exports (DLP)
-        ops["siINFDLP0010SO"] = { c -> obj("data" to Store.col("dlpDocs").filter { it.s("approverId") == c.s("userId").ifEmpty { c.uid } && it.s("appstatus") == "ING" }) }
+        ops["siINFDLP0010SO"] = { c -> obj("data" to Store.col("dlpDocs").filter { it.s("approverId") == c.s("userId").ifEmpty { c.uid } && it.s("appstatus") == "ING" }
+            .let { l -> l.drop(c.i("startNum", def = 1) - 1).take(c.i("endNum", def = l.size) - c.i("startNum", def = 1) + 1) }) }
         ops["siINFDLP0020SO"] = { c -> obj("data" to Store.col("dlpDocs").first { it.s("appidx") == c.s("appIdx") && it.s("chkidx") == c.s("chkIdx") }) }
         ops["siINFDLP0030SO"] = { c ->
             val d = Store.col("dlpDocs").firstOrNull { it.s("appidx") == c.s("appIdx") && it.s("chkidx") == c.s("chkIdx") && it.s("approverId") == c.s("userId").ifEmpty { c.uid } }

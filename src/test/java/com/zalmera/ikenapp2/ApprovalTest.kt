@@ -389,6 +389,24 @@ class ApprovalTest {
         assertEquals(listOf("승인", "외부 발송 승인"), doc.getAsJsonArray("order")[0].asJsonObject.let { listOf(it.s("orderstatus"), it.s("orderreason")) })
     }
 
+    /** SDC-DOC-APPROVE, a long waiting list: scrolled to its end, the document tab adds the next page, and each export shows once. */
+    @Test
+    fun sdcDocListNextPage() {
+        val doc = Store.find("dlpDocs", "appidx", "301")!!
+        for (n in 302..325) Store.col("dlpDocs").add(doc.deepCopy().apply { addProperty("appidx", "$n"); addProperty("apptitle", "외부 발송 $n") })
+        val (_, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "문서반출")
+        val fm = (sdc as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        assertTrue(AppHost.idleUntil { fm.fragments.any { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.DocumentFragment && it.view != null } })
+        val rv = fm.fragments.first { it is com.zalmera.ikenapp2.feature.servicedesk.confirm.boan.DocumentFragment }.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        repeat(3) { rv.scrollBy(0, rv.height * 10); AppHost.idleUntil(500) { false } }
+        assertEquals(25, rv.adapter!!.itemCount)
+        assertTrue(shows(sdc, "외부 발송 325"))
+    }
+
     /** SDC-BOAN-APPROVE, going on: approved, the next request is shown; back on the list, the approved one has left the waiting list. */
     @Test
     fun sdcBoanApproveNext() {

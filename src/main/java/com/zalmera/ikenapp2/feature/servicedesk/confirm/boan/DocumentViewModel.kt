@@ -41,7 +41,7 @@ class DocumentViewModel constructor(
                 CommonComplexRequest(
                     "siINFDLP0010SO",
                     SDCUserIdRequest(
-                        userId, null, null
+                        userId, null, null, start, end
                     )
                 )
             ).awaitResult()
