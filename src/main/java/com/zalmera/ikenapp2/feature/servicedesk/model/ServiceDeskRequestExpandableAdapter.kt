@@ -16,14 +16,13 @@ class ServiceDeskRequestExpandableAdapter : RecyclerView.Adapter<RecyclerView.Vi
         const val CHILD = 1
         const val OPEN = 0F
         const val CLOSE = 180F
-
-        /**
-         * Kept in the companion, so every instance of this adapter shares one items list and one
-         * originalData list.
-         */
-        var items = arrayListOf<Item>()
-        var originalData = arrayListOf<ServiceDeskRequestCategoryItem>()
     }
+
+    /**
+     * Each adapter keeps its own rows, so setData on one leaves the rows of another as they are.
+     */
+    var items = arrayListOf<Item>()
+    var originalData = arrayListOf<ServiceDeskRequestCategoryItem>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
