@@ -165,8 +165,8 @@ object OpsSuggest {
             Store.col("sugComments").remove(m); "OK"
         }
         ops["oiInfo_ajmanager"] = { c ->
-            obj("Admin_Jud_Manager_T" to Store.col("users").firstOrNull { it.s("sugjudge") == "T" && (c.s("DeptCode").isEmpty() || it.s("deptCode") == c.s("DeptCode")) }
-                ?.let { obj("empid" to it.s("userAccount"), "empname" to it.s("userName"), "deptname" to it.s("deptName"), "deptcd" to it.s("deptCode"), "titlename" to it.s("titleName"),
+            obj("Admin_Jud_Manager_T" to Store.page(Store.col("users").filter { it.s("sugjudge") == "T" && (c.s("DeptCode").isEmpty() || it.s("deptCode") == c.s("DeptCode")) },
+                c.i("Page", def = 1), c.i("ViewRowCount", def = 20)).map { obj("empid" to it.s("userAccount"), "empname" to it.s("userName"), "deptname" to it.s("deptName"), "deptcd" to it.s("deptCode"), "titlename" to it.s("titleName"),
                     "rolename" to it.s("roleName"), "cljudgeYN" to "N", "regDate" to "", "headflag" to "Y", "parentdeptname" to "", "companycd" to it.s("companyCd"),
                     "environmentYN" to "N", "nox" to "1", "adminYN" to "N", "status" to "1") })
         }
