@@ -477,6 +477,22 @@ class MyTest {
         assertTrue(AppHost.idleUntil { Store.col("foodStores").any { it.get("userId").asString == "seojun.park" && it.get("storeNm").asString == name } })
     }
 
+    /** MY-FAVORITE-STORE from a place, turned: the phone turned while a place's detail is open shows that place again in the rebuilt detail. */
+    @Test
+    fun myPlaceDetailTurned() {
+        val place = openPlace(openMy("seojun.park"))
+        val shown = place.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertTrue(AppHost.idleUntil { shown.isShown && (shown.adapter?.itemCount ?: 0) > 0 && shown.findViewHolderForAdapterPosition(0) != null })
+        val name = places(place).first()
+        AppHost.tap(shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_title)!!)
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(shown(place)!!)?.dialog?.isShowing == true })
+        RuntimeEnvironment.setQualifiers("+land")
+        place.recreate()
+        val turned = host.follow { it !== place }
+        assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(shown(turned)!!)?.dialog?.takeIf { it.isShowing }
+            ?.let { AppHost.texts(it.window!!.decorView).contains(name) } == true })
+    }
+
     /** MY-BUS-ADD, refused: a search word under two letters only shows the app's message and asks the server nothing. */
     @Test
     fun myBusAddSearchTooShort() {

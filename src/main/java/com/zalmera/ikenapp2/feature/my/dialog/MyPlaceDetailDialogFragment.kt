@@ -2,10 +2,12 @@ package com.zalmera.ikenapp2.feature.my.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -23,24 +25,29 @@ class MyPlaceDetailDialogFragment : BaseBottomSheetDialogFragment<FragmentMyPlac
     companion object {
         fun getInstance(data: MyPlaceFoodData): MyPlaceDetailDialogFragment {
             val result = MyPlaceDetailDialogFragment()
-            result.placeDetailData = MyPlaceDetailDialogData(
-                data.name,
-                data.category,
-                data.appCategory,
-                data.address,
-                data.mapX,
-                data.mapY,
-                data.link,
-                MutableLiveData(false)
-            )
+            result.arguments = bundleOf("data" to data)
             return result
         }
     }
 
     /**
-     * Only getInstance sets this, so initialize throws if the fragment is created any other way.
+     * Built from the place that getInstance keeps in the arguments, so a fragment the system
+     * rebuilds (after a rotation, say) shows the same place. The bookmark starts off; the
+     * dataUpdated observer sets it from the stored favorites.
      */
-    private lateinit var placeDetailData: MyPlaceDetailDialogData
+    private val placeDetailData: MyPlaceDetailDialogData by lazy {
+        val data = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelable("data", MyPlaceFoodData::class.java) else requireArguments().getParcelable<MyPlaceFoodData>("data"))!!
+        MyPlaceDetailDialogData(
+            data.name,
+            data.category,
+            data.appCategory,
+            data.address,
+            data.mapX,
+            data.mapY,
+            data.link,
+            MutableLiveData(false)
+        )
+    }
 
     /**
      * -1 means no stored favorite id. It is set by the add callback or by the dataUpdated match.

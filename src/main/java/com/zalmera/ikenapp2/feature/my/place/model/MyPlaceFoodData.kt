@@ -1,8 +1,12 @@
 package com.zalmera.ikenapp2.feature.my.place.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * mapX and mapY are Strings, so data-class equality compares them as text.
  */
+@Parcelize
 data class MyPlaceFoodData(
     val name: String,
     val address: String,
@@ -13,4 +17,4 @@ data class MyPlaceFoodData(
     val mapX: String,
     val mapY: String,
     val isBookmark: Boolean = false
-)
+) : Parcelable
