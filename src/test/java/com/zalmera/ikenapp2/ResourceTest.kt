@@ -16,6 +16,7 @@ import com.zalmera.ikenapp2.feature.MainActivityIken
 import com.zalmera.ikenapp2.feature.resource.ResourceFragment
 import com.zalmera.ikenapp2.feature.resource.add.model.AttendeeItem
 import com.zalmera.ikenapp2.feature.resource.add.ResourceAddFragment
+import com.zalmera.ikenapp2.feature.resource.dialog.ResourceImageDialogFragment
 import com.zalmera.ikenapp2.feature.resource.favorite.ResourceFavoriteFragment
 import com.zalmera.ikenapp2.feature.resource.model.GridItem
 import com.zalmera.ikenapp2.feature.resource.my.ResourceMyFragment
@@ -41,10 +42,10 @@ class ResourceTest {
     }
 
     private lateinit var main: MainActivityIken
+    private val host = AppHost()
 
     /** Signs in and opens the meeting-room screen from the main screen's menu button. */
     private fun openResource(user: String): ResourceFragment {
-        val host = AppHost()
         host.signIn(user, "pass1234")
         main = host.toMain() as MainActivityIken
         AppHost.tap(main.findViewById(R.id.fab)!!)
@@ -294,6 +295,22 @@ class ResourceTest {
         val chat = waitFor("the talk link") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("zalmeratalk", chat.data?.scheme)
         assertEquals("jiyoon.lee", chat.data?.getQueryParameter("userId"))
+    }
+
+    /** RES-BROWSE, turned: a room's photo, opened from its row, is the same photo in the dialog rebuilt when the phone turns. */
+    @Test
+    fun resPhotoTurned() {
+        val f = openResource("minsu.kim")
+        val rooms = f.requireView().findViewById<RecyclerView>(R.id.rv_resource)!!
+        val row = waitFor("the room's row") { (0 until (rooms.adapter?.itemCount ?: 0)).map { holder(rooms, it) }.firstOrNull { AppHost.texts(it).contains("10층 회의실 A") } }
+        AppHost.tap(row.findViewById(R.id.btn_photo)!!)
+        waitFor("the photo") { f.childFragmentManager.fragments.filterIsInstance<ResourceImageDialogFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
+        val old = main
+        RuntimeEnvironment.setQualifiers("+land")
+        old.recreate()
+        main = host.follow { it !== old } as MainActivityIken
+        val photo = waitFor("the photo again") { (top() as? ResourceFragment)?.childFragmentManager?.fragments?.filterIsInstance<ResourceImageDialogFragment>()?.firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
+        assertEquals("https://appdev.example/common/v2/api/imgData/room/901.png", photo.dialogData)
     }
 
     /** RES-EDIT: the owner changes a booking from its detail ("modify"); the server keeps the new subject and time. */

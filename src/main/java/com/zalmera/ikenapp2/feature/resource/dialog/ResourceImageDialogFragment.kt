@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.resource.dialog
 
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.extension.initIKenToolbar
@@ -13,10 +14,11 @@ class ResourceImageDialogFragment : BaseDialogFragment<FragmentResourceImageDial
 ) {
 
     /**
-     * Both fields are set only through getInstance; reading one before it is set throws.
+     * Both are read from the arguments that getInstance fills, so a fragment the system rebuilds
+     * (after a rotation, say) has them too.
      */
-    lateinit var dialogData: String
-    lateinit var dialogTitle: String
+    val dialogData: String? by lazy { arguments?.getString("dialogData") }
+    val dialogTitle: String? by lazy { arguments?.getString("dialogTitle") }
 
     override fun observer() {
 
@@ -49,13 +51,11 @@ class ResourceImageDialogFragment : BaseDialogFragment<FragmentResourceImageDial
 
     companion object {
         /**
-         * Values go straight into fields, not into fragment arguments.
+         * Values go into the fragment arguments, which outlive a rebuilt fragment.
          */
         fun getInstance(url: String, title: String): ResourceImageDialogFragment {
             return ResourceImageDialogFragment().apply {
-                dialogData = url
-                dialogTitle = title
-
+                arguments = bundleOf("dialogData" to url, "dialogTitle" to title)
             }
         }
 
