@@ -1,11 +1,12 @@
 package com.zalmera.ikenapp2.feature.servicedesk.desk.boan
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.LayoutBoanPcInfoBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
 
 class SDBoanPcInfoDialogFragment : BaseDialogFragment<LayoutBoanPcInfoBinding>(R.layout.layout_boan_pc_info) {
-    lateinit var info: String
+    val info: String? by lazy { arguments?.getString("info") }
 
     override fun initialize() {
         binding.info = info
@@ -16,12 +17,12 @@ class SDBoanPcInfoDialogFragment : BaseDialogFragment<LayoutBoanPcInfoBinding>(R
 
     companion object {
         /**
-         * Use this factory, because initialize() reads the lateinit info and fails if it was never
-         * set.
+         * Use this factory: it keeps info in the arguments, where initialize() reads it, so a
+         * dialog the system rebuilds shows it too.
          */
         fun newInstance(info: String): SDBoanPcInfoDialogFragment {
             val dialog = SDBoanPcInfoDialogFragment()
-            dialog.info = info
+            dialog.arguments = bundleOf("info" to info)
             return dialog
         }
     }
