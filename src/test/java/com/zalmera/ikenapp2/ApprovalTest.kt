@@ -371,6 +371,17 @@ class ApprovalTest {
         assertEquals("사용자 안내 완료", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
+    /** SDC-AUTH-APPROVE, turned: the phone turned on an authority request shows the request and its buttons again. */
+    @Test
+    fun sdcAuthTurned() {
+        val (host, d) = authorityDetail("jiyoon.lee")
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        d.recreate()
+        val turned = host.follow { it !== d }
+        assertTrue(shows(turned, "김민수/IT기획팀", "월말 정산 업무", "구매 모듈 조회 권한"))
+        assertTrue(AppHost.idleUntil { last(turned.window.decorView, R.id.tv_right)?.isShown == true })
+    }
+
     /** SDC-DOC-APPROVE: a document export opened from the document tab is approved once its file is checked; the approver's step is kept. */
     @Test
     fun sdcDocApprove() {

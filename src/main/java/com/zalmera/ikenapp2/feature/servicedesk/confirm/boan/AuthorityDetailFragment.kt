@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -20,8 +21,8 @@ import timber.log.Timber
 
 @Deprecated("사용 안함")
 class AuthorityDetailFragment : BaseFragment<AuthorityDetailFragmentBinding>(R.layout.authority_detail_fragment) {
-    private lateinit var docNo: String
-    private lateinit var code: SDConfirmAuthorityViewModel.AuthorityCode
+    private val docNo: String by lazy { requireArguments().getString("docNo")!! }
+    private val code by lazy { requireArguments().getSerializable("code") as SDConfirmAuthorityViewModel.AuthorityCode }
 
     /**
      * The login id is read on first access to viewModel, which is in initialize.
@@ -110,13 +111,15 @@ class AuthorityDetailFragment : BaseFragment<AuthorityDetailFragmentBinding>(R.l
 
     companion object{
         /**
-         * This is the only place docNo and code are set, and initialize reads both, so the
-         * fragment must be created through this method.
+         * docNo and code go into the arguments, where initialize reads both, so the fragment
+         * must be created through this method; a fragment the system rebuilds keeps them.
          */
         fun newInstance(docNo: String, code:SDConfirmAuthorityViewModel.AuthorityCode) : AuthorityDetailFragment{
             val fragment = AuthorityDetailFragment()
-            fragment.docNo = docNo
-            fragment.code = code
+            fragment.arguments = Bundle().apply {
+                putString("docNo", docNo)
+                putSerializable("code", code)
+            }
             return fragment
         }
     }
