@@ -371,6 +371,25 @@ class ApprovalTest {
         assertEquals("사용자 안내 완료", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
+    /** SDC-BOAN-APPROVE, rejected, turned: the phone turned while the reasons are listed lists them again; a reason tapped there closes the list. */
+    @Test
+    fun sdcBoanRejectTurned() {
+        val (host, sdc) = approvals("jiyoon.lee")
+        tap(sdc, "보안")
+        tap(sdc, "재택근무용 VPN 사용")
+        val d = host.follow { it is SDCBoanDetailActivityIken }
+        tap(press(d, R.id.tv_left).findViewById<View>(R.id.ll_selection)!!)
+        AppHost.idleUntil { dialog(d)?.let { find(it, "사용자 안내 완료") } != null }
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        d.recreate()
+        val turned = host.follow { it !== d }
+        assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, "사용자 안내 완료") != null && find(it, "직접입력") != null } == true })
+        var row: View = find(dialog(turned)!!, "사용자 안내 완료")!!
+        while (!row.isClickable) row = row.parent as View
+        tap(row)
+        assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, "직접입력") } == null })
+    }
+
     /** SDC-AUTH-APPROVE, turned: the phone turned on an authority request shows the request and its buttons again. */
     @Test
     fun sdcAuthTurned() {

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.boan
 
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
@@ -19,18 +20,19 @@ class BoanRejectionListDialogFragment : BaseDialogFragment<BoanRejectionListDial
             onClick: (String) -> Unit
         ): BoanRejectionListDialogFragment {
             return BoanRejectionListDialogFragment().apply {
-                this.list = list
+                arguments = Bundle().apply { putStringArrayList("list", ArrayList(list)) }
                 this.onClick = onClick
             }
         }
     }
 
     /**
-     * Set only through newInstance; reading either before that throws
-     * UninitializedPropertyAccessException.
+     * newInstance keeps the list in the arguments, so a dialog the system rebuilds (after a
+     * rotation, say) lists it again. The callback can't be kept: a rebuilt dialog only closes on a
+     * tap, and hands nothing back.
      */
-    private lateinit var list: List<String>
-    private lateinit var onClick: (String) -> Unit
+    private val list: List<String> by lazy { requireArguments().getStringArrayList("list")!! }
+    private var onClick: (String) -> Unit = {}
 
     override fun initialize() {
         // 11 is the data binding variable id for the item layout
