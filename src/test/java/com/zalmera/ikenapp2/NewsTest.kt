@@ -214,6 +214,19 @@ class NewsTest {
         val web = host.follow { a -> a.findViewById<android.webkit.WebView>(R.id.wv_event_detail)?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } != null }
             .findViewById<android.webkit.WebView>(R.id.wv_event_detail)!!
         assertEquals("https://webapp.example/event?articleCd=300007&userId=minsu.kim", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+        // a link in the page to the company's own site opens in the page: the host's web engine (it runs no page) asks
+        // the page's client as a tapped link does, and loads the address when the client leaves it to the page
+        val link = "https://gw.corp.example/event/notice"
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!org.robolectric.Shadows.shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(link)
+        assertEquals(link, org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }
 
     /** NEWS-SUCCESS: a success story opens in the web viewer, and the server logs the view. */

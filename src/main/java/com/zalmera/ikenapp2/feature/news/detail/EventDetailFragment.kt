@@ -204,6 +204,8 @@ class EventDetailFragment
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                 }
+            } else {
+                return false
             }
 
             return true
