@@ -41,8 +41,8 @@ class EventDetailViewModel(
 
     val initSuccess = MutableLiveData<Unit>()
     val toastMessage = SingleLiveEvent<Int>()
-    private val prevCode = SingleLiveEvent<String>()
-    private val nextCode = SingleLiveEvent<String>()
+    val prevCode = SingleLiveEvent<String>()
+    val nextCode = SingleLiveEvent<String>()
     private val onClickCommentMenu = SingleLiveEvent<DetailCommentItem>()
     val moveAttachViewer = SingleLiveEvent<DetailAttachItem>()
     val moveNext = SingleLiveEvent<SuggestionDetailActionInfo>()
