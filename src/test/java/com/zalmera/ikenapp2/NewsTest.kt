@@ -164,6 +164,28 @@ class NewsTest {
         shows("마곡 사옥", "닭갈비, 미역국, 깍두기")
     }
 
+    /** NEWS-HOME and NEWS-FEED, the board list answering late: the recent lists still name each company post's board. */
+    @Test
+    fun newsHomeBoardListLate() {
+        val real = ReplacementServer.ops.getValue("getBoardCategoryList")
+        // the list waits a while before answering; the server's other calls go on meanwhile (the wait lets go of the store)
+        ReplacementServer.ops["getBoardCategoryList"] = { c -> (Store as Object).wait(1_500); real(c) }
+        try {
+            val main = news()
+            /** The board named on the row titled [title] (a list is scrolled down to it). */
+            fun board(root: View, title: String): String {
+                host.follow { find(root, title) != null || run { (root as? androidx.recyclerview.widget.RecyclerView)?.scrollBy(0, 300); false } }
+                return (find(root, title)!!.parent as View).findViewById<TextView>(R.id.tv_category)!!.text.toString()
+            }
+            assertEquals("제일산업 공지", board(main.window.decorView, "제일산업 하반기 워크숍"))
+            AppHost.tap(main.findViewById<View>(R.id.tv_more)!!)
+            host.follow { top(it) is FeedFragment }
+            assertEquals("제일산업 공지", board(top(main)!!.requireView().findViewById(R.id.rv_list)!!, "제일산업 하반기 워크숍"))
+        } finally {
+            ReplacementServer.ops["getBoardCategoryList"] = real
+        }
+    }
+
     /** NEWS-FEED: "More" opens the feed, whose recent list pages on as it is scrolled; the event tab lists each family event once; the company tab lists the board picked in the board dialog. */
     @Test
     fun newsFeed() {

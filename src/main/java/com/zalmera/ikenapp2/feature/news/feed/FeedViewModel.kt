@@ -30,6 +30,7 @@ import com.zalmera.kolonbase.ui.common.list.SingleLiveEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 class FeedViewModel(val userData: UserData?, private val newsService: NewsService = NewsService.service, private val defaultCategory: CategoryInfo) :
@@ -54,6 +55,8 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
     var userPw :String
     val isBlockedCategroy = SingleLiveEvent<Pair<String,Boolean>>()
     private var arBoardItem : ArrayList<BoardItem>
+    /** The board list's call; the recent list, asked for meanwhile, waits for it before it names each company post's board from that list. */
+    private var boardListCall: Job? = null
 
 
 
@@ -172,7 +175,9 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
             when (currentCategory) {
                 CategoryInfo.RECENT -> {
-                    getLatestList(pageNum).awaitResult().handleResult(
+                    val latestList = getLatestList(pageNum)
+                    boardListCall?.join()
+                    latestList.awaitResult().handleResult(
                         onError = {
                             Timber.e(it.toString())
                             isRequestProcessing.postValue(false)
@@ -585,6 +590,7 @@ class FeedViewModel(val userData: UserData?, private val newsService: NewsServic
 
     private fun getBoardCategoryList() {
         executeCall {
+            boardListCall = coroutineContext[Job]
             val listResult = newsService.getBoardList(
                 CommonRequest(
                     "getBoardCategoryList",

@@ -148,14 +148,12 @@ class NewsMainItemViewModel(
     }
     private fun findBoard(categoryType: String) = CategoryInfo.values().lastOrNull { it.type == categoryType } ?: CategoryInfo.RECENT
     private var arBoardItem = arrayListOf<BoardItem>()
-    private fun getBoardCategoryList() {
-        executeCall {
-            newsService.getBoardList(
-                CommonRequest("getBoardCategoryList", BoardListRequest(pStrMode = "1", pParentBoardId = "-1", pCompanyId = if(companyCode == "KBI") "KTP" else companyCode, pDeptId = "", pUserId = userId)
-                )
-            ).awaitResult().handleResult { base ->
-                arBoardItem = (base.child?.data as? BoardListResponse)?.hamsLists as? ArrayList<BoardItem> ?: arrayListOf()
-            }
+    private suspend fun getBoardCategoryList() {
+        newsService.getBoardList(
+            CommonRequest("getBoardCategoryList", BoardListRequest(pStrMode = "1", pParentBoardId = "-1", pCompanyId = if(companyCode == "KBI") "KTP" else companyCode, pDeptId = "", pUserId = userId)
+            )
+        ).awaitResult().handleResult { base ->
+            arBoardItem = (base.child?.data as? BoardListResponse)?.hamsLists as? ArrayList<BoardItem> ?: arrayListOf()
         }
     }
     private fun getBoardName(boardCd: String): String {
