@@ -657,6 +657,36 @@ class NewsTest {
         }
     }
 
+    /** NEWS-CAFE-DETAIL, deleting a menu comment: the screen stays live while the server works, then the comment is gone. */
+    @Test
+    fun newsCommentDeleteRestaurant() {
+        val mine = synchronized(Store) { Store.add("opinions", Store.find("opinions", "OpinionCD", "OP1")!!.deepCopy().apply {
+            addProperty("OpinionCD", "OP-DEL"); addProperty("UserID", "seojun.park"); addProperty("UserName", "박서준"); addProperty("Opinion", "국물이 진해요") }) }
+        val real = ReplacementServer.ops.getValue("deleteRestOpinionInfo")
+        val answer = java.util.concurrent.CountDownLatch(1)
+        var answered = false
+        ReplacementServer.ops["deleteRestOpinionInfo"] = { c -> answer.await(5, java.util.concurrent.TimeUnit.SECONDS); real(c).also { answered = true } }
+        try {
+            val main = news("seojun.park")
+            shows("닭갈비, 미역국, 깍두기")
+            AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
+            host.follow { top(it) is RestaurantDetailFragment }
+            val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
+            AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
+            val comment = find(shows("국물이 진해요").window.decorView, "국물이 진해요")!!.parent as View
+            AppHost.tap(comment.findViewById<View>(R.id.iv_menu)!!)
+            tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
+            tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "예")
+            assertFalse(answered) // the tap came back before the server answered
+            answer.countDown()
+            host.follow { synchronized(Store) { Store.col("opinions").none { it === mine } } && find(it.window.decorView, "국물이 진해요") == null }
+        } finally {
+            answer.countDown()
+            ReplacementServer.ops["deleteRestOpinionInfo"] = real
+            synchronized(Store) { Store.col("opinions").remove(mine) }
+        }
+    }
+
     /** NEWS-COMMENT-EDIT (restaurant): the writer edits a menu comment from the cafeteria detail (the box opens with the comment's text); the server keeps the new text in place. */
     @Test
     fun newsCommentEditRestaurant() {

@@ -38,7 +38,6 @@ import com.zalmera.kolonbase.ui.dialog.CommonTitleDialogData
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
 
@@ -89,7 +88,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
         }
 
         fun getComment(cafeCd: String, menuType: String, selectDate: String) {
-            runBlocking {
+            mFragment.lifecycleScope.launch {
                 getCommentList(cafeCd, menuType, selectDate)
             }
         }
@@ -112,7 +111,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
             // An open comment section reloads on every bind, starting again from page 1.
             if(item.isCommentShow.value == true){
                 page = 1
-                runBlocking {
+                mFragment.lifecycleScope.launch {
                     getCommentList(item, page)
                 }
                 isEdit = false
@@ -249,7 +248,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                     mFragment.getString(R.string.news_yes),
                     mFragment.getString(R.string.news_no),
                     onClickOk = {
-                        runBlocking {
+                        mFragment.lifecycleScope.launch {
                             deleteComment(comment)
                         }
                     },
@@ -464,7 +463,7 @@ class DetailFoodAdapter(context: Context, fragment: RestaurantDetailFragment): B
                         it.commentCount = binding.tvCommentCount.text.toString()
                     }
                     commentList.clear()
-                    runBlocking {
+                    mFragment.lifecycleScope.launch {
                         getCommentList(item.cafeCD.toString(), item.menuType.toString(), item.ymd.toString())
                     }
                 }
