@@ -272,6 +272,24 @@ class MyTest {
         assertTrue(!AppHost.texts(page(my, 0)).contains("정부과천청사"))
     }
 
+    /** MY-TRANSPORT-REFRESH: "refresh" on the transport card asks the server for the arrivals again and opens no bus search. */
+    @Test
+    fun myTransportRefresh() {
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val op = ReplacementServer.ops.getValue("getTfcmnArrive")
+        ReplacementServer.ops["getTfcmnArrive"] = { c -> asked.incrementAndGet(); op(c) }
+        try {
+            val my = openMy()
+            val before = asked.get()
+            AppHost.tap(page(my, 0).findViewById<View>(R.id.tv_refresh_button)!!)
+            assertTrue(AppHost.idleUntil { asked.get() > before })
+            AppHost.idleUntil(1000) { false }
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally {
+            ReplacementServer.ops["getTfcmnArrive"] = op
+        }
+    }
+
     /** Lets the device open [apps] (as if they were installed). */
     private fun install(vararg apps: AppSchemes) {
         val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)

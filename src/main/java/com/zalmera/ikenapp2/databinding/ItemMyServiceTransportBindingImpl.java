@@ -327,17 +327,17 @@ public class ItemMyServiceTransportBindingImpl extends ItemMyServiceTransportBin
             {
                 // defaultData != null
                 boolean defaultDataJavaLangObjectNull = false;
-                // defaultData.onClickAddBus
-                kotlin.jvm.functions.Function0<kotlin.Unit> defaultDataOnClickAddBus = null;
+                // defaultData.onClickRefresh
+                kotlin.jvm.functions.Function0<kotlin.Unit> defaultDataOnClickRefresh = null;
                 // defaultData != null
                 defaultDataJavaLangObjectNull = (defaultData) != (null);
                 if (defaultDataJavaLangObjectNull) {
 
 
-                    defaultDataOnClickAddBus = defaultData.getOnClickAddBus();
+                    defaultDataOnClickRefresh = defaultData.getOnClickRefresh();
 
-                    if (defaultDataOnClickAddBus != null) {
-                        defaultDataOnClickAddBus.invoke();
+                    if (defaultDataOnClickRefresh != null) {
+                        defaultDataOnClickRefresh.invoke();
                     }
                 }
                 break;
