@@ -39,6 +39,10 @@ class VisitorTest {
         @BeforeClass @JvmStatic fun prepare() = AppHost.prepare()
     }
 
+    /** Each job starts from the seeded store (the approvals change the same requests). */
+    @org.junit.Before
+    fun seeded() = Store.load(java.io.File(stubserver.ReplacementServer.dir(), "seed.json"))
+
     private lateinit var main: MainActivityIken
 
     private fun signIn(user: String) {
@@ -359,5 +363,38 @@ class VisitorTest {
         clickInDialog(main.getString(R.string.visitor_approve))
         waitFor("the approval kept") { approvalsOf(6003).firstOrNull { it.str("approvalEmpId") == "jiyoon.lee" && it.str("status") == "02" } }
         assertEquals("02", apply(6003)!!.str("lastApprovalSeprt"))
+    }
+
+    /** CARD-APPROVE, then the next: the toolbar's back from the next request shows the inbox without the approved one. */
+    @Test
+    fun cardApproveNextThenBack() {
+        signIn("jiyoon.lee")
+        val rv = approvalList()
+        tapOnTop(R.id.tv_tab_request_card)
+        AppHost.tap(row(rv, "10층 사무실 출입카드 권한 신청"))
+        val detail = waitFor("the card request") { (top() as? CardApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).any { t -> t.contains("10층 사무실") } } }
+        AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
+        clickInDialog(main.getString(R.string.visitor_approve))
+        clickInDialog(main.getString(R.string.sd_go_to_next_item))
+        waitFor("the next request") { (top() as? CardApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).any { t -> t.contains("연구동") } } }
+        AppHost.tap(detail.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById(R.id.iv_left)!!)
+        waitFor("the inbox") { top() as? VisitorApprovalFragment }
+        waitFor("the inbox without the approved request") { AppHost.texts(rv).takeIf { t -> t.any { it.contains("연구동") } && t.none { it.contains("10층 사무실") } } }
+    }
+
+    /** VIS-APPROVE, then the next: likewise for a visitor request. */
+    @Test
+    fun visApproveNextThenBack() {
+        signIn("jiyoon.lee")
+        val rv = approvalList()
+        AppHost.tap(row(rv, "남원물산 성춘향"))
+        val detail = waitFor("the request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("성춘향") } }
+        AppHost.tap(detail.requireView().findViewById(R.id.tv_approve)!!)
+        clickInDialog(main.getString(R.string.visitor_approve))
+        clickInDialog(main.getString(R.string.sd_go_to_next_item))
+        waitFor("the next request") { (top() as? VisitorApprovalDetailFragment)?.takeIf { AppHost.texts(it.requireView()).contains("최영") } }
+        AppHost.tap(detail.requireView().findViewById<View>(R.id.ly_toolbar)!!.findViewById(R.id.iv_left)!!)
+        waitFor("the inbox") { top() as? VisitorApprovalFragment }
+        waitFor("the inbox without the approved request") { AppHost.texts(rv).takeIf { t -> t.any { it.contains("최영") } && t.none { it.contains("성춘향") } } }
     }
 }

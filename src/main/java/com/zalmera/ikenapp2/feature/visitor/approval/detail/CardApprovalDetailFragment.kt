@@ -45,7 +45,7 @@ class CardApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprovalC
         binding.lyToolbar.initIKenToolbar(
             title = getString(R.string.work_visitor_approval),
             leftIcon = R.drawable.icon_outlined_24_lg_2_left,
-            leftClick = { findNavController().navigateUp() })
+            leftClick = { onBackPressed(); findNavController().navigateUp() })
 
         binding.tvApprove.visibility = if (args.isApproved) View.GONE else View.VISIBLE
         // Ignore repeated taps within 300 ms

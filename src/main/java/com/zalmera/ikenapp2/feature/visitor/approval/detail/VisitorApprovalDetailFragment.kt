@@ -43,7 +43,7 @@ class VisitorApprovalDetailFragment : ApprovalBaseFragment<FragmentVisitorApprov
     }
 
     override fun initialize() {
-        binding.lyToolbar.initIKenToolbar(getString(R.string.work_visitor_approval), R.drawable.icon_outlined_24_lg_2_left, leftClick = { findNavController().navigateUp() })
+        binding.lyToolbar.initIKenToolbar(getString(R.string.work_visitor_approval), R.drawable.icon_outlined_24_lg_2_left, leftClick = { onBackPressed(); findNavController().navigateUp() })
 
         // Items opened as already approved get no approve button, so approval can only start for
         // pending items.
