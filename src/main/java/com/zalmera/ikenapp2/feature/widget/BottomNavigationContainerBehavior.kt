@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -27,10 +26,11 @@ class BottomNavigationContainerBehavior(
 
 
     /**
-     * Matches only a dependency that is a Fragment instance.
+     * Matches only a dependency that is a FloatingActionButton, the only kind the callbacks below
+     * act on.
      */
     override fun layoutDependsOn(parent: CoordinatorLayout, child: ConstraintLayout, dependency: View): Boolean {
-        return dependency is Fragment
+        return dependency is FloatingActionButton
     }
 
     /**
