@@ -1,9 +1,9 @@
 package com.zalmera.ikenapp2.service
 
-import android.text.Html
 import com.zalmera.ikenapp2.common.api.IkenRetrofit
 import com.zalmera.ikenapp2.vo.AttachConvertRequest
 import com.zalmera.ikenapp2.vo.AttachConvertResponse
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -30,7 +30,7 @@ interface AttachService {
         key: String,
         @Query("contextPath")
         contextPath: String = "/SynapDocViewServer"
-    ): Response<Html>
+    ): Response<ResponseBody>
 
     companion object {
         val service: AttachService = IkenRetrofit.getAttachRetrofit().create(AttachService::class.java)
