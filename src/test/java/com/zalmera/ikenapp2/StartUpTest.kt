@@ -90,4 +90,18 @@ class StartUpTest {
         }
         assertFalse(screen is BaseCommonLoginActivity)
     }
+
+    /** LOGIN-COMMON, the device not kept: when the server fails to keep the device's token, the sign-in still goes on to the main screen. */
+    @Test
+    fun loginDeviceSaveFails() {
+        val real = ReplacementServer.ops.getValue("saveDeviceInfo")
+        ReplacementServer.ops["saveDeviceInfo"] = { throw stubserver.Refused("잠시 후 다시 시도해 주세요.", 503) }
+        try {
+            val host = AppHost()
+            host.signIn("seojun.park", "pass1234")
+            assertTrue(host.toMain() is com.zalmera.ikenapp2.feature.MainActivityIken)
+        } finally {
+            ReplacementServer.ops["saveDeviceInfo"] = real
+        }
+    }
 }

@@ -98,7 +98,8 @@ class LoginViewModel(
     }
 
     /**
-     * Failures are only logged; successTokenSave fires only on success.
+     * A failure is logged and successTokenSave fires all the same, so the login goes on without
+     * the device token, as after a success.
      */
     fun saveToken(androidId: String, platformName: String) = executeCallNotProgress {
         CommonService.service()
@@ -115,6 +116,7 @@ class LoginViewModel(
             .handleResult(
                 null, { e ->
                     Timber.e("Error, $e")
+                    successTokenSave.postValue(Unit)
                 }, { result ->
                     successTokenSave.postValue(Unit)
                 }

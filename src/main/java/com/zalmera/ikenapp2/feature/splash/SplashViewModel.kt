@@ -174,9 +174,11 @@ class SplashViewModel(
                 )
             )
             val response = request.awaitResult()
-            // On error only a log is written and successTokenSave is never posted.
+            // On error a log is written and successTokenSave is posted all the same, so the
+            // start goes on without the device token.
             response.handleResult(onError = { exception ->
                 Timber.e("Error, $exception")
+                successTokenSave.postValue(Unit)
 
             }) {
                 successTokenSave.postValue(Unit)
