@@ -657,6 +657,16 @@ class NewsTest {
         }
     }
 
+    /** From the News tab of [main], opens the cafeteria detail, unfolds today's menu's comments and taps the menu of [comment]. */
+    private fun openCommentMenu(main: MainActivityIken, comment: String) {
+        shows("닭갈비, 미역국, 깍두기")
+        AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
+        host.follow { top(it) is RestaurantDetailFragment }
+        val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
+        AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
+        AppHost.tap((find(shows(comment).window.decorView, comment)!!.parent as View).findViewById<View>(R.id.iv_menu)!!)
+    }
+
     /** NEWS-CAFE-DETAIL, deleting a menu comment: the screen stays live while the server works, then the comment is gone. */
     @Test
     fun newsCommentDeleteRestaurant() {
@@ -667,14 +677,7 @@ class NewsTest {
         var answered = false
         ReplacementServer.ops["deleteRestOpinionInfo"] = { c -> answer.await(5, java.util.concurrent.TimeUnit.SECONDS); real(c).also { answered = true } }
         try {
-            val main = news("seojun.park")
-            shows("닭갈비, 미역국, 깍두기")
-            AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
-            host.follow { top(it) is RestaurantDetailFragment }
-            val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
-            AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
-            val comment = find(shows("국물이 진해요").window.decorView, "국물이 진해요")!!.parent as View
-            AppHost.tap(comment.findViewById<View>(R.id.iv_menu)!!)
+            openCommentMenu(news("seojun.park"), "국물이 진해요")
             tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "삭제")
             tap(dialog("삭제하시겠습니까?").dialog!!.window!!.decorView, "예")
             assertFalse(answered) // the tap came back before the server answered
@@ -691,13 +694,7 @@ class NewsTest {
     @Test
     fun newsCommentEditRestaurant() {
         val main = news("hoon.jung")
-        shows("닭갈비, 미역국, 깍두기")
-        AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
-        host.follow { top(it) is RestaurantDetailFragment }
-        val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
-        AppHost.tap(row.findViewById<View>(R.id.iv_show_hide)!!)
-        val comment = find(shows("닭갈비가 맛있어요").window.decorView, "닭갈비가 맛있어요")!!.parent as View
-        AppHost.tap(comment.findViewById<View>(R.id.iv_menu)!!)
+        openCommentMenu(main, "닭갈비가 맛있어요")
         tap(dialog("수정", "삭제").dialog!!.window!!.decorView, "수정")
         host.follow { top(it) is CommentModifyFragment }
         assertEquals("닭갈비가 맛있어요", main.findViewById<EditText>(R.id.et_comment)!!.text.toString())
