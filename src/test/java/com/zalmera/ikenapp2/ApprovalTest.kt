@@ -165,7 +165,7 @@ class ApprovalTest {
         assertTrue(shows(d, "김민수 과장", "제일산업 / IT기획팀", "진행상태", "요청내용"))
         decideOn(d, "노트북 교체 요청 요청드립니다.", R.id.tv_right, "승인합니다.")
         val t = Store.find("tickets", "procId", "SR10001")!!
-        assertTrue(AppHost.idleUntil { t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") == "OK" })
+        assertTrue(stored { t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus") == "OK" })
         assertEquals("접수대기", t.s("phaseStatus"))
         assertEquals("승인합니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
         assertTrue(AppHost.idleUntil { d.isFinishing || dialog(d)?.let { find(it, "승인") } != null })
@@ -176,7 +176,7 @@ class ApprovalTest {
     fun sdcGeneralReject() {
         decide("모바일 기기 등록", R.id.tv_left, "업무 용도가 확인되지 않습니다.")
         val t = Store.find("tickets", "procId", "SR10009")!!
-        assertTrue(AppHost.idleUntil { t.s("status") == "CL" })
+        assertTrue(stored { t.s("status") == "CL" })
         assertEquals(listOf("CANCEL", "반려"), listOf(t.getAsJsonArray("approvers")[0].asJsonObject.s("appUserStatus"), t.s("phaseStatus")))
         assertEquals("업무 용도가 확인되지 않습니다.", t.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
@@ -235,7 +235,7 @@ class ApprovalTest {
         assertTrue(shows(d, "재택근무용 VPN 사용", "김민수 과장", "제일산업 / IT기획팀"))
         opine(d, R.id.tv_right, "재택근무 기간 승인")
         val b = Store.find("boan", "seqNo", "9101")!!
-        assertTrue(AppHost.idleUntil { b.s("appStatus") == "OK" })
+        assertTrue(stored { b.s("appStatus") == "OK" })
         assertEquals("재택근무 기간 승인", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
@@ -251,6 +251,9 @@ class ApprovalTest {
     }
 
     /** Presses [button] (the last one under [root]) on [d] until the opinion dialog opens, types [opinion] and saves it. */
+    /** Waits until [check] holds, read under the store's lock (the server holds it through each call), so a decision still being written is never seen half done. */
+    private fun stored(check: () -> Boolean) = AppHost.idleUntil { synchronized(Store) { check() } }
+
     private fun opine(d: Activity, button: Int, opinion: String, root: View = d.window.decorView) {
         val dlg = press(d, button, root)
         dlg.findViewById<android.widget.EditText>(R.id.et_opinion)!!.setText(opinion)
@@ -290,14 +293,14 @@ class ApprovalTest {
         val (_, d) = authorityDetail("jiyoon.lee")
         opine(d, R.id.tv_right, "1차 승인합니다.")
         val a = Store.find("authDocs", "docNo", "AD001")!!
-        assertTrue(AppHost.idleUntil { a.s("apvrStatus1") == "승인" })
+        assertTrue(stored { a.s("apvrStatus1") == "승인" })
         assertEquals(listOf("D2", "1차 승인합니다."), listOf(a.s("state"), a.s("apvrCtnt1")))
         assertTrue(AppHost.idleUntil { d.isFinishing })
         signOut()
         val (host, d2) = authorityDetail("hoon.jung")
         assertTrue(AppHost.idleUntil { listOf(R.id.tv_left, R.id.tv_right).map { (last(d2.window.decorView, it) as TextView).takeIf { v -> v.isShown }?.text?.toString() } == listOf("반려", "승인") })
         opine(d2, R.id.tv_right, "2차 승인합니다.")
-        assertTrue(AppHost.idleUntil { a.s("apvrStatus2") == "승인" })
+        assertTrue(stored { a.s("apvrStatus2") == "승인" })
         assertEquals(listOf("D3", "승인완료", "2차 승인합니다."), listOf(a.s("state"), a.s("docStatus"), a.s("apvrCtnt2")))
         // back on his list the document has left 대기 and is under 승인완료
         val sdc = host.follow { it is SDCActivityIken }
@@ -334,7 +337,7 @@ class ApprovalTest {
         tap(last(d.window.decorView, R.id.ch_boan)!!)
         opine(d, R.id.tv_right, "발송 허용")
         val m = Store.find("mailFilters", "seq", "9301")!!
-        assertTrue(AppHost.idleUntil { m.s("permit_state") == "1" })
+        assertTrue(stored { m.s("permit_state") == "1" })
         assertEquals("발송 허용", m.s("comment"))
     }
 
@@ -350,7 +353,7 @@ class ApprovalTest {
         tap(last(d.window.decorView, R.id.ch_boan)!!)
         opine(d, R.id.tv_left, "외부 발송 불가")
         val m = Store.find("mailFilters", "seq", "9300")!!
-        assertTrue(AppHost.idleUntil { m.s("comment") == "외부 발송 불가" })
+        assertTrue(stored { m.s("comment") == "외부 발송 불가" })
         assertEquals(listOf("2", "반려"), listOf(m.s("permit_state"), m.s("permit_state_str")))
     }
 
@@ -367,7 +370,7 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { reject.findViewById<TextView>(R.id.tv_selection)!!.text.toString() == "사용자 안내 완료" })
         tap(reject.findViewById<View>(R.id.tv_right)!!)
         val b = Store.find("boan", "seqNo", "9101")!!
-        assertTrue(AppHost.idleUntil { b.s("appStatus") == "RETURN" })
+        assertTrue(stored { b.s("appStatus") == "RETURN" })
         assertEquals("사용자 안내 완료", b.getAsJsonArray("history").last().asJsonObject.s("appComment"))
     }
 
@@ -517,7 +520,7 @@ class ApprovalTest {
         for (cause in listOf("출장용 VPN 사용", "시연용 PC 반출")) checkBoan(sdc, cause)
         opine(sdc, R.id.tv_select, "일괄 승인합니다.")
         val b = listOf("9102", "9103").map { Store.find("boan", "seqNo", it)!! }
-        assertTrue(AppHost.idleUntil { b.all { it.s("appStatus") == "OK" } })
+        assertTrue(stored { b.all { it.s("appStatus") == "OK" } })
         assertEquals(listOf("일괄 승인합니다.", "일괄 승인합니다."), b.map { it.getAsJsonArray("history").last().asJsonObject.s("appComment") })
     }
 }

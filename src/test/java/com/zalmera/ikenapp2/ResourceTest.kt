@@ -420,14 +420,14 @@ class ResourceTest {
         AppHost.tap(f.requireView().findViewById(R.id.tv_add_favorite)!!)
         waitFor("the favourites screen") { top() as? ResourceFavoriteFragment }
         pickFavorite(listOf("마곡 사옥"), "7층 회의실")
-        waitFor("the favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "911" } }
+        waitFor("the favourite kept") { synchronized(Store) { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "911" } } }
         pickFavorite(listOf("그룹"), "마곡 대회의실")
-        waitFor("the second favourite kept") { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } }
-        // the delete icon of the second room's row deletes it
+        waitFor("the second favourite kept") { synchronized(Store) { Store.col("favResources").firstOrNull { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } } }
+        // the delete icon of the second room's row deletes it (the server rewrites the user's list, so the store is read under its lock)
         val rv = top()!!.requireView().findViewById<RecyclerView>(R.id.rv_favorite)!!
         val row = waitFor("the second room's row") { (0 until (rv.adapter?.itemCount ?: 0)).map { holder(rv, it) }.firstOrNull { AppHost.texts(it).contains("마곡 대회의실") } }
         AppHost.tap(row.findViewById(R.id.iv_delete)!!)
-        waitFor("the favourite deleted") { Store.col("favResources").takeIf { l -> l.none { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } } }
+        waitFor("the favourite deleted") { synchronized(Store) { Store.col("favResources").takeIf { l -> l.none { it.str("userId") == "dohyun.han" && it.str("resourceId") == "832" } } } }
         assertEquals(listOf("911"), Store.col("favResources").filter { it.str("userId") == "dohyun.han" }.map { it.str("resourceId") })
         tapOnTop(R.id.iv_left)
         val grid = waitFor("the grid") { (top() as? ResourceFragment)?.takeIf { g -> grid(g).items.isNotEmpty() } }
