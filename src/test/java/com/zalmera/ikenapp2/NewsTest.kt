@@ -660,6 +660,7 @@ class NewsTest {
     /** From the News tab of [main], opens the cafeteria detail, unfolds today's menu's comments and taps the menu of [comment]. */
     private fun openCommentMenu(main: MainActivityIken, comment: String) {
         shows("닭갈비, 미역국, 깍두기")
+        AppHost.idleUntil(1_000) { false } // the card has settled, as a user sees it before tapping
         AppHost.tap(main.findViewById<View>(R.id.iv_restaurant_detail)!!)
         host.follow { top(it) is RestaurantDetailFragment }
         val row = find(shows("닭갈비, 미역국, 깍두기").window.decorView, "닭갈비, 미역국, 깍두기")!!.parent as View
