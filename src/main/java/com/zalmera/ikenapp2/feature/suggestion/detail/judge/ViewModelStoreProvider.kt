@@ -8,6 +8,7 @@ class ViewModelStoreProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * The first call resolves ownerLazy; later calls reuse that owner and read its store.
+     * Reading the lazy value resolves the owner on the first call, not at construction.
      */
     public override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }
