@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.my.dialog
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -21,13 +22,21 @@ import java.util.concurrent.atomic.AtomicBoolean
 class MyServiceKeywordDialogFragment :
     BaseDialogFragment<FragmentMyServiceKeywordDialogBinding>(R.layout.fragment_my_service_keyword_dialog) {
 
-    lateinit var keywordList: ArrayList<MyServiceKeywordDialogData>
+    /**
+     * Rebuilt from the ids and words that getInstance keeps in the arguments, so a dialog the
+     * system rebuilds (after a rotation, say) has them too. A rebuilt dialog has no callback, so
+     * its close button only closes it.
+     */
+    val keywordList: ArrayList<MyServiceKeywordDialogData> by lazy {
+        val args = requireArguments()
+        ArrayList(args.getIntegerArrayList("ids")!!.zip(args.getStringArrayList("keywords")!!) { id, keyword -> MyServiceKeywordDialogData(id, keyword) {} })
+    }
     var onUpdateKeyword: ((ArrayList<MyServiceKeywordDialogData>) -> Unit)? = null
     private val inputKeyword: MutableLiveData<String> = MutableLiveData("")
 
     /**
-     * Lazy so the factory runs only after getInstance has set keywordList. The factory builds this
-     * view model whatever class is requested.
+     * Lazy so the factory runs only once the fragment has its arguments, from which keywordList
+     * is read. The factory builds this view model whatever class is requested.
      */
     private val viewModel by lazy {
 
@@ -42,8 +51,9 @@ class MyServiceKeywordDialogFragment :
 
     companion object {
         /**
-         * The only place keywordList is set, so the dialog must be created here. It is not
-         * cancelable, so back or outside taps cannot close it without handing back the list.
+         * The only place the keywords are put in the arguments, so the dialog must be created here.
+         * It is not cancelable, so back or outside taps cannot close it without handing back the
+         * list.
          */
         fun getInstance(
             list: ArrayList<MyServiceKeywordDialogData>,
@@ -51,7 +61,10 @@ class MyServiceKeywordDialogFragment :
         ): MyServiceKeywordDialogFragment {
 
             val fragment = MyServiceKeywordDialogFragment()
-            fragment.keywordList = list
+            fragment.arguments = Bundle().apply {
+                putIntegerArrayList("ids", ArrayList(list.map { it.id }))
+                putStringArrayList("keywords", ArrayList(list.map { it.keyword }))
+            }
             fragment.onUpdateKeyword = updateKeyword
             fragment.isCancelable = false
             return fragment
@@ -124,9 +137,8 @@ class MyServiceKeywordDialogFragment :
 
                     val caller = v as TextView
 
-                    // keywordList is the caller's own list, refilled in place with the same
-                    // objects the view model holds, so the "#" prefix also changes the view
-                    // model's entries.
+                    // keywordList is refilled in place with the same objects the view model
+                    // holds, so the "#" prefix also changes the view model's entries.
                     keywordList.clear()
                     viewModel.keywordDataList.forEach {
                         keywordList.add(it)
