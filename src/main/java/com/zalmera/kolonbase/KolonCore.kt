@@ -67,7 +67,7 @@ object KolonCore {
     var gOsVersionNm: String = ""
         private set
 
-    /** "Android Phone" or "Android Tablet". */
+    /** "Android" (a phone) or "Android Tablet". */
     var gDevicePlatformNm: String = ""
         private set
 

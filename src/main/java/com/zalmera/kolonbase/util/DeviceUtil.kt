@@ -9,9 +9,9 @@ import java.util.UUID
 private const val PREFS_NAME = "kolon_core_device"
 private const val KEY_DEVICE_ID = "common_device_id"
 
-/** "Android Tablet" on a large screen, else "Android Phone". */
+/** "Android Tablet" on a large screen, else "Android" (a phone). */
 fun getDevicePlatformName(context: Context): String =
-    if (CoreConfig.instance.isTablet(context)) "Android Tablet" else "Android Phone"
+    if (CoreConfig.instance.isTablet(context)) "Android Tablet" else "Android"
 
 /**
  * Id of this device shared by the company's apps: ANDROID_ID, or, where the system gives none, an

@@ -168,13 +168,13 @@ class AppViewModel(
     }
 
     /**
-     * The saved ids use a different env key on "Android Phone" than on any other platform, so each
-     * keeps its own selection.
+     * The saved ids use a different env key on "Android" (a phone) than on any other platform, so
+     * each keeps its own selection.
      */
     private fun getSelectedAppIds() = executeCall {
         commonService.getOfAppUserEnv(
             CommonRequest("getOfAppUserEnv",
-                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET)
+                AppEnvRequest(if (platformName == "Android") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET)
             )
         ).awaitResult().handleResult(
             onError = {
@@ -224,7 +224,7 @@ class AppViewModel(
         Timber.i("pjs [saveAppIds] temp : $joinedIds")
         commonService.saveOfAppUserEnv(
             CommonRequest("saveOfAppUserEnv",
-                AppEnvRequest(if (platformName == "Android Phone") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(joinedIds, userData?.userAccount ?: ""))
+                AppEnvRequest(if (platformName == "Android") APP_EVN_SAVE_ID else APP_EVN_SAVE_ID_TABLET, AppIdsDescription(joinedIds, userData?.userAccount ?: ""))
             )
         ).awaitResult().handleResult(
             onError = {
