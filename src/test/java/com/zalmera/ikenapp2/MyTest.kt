@@ -538,6 +538,22 @@ class MyTest {
         assertEquals(1, Store.col("keywords").count { it.get("userId").asString == "minsu.kim" })
     }
 
+    /** MY-KEYWORD, turned: the phone turned while the keyword dialog is open lists the keywords again; its close button then closes it. */
+    @Test
+    fun myKeywordTurned() {
+        val my = openMy()
+        AppHost.tap(page(my, 2).findViewById<View>(R.id.iv_edit)!!)
+        assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
+        val main = host.current
+        RuntimeEnvironment.setQualifiers("+land")
+        main.recreate()
+        val turned = host.follow { it !== main }
+        fun rebuilt() = (shown(turned) as? MyFragment)?.let { dialog<MyServiceKeywordDialogFragment>(it) }
+        assertTrue(AppHost.idleUntil { rebuilt()?.view?.let { AppHost.texts(it).contains("워크숍") } == true })
+        AppHost.tap(rebuilt()!!.requireView().findViewById<View>(R.id.tv_close)!!)
+        assertTrue(AppHost.idleUntil { rebuilt() == null })
+    }
+
     /** MY-KEYWORD, reading: a matching headline on the keyword card opens the article. */
     @Test
     fun myKeywordNews() {

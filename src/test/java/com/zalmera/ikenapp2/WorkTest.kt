@@ -112,6 +112,15 @@ class WorkTest {
         assertTrue(AppHost.idleUntil { Store.col("useHistory").count { it.s("userId") == "minsu.kim" } == used + 1 })
     }
 
+    /** WORK-APP-ALL, on a phone: all services leaves out an app made for tablets. */
+    @Test
+    fun workAppAllPhone() {
+        val main = work("minsu.kim") { tiles(it).isNotEmpty() }
+        tap(main.findViewById<View>(R.id.tv_all_service)!!)
+        assertTrue(AppHost.idleUntil { nav(main).currentDestination?.id == R.id.fragment_app_manager_all && AppHost.texts(main).contains("경조신청") })
+        assertFalse(AppHost.texts(main).toString(), AppHost.texts(main).contains("태블릿 대시보드"))
+    }
+
     /** WORK-APP-EDIT: shortcuts chosen and ordered on the edit screen are saved and shown again on the dashboard. */
     @Test
     fun workAppEdit() {
