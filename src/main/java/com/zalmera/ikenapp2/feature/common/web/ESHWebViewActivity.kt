@@ -225,7 +225,7 @@ class ESHWebViewActivity : IkenBaseActivity() {
                     }.setNegativeButton(android.R.string.cancel) { _, _ -> result?.cancel() }.create().show()
                 }
             }
-            return super.onJsPrompt(view, url, message, defValue, result)
+            return true
         }
 
         override fun onCloseWindow(window: WebView) {

@@ -2,6 +2,7 @@ package com.zalmera.ikenapp2.feature.common.web
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -184,7 +185,7 @@ class OIWebViewActivity() :
                         }.setNegativeButton(android.R.string.cancel) { dialog, which ->
                             result?.cancel()
                         }.create().show()
-                    return super.onJsPrompt(view, url, message, defaultValue, result)
+                    return true
                 }
 
             }
@@ -316,6 +317,9 @@ class OIWebViewActivity() :
            if (success) {
                filePathValueCallback?.onReceiveValue(arrayOf(photoTakenUri))
                filePathValueCallback = null
+           } else {
+               filePathValueCallback?.onReceiveValue(null)
+               filePathValueCallback = null
            }
         }
 
@@ -418,7 +422,10 @@ class OIWebViewActivity() :
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             request?.url?.let { uri ->
                 if (uri.host != "https://webview-test.example/portal".toUri().host) {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
             }

@@ -43,7 +43,7 @@ class EventDetailViewModel(
     val toastMessage = SingleLiveEvent<Int>()
     val prevCode = SingleLiveEvent<String>()
     val nextCode = SingleLiveEvent<String>()
-    private val onClickCommentMenu = SingleLiveEvent<DetailCommentItem>()
+    val onClickCommentMenu = SingleLiveEvent<DetailCommentItem>()
     val moveAttachViewer = SingleLiveEvent<DetailAttachItem>()
     val moveNext = SingleLiveEvent<SuggestionDetailActionInfo>()
 
