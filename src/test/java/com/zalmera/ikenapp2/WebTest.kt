@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.view.View
+import android.webkit.JsPromptResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -191,6 +192,55 @@ class WebTest {
         assertEquals(null, shadowOf(oi).nextStartedActivityForResult)
     }
 
+    /** WEB-OI, camera cancelled: leaving the camera without a shot tells the page that nothing was chosen. */
+    @Test
+    fun webOiCameraCancelled() {
+        val oi = openOi()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        freshFileRoots()
+        var got: Array<Uri>? = arrayOf(Uri.EMPTY)
+        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)   // the page asks
+        AppHost.idleUntil(1000) { false }
+        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pick_dialog_image_cam)!!)
+        val asked = shadowOf(oi).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
+        shadowOf(oi).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)   // the camera is left without a shot
+        AppHost.idleUntil(1000) { false }
+        assertEquals(null, got)
+    }
+
+    /** FileProvider keeps the file roots it read first, but each test here has a files folder of its own: read them anew. */
+    private fun freshFileRoots() = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+
+    /** WEB-OI, prompt: a page's prompt is answered once, by the screen's dialog, with what the user typed. */
+    @Test
+    fun webOiPrompt() = assertEquals(true to "3", prompt(openOi(), "3"))
+
+    /** WEB-OI, foreign link: a link to another scheme that no installed app takes leaves the page open. */
+    @Test
+    fun webOiForeignLink() {
+        val oi = openOi()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)   // starting a screen no app has fails as on a device
+        assertTrue(navigate(oi, R.id.web_view, "market://details?id=com.example.none"))
+        assertTrue(!oi.isFinishing)
+    }
+
+    /** The page's script prompts; the user types [typed] into the screen's dialog and taps OK. Returns whether the screen
+     *  took the prompt over (so the web view shows no prompt of its own) and what the page got. */
+    private fun prompt(screen: Activity, typed: String): Pair<Boolean, String?> {
+        var got: String? = null
+        val view = screen.findViewById<WebView>(R.id.web_view)!!
+        val taken = web(screen, R.id.web_view).webChromeClient.onJsPrompt(view, "https://webapp.example/", "참석 인원은?", "",
+            JsPromptResult { got = (it as JsPromptResult).stringResult })
+        AppHost.idleUntil(1000) { false }
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        (d.findViewById<android.view.ViewGroup>(R.id.custom)!!.getChildAt(0) as android.widget.EditText).setText(typed)
+        AppHost.tap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        AppHost.idleUntil(1000) { false }
+        return taken to got
+    }
+
     /** WEB-ESH: the safety portal gets the id POSTed; its page hands an attachment to the viewer through INDUESH. */
     @Test
     fun webEsh() {
@@ -202,6 +252,13 @@ class WebTest {
         assertOpensNoAppScreen(esh, R.id.web_view)
         handOff(web, "INDUESH", "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
         assertViewer(host.follow { it is AttachViewerActivity }, "안전수칙.pdf", "https://webapp.example/files/safety.pdf")
+    }
+
+    /** WEB-ESH, prompt: a page's prompt is answered once, by the screen's dialog, with what the user typed. */
+    @Test
+    fun webEshPrompt() {
+        val esh = openApp(AppHost(), "hoon.jung", "안전보건") { it is ESHWebViewActivity }
+        assertEquals(true to "3", prompt(esh, "3"))
     }
 
     /** What the page's script does: calls showAttachFile of the screen's JavaScript interface [name]. */
@@ -256,6 +313,7 @@ class WebTest {
         val host = AppHost()
         val brand = openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        freshFileRoots()
         var got: Array<Uri>? = arrayOf(Uri.EMPTY)
         web(brand, R.id.coupon_webview).webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), { got = it }, null)   // the page asks
         AppHost.idleUntil(1000) { false }
