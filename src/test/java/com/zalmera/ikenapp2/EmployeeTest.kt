@@ -141,6 +141,23 @@ class EmployeeTest {
         assertTrue(AppHost.idleUntil { AppHost.dialog(d) == null })
     }
 
+    /** EMP-DETAIL, photo turned: the phone turned while the photo is open shows that colleague's photo again; its 닫기 closes it. */
+    @Test
+    fun empDetailPhotoTurned() {
+        val a = host.openEmployeeSearch()
+        search(a, "이지윤")
+        AppHost.tap(list(a, R.id.rv_search_result).findViewHolderForAdapterPosition(0)!!.itemView)
+        val d = host.follow { shown(it) is EmployeeDetailFragment }
+        AppHost.tap(d.findViewById<View>(R.id.img_employee)!!)
+        assertTrue(AppHost.idleUntil { AppHost.dialog(d)?.let { AppHost.find(it, "닫기") } != null })
+        RuntimeEnvironment.setQualifiers("+land")
+        d.recreate()
+        val turned = host.follow { it !== d }
+        assertTrue(AppHost.idleUntil { AppHost.dialog(turned)?.let { AppHost.find(it, "이지윤") != null && AppHost.find(it, "닫기") != null } == true })
+        AppHost.tap(AppHost.find(AppHost.dialog(turned)!!, "닫기")!!)
+        assertTrue(AppHost.idleUntil { AppHost.dialog(turned) == null })
+    }
+
     /** EMP-DETAIL, no mail: a colleague whose record has no email opens the profile with its other rows. */
     @Test
     fun empDetailNoEmail() {

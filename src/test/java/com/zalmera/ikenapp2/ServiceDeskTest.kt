@@ -390,4 +390,38 @@ class ServiceDeskTest {
         assertTrue(AppHost.idleUntil { sd.findViewById<android.widget.CheckBox>(R.id.check_protect_info)?.isChecked == true })
         assertTrue(view<android.widget.CheckBox>(sd, R.id.check_warning).isChecked)
     }
+
+    /** SD-BOAN-WRITE, turned: the VPN end-date calendar shows again when the phone turns, and its 취소 closes it. */
+    @Test
+    fun sdBoanWriteEndTurned() {
+        val (host, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        tap(view<View>(sd, R.id.fab))
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_vpn) != null }
+        tap(view<View>(sd, R.id.check_vpn))
+        tap(view<View>(sd, R.id.tv_vpn_date_end))
+        AppHost.idleUntil { dialog(sd)?.findViewById<View>(R.id.cv_calendar) != null }
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        sd.recreate()
+        val turned = host.follow { it !== sd }
+        assertTrue(AppHost.idleUntil { dialog(turned)?.findViewById<View>(R.id.cv_calendar)?.isShown == true })
+        tapDialog(turned, "취소")
+        assertTrue(AppHost.idleUntil { dialog(turned) == null })
+    }
+
+    /** SD-PROC-COMPLETE, turned: the effort question shows again when the phone turns, and its 취소 closes it with nothing sent. */
+    @Test
+    fun sdProcCompleteTurned() {
+        val (host, d, page) = procDetail("VPN 계정 점검")
+        tap(page.findViewById<View>(R.id.tv_confirm)!!)
+        AppHost.idleUntil { dialog(d) != null }
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        d.recreate()
+        val turned = host.follow { it !== d }
+        assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, turned.getString(R.string.sd_confirm_complete_check_msg)) } != null })
+        tapDialog(turned, "취소")
+        assertTrue(AppHost.idleUntil { dialog(turned) == null })
+        assertEquals("", Store.find("tickets", "procId", "SR10005")!!.s("estMd"))
+    }
 }

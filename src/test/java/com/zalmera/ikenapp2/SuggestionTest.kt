@@ -253,6 +253,21 @@ class SuggestionTest {
         see("사내 식당 잔반 줄이기") // the detail closes back to the one it was swiped from
     }
 
+    /** SUG-IDEA-DETAIL, kept, turned: a kept idea's menu (delete only) shows again when the phone turns, and its 닫기 closes it. */
+    @Test
+    fun sugIdeaDetailKeptTurned() {
+        Store.col("suggestions").first { it.get("seq").asString == "4001" }.addProperty("keepFlag", "K")
+        openHome("minsu.kim")
+        tab("나의 제안")
+        tap("회의실 예약 노쇼 방지")
+        waitFor<IdeaFragment>()
+        tap("수정")
+        turn("+land")
+        see("삭제", "닫기")
+        tap("닫기")
+        assertTrue(AppHost.idleUntil { AppHost.dialog(main()) == null })
+    }
+
     /** The row of a list that shows [text]. */
     private fun row(text: String): View {
         var r: View? = null
@@ -483,6 +498,45 @@ class SuggestionTest {
         assertEquals(start, stored.get("startDate").asString)
         assertEquals(Store.today("yyyy-MM-dd"), stored.get("endDate").asString)
         assertEquals("A00054", stored.get("execStatus").asString)
+    }
+
+    /** Turns the phone ([q] "+land" or "+port"): the system rebuilds the main screen with its fragments and dialogs. */
+    private fun turn(q: String) {
+        val old = main()
+        org.robolectric.RuntimeEnvironment.setQualifiers(q)
+        old.recreate()
+        host.follow { it !== old }
+    }
+
+    /** SUG-EXEC-DETAIL, turned: the record's menu and the form's end and start calendars each show again when the phone turns, and a tap closes each. */
+    @Test
+    fun sugExecDetailTurned() {
+        openHome("hoon.jung")
+        tab("나의 제안")
+        tap("서버실 전력 절감")
+        waitFor<ExecuteFragment>()
+        tap("수정")
+        turn("+land")
+        see("수정", "삭제", "닫기")
+        tap("닫기")
+        assertTrue(AppHost.idleUntil { AppHost.dialog(main()) == null })
+        tap("수정")
+        tap("수정")
+        fun form() = waitFor<NormalRegisterFragment>().requireView().findViewById<View>(R.id.ly_execute)!!
+        fun calendarTap(button: String) {
+            assertTrue(AppHost.idleUntil { AppHost.dialog(main())?.findViewById<View>(R.id.cv_calendar)?.isShown == true })
+            AppHost.tap(find(button, AppHost.dialog(main())!!, exact = true)!!)
+            assertTrue(AppHost.idleUntil { AppHost.dialog(main()) == null })
+        }
+        val stored = Store.col("suggestions").first { it.get("seq").asString == "4003" }.get("endDate").asString
+        assertTrue(AppHost.idleUntil { form().findViewById<TextView>(R.id.tv_end_date)!!.text.toString() == stored })
+        click(R.id.tv_end_date, form())
+        turn("+port")
+        calendarTap("확인")   // the rebuilt calendar has no callback: it closes and the end stays
+        assertEquals(stored, form().findViewById<TextView>(R.id.tv_end_date)!!.text.toString())
+        click(R.id.tv_start_date, form())
+        turn("+land")
+        calendarTap("취소")
     }
 
     /** In the org tree: taps the path tab [tab], then picks the department [name] from its list. */

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.calendar
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCalendarDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -14,10 +15,10 @@ class CalendarFutureDisableDialogFragment :
     BaseDialogFragment<FragmentCalendarDialogBinding>(R.layout.fragment_calendar_dialog) {
 
     /**
-     * Set only in getInstance and read in initialize, so the fragment must be built through
-     * getInstance.
+     * Read from the arguments that getInstance fills, so a dialog the system rebuilds (after a
+     * rotation, say) keeps its limit; it has no callback, so confirm only closes it.
      */
-    private lateinit var cal : Calendar
+    private val cal : Calendar by lazy { Calendar.getInstance().apply { timeInMillis = requireArguments().getLong("maxDate") } }
     var onOkClickListener: ((calendar: Calendar) -> Unit)? = null
 
     override fun observer() {}
@@ -58,7 +59,7 @@ class CalendarFutureDisableDialogFragment :
         ): CalendarFutureDisableDialogFragment {
             return CalendarFutureDisableDialogFragment().apply {
                 onOkClickListener = onOkClicked
-                cal = maxDate
+                arguments = bundleOf("maxDate" to maxDate.timeInMillis)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.calendar
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.common.ui.IkenBaseActivity
 import com.zalmera.ikenapp2.databinding.FragmentCalendarDialogBinding
@@ -23,12 +24,13 @@ class CalendarOneMonthDialogFragment :
     BaseDialogFragment<FragmentCalendarDialogBinding>(R.layout.fragment_calendar_dialog) {
 
     /**
-     * Largest allowed gap in whole days between start and the picked day; 0 until getInstance sets
-     * it.
+     * Largest allowed gap in whole days between start and the picked day. It, start and the opening
+     * day are read from the arguments that getInstance fills, so a dialog the system rebuilds
+     * (after a rotation, say) keeps them; it has no callback, so confirm only closes it.
      */
-    private var maxDays: Int = 0
+    private val maxDays: Int by lazy { requireArguments().getInt("maxDays") }
     var onOkClickListener: ((calendar: Calendar) -> Unit)? = null
-    private lateinit var start: Calendar
+    private val start: Calendar by lazy { Calendar.getInstance().apply { timeInMillis = requireArguments().getLong("start") } }
     /**
      * Only the month count shown in the alert text; the limit check itself uses maxDays.
      */
@@ -38,7 +40,7 @@ class CalendarOneMonthDialogFragment :
     /**
      * Holds the picked day; confirm hands this same instance to the callback.
      */
-    val calendar: Calendar = Calendar.getInstance()
+    val calendar: Calendar by lazy { Calendar.getInstance().apply { timeInMillis = requireArguments().getLong("date") } }
 
     override fun initialize() {
         val minDate = start.timeInMillis
@@ -89,10 +91,8 @@ class CalendarOneMonthDialogFragment :
         fun getInstance(onOkClicked: (calendar: Calendar) -> Unit, startDate: Calendar, date: Date? = null, maxDay: Int): CalendarOneMonthDialogFragment {
             return CalendarOneMonthDialogFragment().apply {
                 onOkClickListener = onOkClicked
-                start = startDate
                 // A null date opens the picker on the current day.
-                calendar.time = date ?: Date()
-                maxDays = maxDay
+                arguments = bundleOf("start" to startDate.timeInMillis, "date" to (date ?: Date()).time, "maxDays" to maxDay)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.calendar
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCalendarDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -15,13 +16,13 @@ class CalendarPastDisableDialogFragment : BaseDialogFragment<FragmentCalendarDia
 
 
     /**
-     * Set only through getInstance; initialize reads it, so it must be assigned before the view is
-     * built.
+     * Read from the arguments that getInstance fills, so a dialog the system rebuilds (after a
+     * rotation, say) keeps its limits and date; it has no callback, so confirm only closes it.
      */
-    private lateinit var cal: Calendar
-    private var maxCal: Calendar? = null
+    private val cal: Calendar by lazy { Calendar.getInstance().apply { timeInMillis = requireArguments().getLong("minDate") } }
+    private val maxCal: Calendar? by lazy { requireArguments().takeIf { it.containsKey("maxDate") }?.let { Calendar.getInstance().apply { timeInMillis = it.getLong("maxDate") } } }
 
-    private val calendar: Calendar = Calendar.getInstance()
+    private val calendar: Calendar by lazy { Calendar.getInstance().apply { timeInMillis = requireArguments().getLong("date") } }
 
     override fun initialize() {
         // cal 이전 날짜는 선택 불가, maxCal이 있으면 그 이후 날짜도 선택 불가
@@ -76,10 +77,9 @@ class CalendarPastDisableDialogFragment : BaseDialogFragment<FragmentCalendarDia
         ): CalendarPastDisableDialogFragment {
             val instance = CalendarPastDisableDialogFragment().apply {
                 onOkClickListener = onOkClicked
-                this.cal = minDate
-                this.maxCal = maxDate
                 // A null date opens the view on the current day.
-                calendar.time = date ?: Date()
+                arguments = bundleOf("minDate" to minDate.timeInMillis, "date" to (date ?: Date()).time)
+                maxDate?.let { requireArguments().putLong("maxDate", it.timeInMillis) }
             }
             return instance
         }

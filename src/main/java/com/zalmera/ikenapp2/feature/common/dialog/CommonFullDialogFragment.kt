@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonFullDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -10,9 +11,13 @@ class CommonFullDialogFragment :
     BaseDialogFragment<FragmentCommonFullDialogBinding>(R.layout.fragment_common_full_dialog, true) {
 
     /**
-     * Read in initialize, so it must be set before the dialog is shown; getInstance does this.
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
      */
-    lateinit var dialogData: CommonFullDialogData
+    private var data: CommonFullDialogData? = null
+    val dialogData: CommonFullDialogData by lazy {
+        data ?: requireArguments().run { CommonFullDialogData(getString("content"), getString("leftText"), getString("rightText")) }
+    }
 
     override fun initialize() {
         binding.fullDialogData = dialogData
@@ -53,7 +58,8 @@ class CommonFullDialogFragment :
     companion object {
         fun getInstance(data: CommonFullDialogData): CommonFullDialogFragment {
             val frag = CommonFullDialogFragment()
-            frag.dialogData = data
+            frag.data = data
+            frag.arguments = bundleOf("content" to data.content, "leftText" to data.leftText, "rightText" to data.rightText)
             // Back press and outside touch cannot close it; only the two buttons dismiss.
             frag.isCancelable = false
             return frag

@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonImageCheckDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -11,9 +12,13 @@ class CommonImageCheckDialogFragment :
 
 
     /**
-     * Must be assigned before initialize runs; getInstance assigns it.
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
      */
-    lateinit var dialogData: CommonImageDialogData
+    private var data: CommonImageDialogData? = null
+    val dialogData: CommonImageDialogData by lazy {
+        data ?: requireArguments().run { CommonImageDialogData(getString("content"), getString("leftText"), getString("rightText")) }
+    }
 
     override fun initialize() {
         binding.imageDialogData = dialogData
@@ -54,7 +59,8 @@ class CommonImageCheckDialogFragment :
     companion object {
         fun getInstance(data: CommonImageDialogData): CommonImageCheckDialogFragment {
             val frag = CommonImageCheckDialogFragment()
-            frag.dialogData = data
+            frag.data = data
+            frag.arguments = bundleOf("content" to data.content, "leftText" to data.leftText, "rightText" to data.rightText)
             // Back press and outside touch cannot dismiss it; only tvLeft or tvRight closes it.
             frag.isCancelable = false
             return frag

@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonImageDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -13,14 +14,22 @@ class CommonImageDialogFragment : BaseDialogFragment<FragmentCommonImageDialogBi
     companion object {
         fun getInstance(data: CommonImageDialogData): CommonImageDialogFragment {
             val dialog = CommonImageDialogFragment()
-            dialog.dialogData = data
+            dialog.data = data
+            dialog.arguments = bundleOf("content" to data.content, "leftText" to data.leftText, "rightText" to data.rightText)
             // Not cancelable, so the dialog closes only through tvLeft or tvRight.
             dialog.isCancelable = false
             return dialog
         }
     }
 
-    lateinit var dialogData: CommonImageDialogData
+    /**
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
+     */
+    private var data: CommonImageDialogData? = null
+    val dialogData: CommonImageDialogData by lazy {
+        data ?: requireArguments().run { CommonImageDialogData(getString("content"), getString("leftText"), getString("rightText")) }
+    }
 
     override fun observer() {}
 

@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitleCenterDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -14,16 +15,20 @@ class CommonNoTitleCenterDialogFragment : BaseDialogFragment<FragmentCommonNoTit
     companion object {
         fun getInstance(data: CommonTitleDialogData): CommonNoTitleCenterDialogFragment {
             val dialog = CommonNoTitleCenterDialogFragment()
-            dialog.dialogData = data
+            dialog.data = data
+            dialog.arguments = bundleOf("title" to data.title, "message" to data.message, "positiveText" to data.positiveText, "negativeText" to data.negativeText)
             return dialog
         }
     }
 
     /**
-     * Must be assigned, as getInstance does, before initialize() reads it; otherwise lateinit
-     * throws.
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
      */
-    lateinit var dialogData: CommonTitleDialogData
+    private var data: CommonTitleDialogData? = null
+    val dialogData: CommonTitleDialogData by lazy {
+        data ?: requireArguments().run { CommonTitleDialogData(getString("title"), getString("message"), getString("positiveText"), getString("negativeText")) }
+    }
 
     override fun observer() {}
 

@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitleInputDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -11,12 +12,22 @@ class CommonNoTitleInputDialogFragment: BaseDialogFragment<FragmentCommonNoTitle
     companion object {
         fun getInstance(data: CommonNotitleInputDialogData): CommonNoTitleInputDialogFragment {
             val fragment = CommonNoTitleInputDialogFragment()
-            fragment.dialogData = data
+            fragment.data = data
+            fragment.arguments = bundleOf("titleText" to data.titleText, "descText" to data.descText, "inputText" to data.inputText, "okText" to data.okText,
+                "closeText" to data.closeText, "isTextAlignCenter" to data.isTextAlignCenter, "regex" to data.regex)
             return fragment
         }
     }
 
-    lateinit var dialogData: CommonNotitleInputDialogData
+    /**
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
+     */
+    private var data: CommonNotitleInputDialogData? = null
+    val dialogData: CommonNotitleInputDialogData by lazy {
+        data ?: requireArguments().run { CommonNotitleInputDialogData(getString("titleText"), getString("descText")!!, getString("inputText")!!, getString("okText")!!,
+            getString("closeText"), isTextAlignCenter = getBoolean("isTextAlignCenter"), regex = getString("regex")!!) }
+    }
 
     override fun initialize() {
         binding.setNoTitleInputDialogData(dialogData)

@@ -2,6 +2,7 @@ package com.zalmera.ikenapp2.feature.common.dialog
 
 import android.content.DialogInterface
 import android.view.Gravity
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonNoTitlePermissionDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -14,15 +15,20 @@ class CommonNoTitlePermissionDialogFragment: BaseDialogFragment<FragmentCommonNo
         fun getInstance(data: CommonTitleDialogData): CommonNoTitlePermissionDialogFragment {
             val fragment = CommonNoTitlePermissionDialogFragment()
 
-            fragment.dialogData = data
+            fragment.data = data
+            fragment.arguments = bundleOf("title" to data.title, "message" to data.message, "positiveText" to data.positiveText, "negativeText" to data.negativeText, "isTextAlignCenter" to data.isTextAlignCenter)
             return fragment
         }
     }
 
     /**
-     * getInstance assigns this, and initialize reads it, so it must be set before initialize runs.
+     * getInstance sets data and keeps its texts in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
      */
-    lateinit var dialogData: CommonTitleDialogData
+    private var data: CommonTitleDialogData? = null
+    val dialogData: CommonTitleDialogData by lazy {
+        data ?: requireArguments().run { CommonTitleDialogData(getString("title"), getString("message"), getString("positiveText"), getString("negativeText"), isTextAlignCenter = getBoolean("isTextAlignCenter")) }
+    }
 
     override fun initialize() {
         binding.setNoTitleDialogData(dialogData)

@@ -11,10 +11,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CommonThreeItemDialogFragment : BaseDialogFragment<FragmentCommonThreeItemDialogBinding>(R.layout.fragment_common_three_item_dialog){
     /**
-     * Must be assigned before initialize runs. getInstance does this; a bare constructor call does
-     * not.
+     * Read from the arguments that getInstance fills, so a dialog the system rebuilds (after a
+     * rotation, say) shows the same texts; a rebuilt dialog has no callbacks and only closes on a
+     * tap.
      */
-    lateinit var args: CommonThreeItemDialogFragmentArgs
+    val args: CommonThreeItemDialogFragmentArgs by lazy { CommonThreeItemDialogFragmentArgs.fromBundle(requireArguments()) }
 
     var onClickFirstText: ((text: String) -> Unit)? = null
     var onClickSecondText: ((text: String) -> Unit)? = null
@@ -65,7 +66,7 @@ class CommonThreeItemDialogFragment : BaseDialogFragment<FragmentCommonThreeItem
     companion object{
         fun getInstance(data: CommonThreeItemDialogData): CommonThreeItemDialogFragment{
             return CommonThreeItemDialogFragment().apply {
-                args = CommonThreeItemDialogFragmentArgs(data.firstText, data.secondText, data.closeText)
+                arguments = CommonThreeItemDialogFragmentArgs(data.firstText, data.secondText, data.closeText).toBundle()
                 onClickFirstText = data.onClickFirst
                 onClickSecondText = data.onClickSecond
             }

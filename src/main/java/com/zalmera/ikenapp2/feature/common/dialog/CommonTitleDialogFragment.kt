@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.common.dialog
 
+import androidx.core.os.bundleOf
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentCommonTitleDialogBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -9,10 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CommonTitleDialogFragment :
     BaseDialogFragment<FragmentCommonTitleDialogBinding>(R.layout.fragment_common_title_dialog) {
     /**
-     * Set only by getInstance. If initialize() runs on an instance made any other way, reading it
-     * throws UninitializedPropertyAccessException.
+     * Built from the texts that getInstance keeps in the arguments, so a dialog the system rebuilds
+     * (after a rotation, say) shows them again; it has no callbacks, so its buttons only close it.
      */
-    lateinit var dialogData: CommonTitleDialogData
+    val dialogData: CommonTitleDialogData by lazy {
+        requireArguments().run { CommonTitleDialogData(getString("title"), getString("message"), getString("positiveText"), getString("negativeText")) }
+    }
     var onClickOkText: (() -> Unit)? = null
     var onClickCloseText: (() -> Unit)? = null
 
@@ -51,7 +54,7 @@ class CommonTitleDialogFragment :
          */
         fun getInstance(data: CommonTitleDialogData): CommonTitleDialogFragment =
             CommonTitleDialogFragment().apply {
-                this.dialogData = data
+                this.arguments = bundleOf("title" to data.title, "message" to data.message, "positiveText" to data.positiveText, "negativeText" to data.negativeText)
                 this.onClickOkText = data.onClickOk
                 this.onClickCloseText = data.onClickClose
             }

@@ -8,10 +8,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CommonTwoItemDialogFragment :
     BaseDialogFragment<FragmentCommonTwoItemDialogBinding>(R.layout.fragment_common_two_item_dialog) {
     /**
-     * Built by getInstance, not read from the fragment's arguments. If left unset, initialize()
-     * throws.
+     * Read from the arguments that getInstance fills, so a dialog the system rebuilds (after a
+     * rotation, say) shows the same texts. The callback can't be kept: a rebuilt dialog only
+     * closes on a tap.
      */
-    lateinit var args: CommonTwoItemDialogFragmentArgs
+    val args: CommonTwoItemDialogFragmentArgs by lazy { CommonTwoItemDialogFragmentArgs.fromBundle(requireArguments()) }
     var onClickFirstText: ((String) -> Unit)? = null
 
     override fun initialize() {
@@ -49,7 +50,7 @@ class CommonTwoItemDialogFragment :
     companion object {
         fun getInstance(data: CommonTwoItemDialogData): CommonTwoItemDialogFragment =
             CommonTwoItemDialogFragment().apply {
-                this.args = CommonTwoItemDialogFragmentArgs(data.firstText, data.closeText)
+                arguments = CommonTwoItemDialogFragmentArgs(data.firstText, data.closeText).toBundle()
                 this.onClickFirstText = data.onClickFirst
             }
     }

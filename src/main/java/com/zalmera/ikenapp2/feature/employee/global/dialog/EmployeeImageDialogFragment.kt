@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.employee.global.dialog
 
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentEmployeeImageDialogBinding
@@ -9,11 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class EmployeeImageDialogFragment : BaseDialogFragment<FragmentEmployeeImageDialogBinding>(R.layout.fragment_employee_image_dialog) {
 
     /**
-     * Must be set before initialize runs; getInstance sets it together with the other two fields.
+     * Read from the arguments that getInstance fills, so a dialog the system rebuilds (after a
+     * rotation, say) shows the same person.
      */
-    lateinit var userJobTitle: String
-    lateinit var userName: String
-    lateinit var imageUrl: String
+    val userJobTitle: String by lazy { requireArguments().getString("userJobTitle")!! }
+    val userName: String by lazy { requireArguments().getString("userName")!! }
+    val imageUrl: String by lazy { requireArguments().getString("imageUrl")!! }
 
     override fun initialize() {
 
@@ -45,9 +47,7 @@ class EmployeeImageDialogFragment : BaseDialogFragment<FragmentEmployeeImageDial
     companion object {
         fun getInstance(url: String, name: String, jobTitle: String): EmployeeImageDialogFragment {
             val dialog = EmployeeImageDialogFragment()
-            dialog.imageUrl = url
-            dialog.userJobTitle = jobTitle
-            dialog.userName = name
+            dialog.arguments = bundleOf("imageUrl" to url, "userJobTitle" to jobTitle, "userName" to name)
 
             // Back press and outside touches do not close the dialog, so tvClose is the only way
             // to dismiss it.
