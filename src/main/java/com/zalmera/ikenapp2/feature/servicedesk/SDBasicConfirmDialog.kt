@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk
 
+import android.os.Bundle
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.SDCBasicDialogFragmentBinding
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -15,14 +16,19 @@ class SDBasicConfirmDialog: BaseDialogFragment<SDCBasicDialogFragmentBinding>(R.
         fun newInstance( title: String, onClickOk: (String) -> Unit) : SDBasicConfirmDialog{
             return SDBasicConfirmDialog().apply {
                 isCancelable = false
-                this.title = title
+                arguments = Bundle().apply { putString("title", title) }
                 this.onClickOk = onClickOk
             }
         }
     }
 
-    var title : String? = null
-    private lateinit var onClickOk : (String) -> Unit
+    /**
+     * newInstance keeps the title in the arguments, so a dialog the system rebuilds (after a
+     * rotation, say) shows it again. The callback can't be kept: a rebuilt dialog only closes on
+     * save, and hands nothing back.
+     */
+    val title : String? by lazy { arguments?.getString("title") }
+    private var onClickOk : (String) -> Unit = {}
 
     override fun initialize() {
         title?.let {
@@ -54,7 +60,7 @@ class SDBasicConfirmDialog: BaseDialogFragment<SDCBasicDialogFragmentBinding>(R.
                 }
             }
 
-            // onClickOk is set only by newInstance. A dialog built any other way throws here.
+            // onClickOk is set only by newInstance. A dialog built any other way does nothing here.
             onClickOk( opinion )
             dismiss()
         }

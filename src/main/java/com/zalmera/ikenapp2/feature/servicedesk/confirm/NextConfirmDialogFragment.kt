@@ -1,5 +1,6 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm
 
+import android.os.Bundle
 import android.view.View
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.DialogNextConfirmBinding
@@ -9,12 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.layout.dialog_next_confirm) {
 
     /**
-     * These are set only by newInstance; a fragment built any other way throws on first access in
-     * initialize.
+     * newInstance keeps the content in the arguments, so a dialog the system rebuilds (after a
+     * rotation, say) shows it again. The callbacks can't be kept: a rebuilt dialog only closes on
+     * either button, and hands nothing back.
      */
-    private lateinit var content: String
-    internal lateinit var onClickGoToList: ()->Unit
-    internal lateinit var onClickGoToNext: ()->Unit
+    private val content: String by lazy { requireArguments().getString("content")!! }
+    internal var onClickGoToList: ()->Unit = { dismiss() }
+    internal var onClickGoToNext: ()->Unit = {}
 
     override fun observer() {
     }
@@ -55,7 +57,7 @@ class NextConfirmDialogFragment: BaseDialogFragment<DialogNextConfirmBinding>(R.
             // Back press and outside taps cannot close it, so one of the two buttons must be
             // chosen.
             isCancelable = false
-            this.content = content
+            arguments = Bundle().apply { putString("content", content) }
             this.onClickGoToList = onClickGoToList
             this.onClickGoToNext = onClickGoToNext
         }

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.authority
 
+import android.os.Build
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
@@ -13,9 +15,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SDCListDialogFragment :
     BaseDialogFragment<SDCListDialogFragmentBinding>(R.layout.s_d_c_list_dialog_fragment) {
 
-    private lateinit var onClick: (SDCAuthorityPersonListItem) -> Unit
+    /**
+     * newInstance keeps the list in the arguments, so a dialog the system rebuilds (after a
+     * rotation, say) lists it again. The callback can't be kept: a rebuilt dialog only closes on a
+     * tap, and hands nothing back.
+     */
+    private var onClick: (SDCAuthorityPersonListItem) -> Unit = {}
     private val viewModel: SDCListDialogViewModel by viewModels()
-    private lateinit var list: ArrayList<SDCAuthorityPersonListResponseData>
+    private val list: ArrayList<SDCAuthorityPersonListResponseData> by lazy {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelableArrayList("list", SDCAuthorityPersonListResponseData::class.java) else requireArguments().getParcelableArrayList("list"))!!
+    }
 
     companion object {
         fun newInstance(
@@ -23,7 +32,7 @@ class SDCListDialogFragment :
             onClick: (SDCAuthorityPersonListItem) -> Unit
         ) =
             SDCListDialogFragment().apply {
-                this.list = list
+                arguments = Bundle().apply { putParcelableArrayList("list", list) }
                 this.onClick = onClick
             }
     }

@@ -30,11 +30,11 @@ class SDCBoanRejectDialog: BaseDialogFragment<SDCBoanRejectDialogBinding>(R.layo
     var opinion = ""
 
     /**
-     * Both callbacks are assigned only in newInstance; a dialog built any other way throws when OK
-     * invokes onClickOk.
+     * Both callbacks are assigned only in newInstance; a dialog the system rebuilds (after a
+     * rotation, say) has neither, so its buttons only close it and hand nothing back.
      */
-    private lateinit var onClickOk: (String) -> Unit
-    private lateinit var onClickCancel: (String) -> Unit
+    private var onClickOk: (String) -> Unit = {}
+    private var onClickCancel: (String) -> Unit = {}
 
     override fun initialize() {
 

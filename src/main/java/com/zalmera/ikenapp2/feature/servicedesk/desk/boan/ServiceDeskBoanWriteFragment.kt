@@ -132,11 +132,11 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             // The counter shows UTF-8 bytes, not characters, because the minimum in goRequest is
             // checked in bytes.
             binding.tvLength.text = getString(R.string.sd_text_length, it.toByteArray().size)
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includePc.editCarryout.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includeUsb.editUsbCarryout.afterTextChanged {
@@ -144,23 +144,23 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
         }
 
         binding.includePc.editUseHdd.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includePc.editUsePda.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includePc.editUseUsb.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includePc.editUseCd.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         binding.includePc.editUsePrinter.afterTextChanged {
-            checkButtonEnable()
+            checkButtonEnable(false)
         }
 
         setEvent()
@@ -652,7 +652,7 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
         checkButtonEnable()
     }
 
-    fun checkButtonEnable() {
+    fun checkButtonEnable(moveFocus: Boolean = true) {
 
         val vpnCheckEnable = viewModel.isCheckedVPN.value == true &&
                 binding.editReason.text.isNotEmpty() &&
@@ -676,12 +676,12 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
             binding.checkWarning.isChecked &&
             binding.checkProtectInfo.isChecked
         ) {
-            // Evaluating this moves input focus as a side effect: to the carry-out field, or else
-            // to the first empty use-place field. It runs on every text change.
+            // Unless called from a text change, this moves input focus as a side effect: to the
+            // carry-out field, or else to the first empty use-place field.
             if (binding.includePc.editCarryout.text.trim().isNotEmpty()) {
-                checkPcUseplace()
+                checkPcUseplace(moveFocus)
             } else {
-                binding.includePc.editCarryout.requestFocus()
+                if (moveFocus) binding.includePc.editCarryout.requestFocus()
                 false
             }
         } else {
@@ -718,33 +718,33 @@ class ServiceDeskBoanWriteFragment : SDBaseFragment<FragmentServicedeskBoanWrite
 
     /**
      * Checked in the order HDD, PDA, USB, CD, printer. Only the first checked item with an empty
-     * field gets focus and fails the check.
+     * field fails the check, and gets focus when [moveFocus] is set.
      */
-    private fun checkPcUseplace(): Boolean {
+    private fun checkPcUseplace(moveFocus: Boolean): Boolean {
         return when {
             binding.includePc.checkPcHdd.isChecked && binding.includePc.editUseHdd.text.trim()
                 .isEmpty() -> {
-                binding.includePc.editUseHdd.requestFocus()
+                if (moveFocus) binding.includePc.editUseHdd.requestFocus()
                 false
             }
             binding.includePc.checkPcPda.isChecked && binding.includePc.editUsePda.text.trim()
                 .isEmpty() -> {
-                binding.includePc.editUsePda.requestFocus()
+                if (moveFocus) binding.includePc.editUsePda.requestFocus()
                 false
             }
             binding.includePc.checkPcUsb.isChecked && binding.includePc.editUseUsb.text.trim()
                 .isEmpty() -> {
-                binding.includePc.editUseUsb.requestFocus()
+                if (moveFocus) binding.includePc.editUseUsb.requestFocus()
                 false
             }
             binding.includePc.checkPcCd.isChecked && binding.includePc.editUseCd.text.trim()
                 .isEmpty() -> {
-                binding.includePc.editUseCd.requestFocus()
+                if (moveFocus) binding.includePc.editUseCd.requestFocus()
                 false
             }
             binding.includePc.checkPcPrinter.isChecked && binding.includePc.editUsePrinter.text.trim()
                 .isEmpty() -> {
-                binding.includePc.editUsePrinter.requestFocus()
+                if (moveFocus) binding.includePc.editUsePrinter.requestFocus()
                 false
             }
             else -> true
