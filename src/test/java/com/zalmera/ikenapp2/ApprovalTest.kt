@@ -404,6 +404,19 @@ class ApprovalTest {
         assertTrue(AppHost.idleUntil { last(turned.window.decorView, R.id.tv_right)?.isShown == true })
     }
 
+    /** SDC-AUTH-APPROVE, turned with the opinion open: the rebuilt opinion dialog asks again, and its save closes it. */
+    @Test
+    fun sdcAuthOpinionTurned() {
+        val (host, d) = authorityDetail("jiyoon.lee")
+        press(d, R.id.tv_right)
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        d.recreate()
+        val turned = host.follow { it !== d }
+        assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, "승인 하시겠습니까?") } != null })
+        tap(dialog(turned)!!.findViewById<View>(R.id.tv_save)!!)
+        assertTrue(AppHost.idleUntil { dialog(turned) == null })
+    }
+
     /** SDC-DOC-APPROVE: a document export opened from the document tab is approved once its file is checked; the approver's step is kept. */
     @Test
     fun sdcDocApprove() {

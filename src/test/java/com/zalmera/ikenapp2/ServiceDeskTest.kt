@@ -332,6 +332,27 @@ class ServiceDeskTest {
         assertEquals(n, Store.col("boan").size)
     }
 
+    /** SD-BOAN-WRITE with PC: the reason typed letter by letter once PC, a week and both agreements are chosen stays whole in the reason field, which keeps the focus. */
+    @Test
+    fun sdBoanWritePcReasonTyped() {
+        val (_, sd) = desk("minsu.kim")
+        tap(sd, "보안")
+        AppHost.idleUntil(500) { false }
+        tap(view<View>(sd, R.id.fab))
+        AppHost.idleUntil { sd.findViewById<View>(R.id.check_pc) != null }
+        tap(view<View>(sd, R.id.check_pc))
+        tap(view<View>(sd, R.id.pc_date_week))
+        tap(view<View>(sd, R.id.check_warning))
+        tap(view<View>(sd, R.id.check_protect_info))
+        val reason = view<android.widget.EditText>(sd, R.id.edit_reason)
+        tap(reason)
+        val text = "출장 중 고객사 시연을 위해 노트북 반출을 신청합니다."
+        // the keyboard types each letter into the field that has the focus
+        for (c in text) { (reason.rootView.findFocus() as android.widget.EditText).text.append(c); AppHost.idleUntil(50) { false } }
+        assertTrue(reason.hasFocus())
+        assertEquals(text, reason.text.toString())
+    }
+
     /** SD-PROC-TRANSFER: "이관" on a request assigned to me hands it to a handler of another department; it leaves my list and the server keeps the new assignee. */
     @Test
     fun sdProcTransfer() {
