@@ -1,8 +1,12 @@
 package com.zalmera.ikenapp2.vo
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Only companyCd and companyName are required; id defaults to null when omitted.
  */
+@Parcelize
 data class BookingMessageResult(
     val id: Long? = null,
     val companyCd: String,
@@ -14,4 +18,4 @@ data class BookingMessageResult(
     val agreementBody: String?,
     val withinTheDayYn: String?,
     val reqCancelAfterTimeYn: String?
-)
+) : Parcelable

@@ -2,6 +2,7 @@ package com.zalmera.ikenapp2.feature.carmanager.dialog
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,10 +20,11 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
 ) {
 
     /**
-     * Set only by newInstance; a dialog built any other way throws when these are read.
+     * Set by newInstance; a dialog the system rebuilds (after a rotation, say) has no callbacks
+     * and hands nothing back.
      */
-    private lateinit var onClickOk: (String) -> Unit
-    private lateinit var onClickCancel: (String) -> Unit
+    private var onClickOk: (String) -> Unit = {}
+    private var onClickCancel: (String) -> Unit = {}
 
     /**
      * The factory only builds the first instance; later lookups on this fragment return the same
@@ -38,8 +40,9 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
     }
 
     var cancelReason = ""
-    var mUserId = ""
-    var mId = 0L
+    /** Kept in the arguments by newInstance, so a rebuilt dialog asks to cancel the same booking. */
+    val mUserId: String by lazy { requireArguments().getString("userId", "") }
+    val mId: Long by lazy { requireArguments().getLong("id") }
 
 
     override fun initialize() {
@@ -79,8 +82,7 @@ class CarmanagerCancelDialog: BaseDialogFragment<CarmanagerCancelDialogBinding>(
                     isCancelable = false
                     this.onClickOk = onClickOk
                     this.onClickCancel = onClickCancel
-                    mUserId = userId
-                    mId = id
+                    arguments = bundleOf("userId" to userId, "id" to id)
                 }
         }
 

@@ -1,6 +1,7 @@
 package com.zalmera.ikenapp2.feature.carmanager.dialog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zalmera.ikenapp2.R
@@ -18,13 +19,20 @@ class CarmanagerDeleteDialogFragment: BaseDialogFragment<FragmentCarmanagerDelet
 
     companion object {
         fun getInstance(data: CarmanagerDeleteDialogData): CarmanagerDeleteDialogFragment {
-            // dialogData is set as a property, not through arguments, so build this dialog only
-            // with getInstance; initialize and observer read it.
-            return CarmanagerDeleteDialogFragment().apply { this.dialogData = data }
+            // The booking goes into the arguments, which outlive a rebuilt fragment; the callbacks
+            // stay in a field, so a rebuilt dialog hands nothing back.
+            return CarmanagerDeleteDialogFragment().apply {
+                arguments = bundleOf("userId" to data.userId, "companyCd" to data.companyCd, "id" to data.id)
+                callbacks = data
+            }
         }
     }
 
-    lateinit var dialogData: CarmanagerDeleteDialogData
+    private var callbacks: CarmanagerDeleteDialogData? = null
+    val dialogData: CarmanagerDeleteDialogData by lazy {
+        CarmanagerDeleteDialogData(requireArguments().getString("userId", ""), requireArguments().getString("companyCd", ""),
+            requireArguments().getLong("id"), callbacks?.onClickOk, callbacks?.onClickClose)
+    }
     private val viewModel: CarmanagerDeleteDialogViewModel by lazy {
         // The factory ignores the requested class and always builds the view model with its
         // default service.

@@ -2,6 +2,8 @@ package com.zalmera.ikenapp2.feature.carmanager.dialog
 
 import android.content.res.Configuration
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -19,6 +21,7 @@ import com.zalmera.ikenapp2.feature.common.dialog.CommonTwoItemDialogFragment
 import com.zalmera.ikenapp2.feature.resource.dialog.ReservationDetailDialogViewModel
 import com.zalmera.ikenapp2.feature.servicedesk.model.SearchUserViewModel
 import com.zalmera.ikenapp2.vo.BookingMessageResult
+import com.zalmera.ikenapp2.vo.MyBookingContent
 import com.zalmera.kolonbase.linkapp.AppSchemes
 import com.zalmera.kolonbase.linkapp.LinkAppLaunch
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
@@ -31,9 +34,18 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDetailDialogBinding>(R.layout.fragment_carmanager_detail_dialog)  {
-    lateinit var dialogData : CarmanagerDetailData
-    var nowOrientation = Configuration.ORIENTATION_PORTRAIT
-    var bookinMessageData : BookingMessageResult? = null
+    /**
+     * Built from the booking that getInstance keeps in the arguments, so a dialog the system
+     * rebuilds (after a rotation, say) shows it again. onModified can't be kept: a rebuilt dialog
+     * hands no change back.
+     */
+    val dialogData : CarmanagerDetailData by lazy {
+        CarmanagerDetailData(BundleCompat.getParcelable(requireArguments(), "data", MyBookingContent::class.java)!!, onModified,
+            isMyReservationData = requireArguments().getInt("isMyReservationData"))
+    }
+    private var onModified: ((CarmanagerDetailData?) -> Unit)? = null
+    val nowOrientation by lazy { requireArguments().getInt("orientation", Configuration.ORIENTATION_PORTRAIT) }
+    val bookinMessageData : BookingMessageResult? by lazy { BundleCompat.getParcelable(requireArguments(), "bookingData", BookingMessageResult::class.java) }
     private val viewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             // modelClass is ignored; this factory always builds ReservationDetailDialogViewModel.
@@ -56,14 +68,13 @@ class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDeta
 
     companion object{
         /**
-         * Fields are assigned directly rather than through arguments, so dialogData must be set
-         * this way before initialize() reads it.
+         * The booking, the orientation and the booking message go into the fragment arguments,
+         * which outlive a rebuilt fragment; only the onModified callback is kept in a field.
          */
         fun getInstance(data: CarmanagerDetailData, orientation : Int = Configuration.ORIENTATION_PORTRAIT, bookingData: BookingMessageResult?) : CarmanagerDetailDialogFragment {
             return CarmanagerDetailDialogFragment().apply {
-                dialogData = data
-                nowOrientation = orientation
-                bookinMessageData = bookingData
+                arguments = bundleOf("data" to data.data, "isMyReservationData" to data.isMyReservationData, "orientation" to orientation, "bookingData" to bookingData)
+                onModified = data.onModified
             }
         }
     }
@@ -168,7 +179,7 @@ class CarmanagerDetailDialogFragment : BaseDialogFragment<FragmentCarmanagerDeta
         // Starts at 1 so a null destination list shows empty text with no count suffix.
         var Size = 1
         destinationList?.run {
-            locationText = last().address ?: ""
+            locationText = lastOrNull()?.address ?: ""
             Size = size
         }
 

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -28,10 +29,10 @@ class CarmanagerUserPickDialogFragment :
 
     var rlUserSelect: ((EmployeeSearchResponseItem) -> Unit)? = null
 
-    lateinit var userCompanyCd: String
+    /** Kept in the arguments by getInstance, so a dialog the system rebuilds searches the same company. */
+    val userCompanyCd: String by lazy { requireArguments().getString("userCompanyCd", "") }
     /**
-     * Built lazily because it reads userCompanyCd, which must be assigned first (getInstance does
-     * this). Otherwise the first access throws UninitializedPropertyAccessException.
+     * Built lazily on first use; it reads userCompanyCd from the arguments that getInstance fills.
      */
     private val viewModel: CarUserPickDialogViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
@@ -47,7 +48,7 @@ class CarmanagerUserPickDialogFragment :
     companion object {
         fun getInstance(companyCd: String, onRealUserSelect: (item: EmployeeSearchResponseItem) -> Unit): CarmanagerUserPickDialogFragment {
             return CarmanagerUserPickDialogFragment().apply {
-                this.userCompanyCd = companyCd
+                arguments = bundleOf("userCompanyCd" to companyCd)
                 this.rlUserSelect = onRealUserSelect
                 // Back and outside taps don't dismiss the dialog, so it closes only through
                 // tvClose or the adapter's callback.

@@ -1,11 +1,14 @@
 package com.zalmera.ikenapp2.feature.resource.add.dialog
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.BundleCompat
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentResourcePickUserDialogBinding
 import com.zalmera.ikenapp2.feature.resource.add.dialog.model.UserItem
 import com.zalmera.ikenapp2.feature.resource.add.dialog.model.UserItemAdapter
 import com.zalmera.ikenapp2.feature.resource.add.dialog.model.UserPickDialogData
+import com.zalmera.kolonbase.api.vo.EmployeeSearchResponseItem
 import com.zalmera.kolonbase.ui.common.base.BaseDialogFragment
 import com.zalmera.kolonbase.ui.common.base.BaseRecyclerAdapter
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,19 +20,35 @@ class UserPickDialogFragment :
 
     companion object {
         /**
-         * initialize reads dialogData, so the dialog must be created here, which sets it before it
-         * is shown.
+         * The users' lines and records go into the fragment arguments, which outlive a rebuilt
+         * fragment; only their callbacks are kept in a field.
          */
         fun getInstance(
             data: UserPickDialogData,
         ): UserPickDialogFragment {
             val fragment = UserPickDialogFragment()
-            fragment.dialogData = data
+            fragment.arguments = Bundle().apply {
+                putStringArrayList("names", ArrayList(data.userList.map { it.name }))
+                putStringArrayList("infos", ArrayList(data.userList.map { it.info }))
+                putParcelableArrayList("users", ArrayList(data.userList.map { it.data }))
+            }
+            fragment.onClickItems = data.userList.map { it.onClickItem }
             return fragment
         }
     }
 
-    lateinit var dialogData: UserPickDialogData
+    private var onClickItems: List<(UserItem) -> Unit> = emptyList()
+
+    /**
+     * Built from the arguments, so a dialog the system rebuilds (after a rotation, say) lists the
+     * same users; their callbacks can't be kept, so a user picked there only closes the dialog.
+     */
+    val dialogData: UserPickDialogData by lazy {
+        val users = BundleCompat.getParcelableArrayList(requireArguments(), "users", EmployeeSearchResponseItem::class.java)!!
+        val names = requireArguments().getStringArrayList("names")!!
+        val infos = requireArguments().getStringArrayList("infos")!!
+        UserPickDialogData(ArrayList(users.indices.map { UserItem(names[it], infos[it], users[it], onClickItems.getOrElse(it) { {} }) }))
+    }
 
     override fun initialize() {
         binding?.let { binding ->

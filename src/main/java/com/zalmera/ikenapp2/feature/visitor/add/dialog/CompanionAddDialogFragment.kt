@@ -11,10 +11,10 @@ class CompanionAddDialogFragment : BaseDialogFragment<FragmentVisitorCompanionDi
 ) {
 
     /**
-     * Must be assigned before OK is tapped. getInstance is the only place here that sets it;
-     * reading it unassigned throws.
+     * Set by getInstance. A dialog the system rebuilds (after a rotation, say) has no callback, so
+     * OK there only closes it.
      */
-    lateinit var dialogData: (String, String, String) -> Unit
+    var dialogData: (String, String, String) -> Unit = { _, _, _ -> }
 
     override fun initialize() {
         val binding = this.binding

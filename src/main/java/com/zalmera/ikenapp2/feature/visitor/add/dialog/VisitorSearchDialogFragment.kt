@@ -2,6 +2,7 @@ package com.zalmera.ikenapp2.feature.visitor.add.dialog
 
 import android.annotation.SuppressLint
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,10 +23,12 @@ class VisitorSearchDialogFragment :
     BaseDialogFragment<FragmentVisitorSearchDialogBinding>(R.layout.fragment_visitor_search_dialog) {
 
     /**
-     * Must be set before initialize runs; getInstance is the only place here that sets it, and
-     * reading it unset throws.
+     * Built from the keyword that getInstance keeps in the arguments, so a dialog the system
+     * rebuilds (after a rotation, say) searches it again. onItemClick can't be kept: a result
+     * picked in a rebuilt dialog only closes it.
      */
-    lateinit var dialogData: VisitorSearchDialogData
+    val dialogData: VisitorSearchDialogData by lazy { VisitorSearchDialogData(requireArguments().getString("keyword", ""), onItemClick) }
+    private var onItemClick: (VisitorSearchResultItem) -> Unit = {}
 
     /**
      * Built lazily, so the login id is read on first use; the factory ignores aClass and always
@@ -131,7 +134,8 @@ class VisitorSearchDialogFragment :
     companion object {
         fun getInstance(data: VisitorSearchDialogData): VisitorSearchDialogFragment =
             VisitorSearchDialogFragment().apply {
-                dialogData = data
+                arguments = bundleOf("keyword" to data.keyword)
+                onItemClick = data.onItemClick
             }
     }
 

@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.feature.visitor.add.dialog
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentVisitorPlacePickDialogBinding
 import com.zalmera.ikenapp2.feature.visitor.add.dialog.model.VisitorLocationPickItemAdapter
@@ -14,11 +16,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class VistorLocationPickDialogFragment : BaseDialogFragment<FragmentVisitorPlacePickDialogBinding>(R.layout.fragment_visitor_place_pick_dialog) {
     /**
-     * These fields are set only by getInstance; reading them before that throws.
+     * dialogData and titleStr are read from the arguments that getInstance fills, so a dialog the
+     * system rebuilds (after a rotation, say) lists the same locations. onOkClickListener can't be
+     * kept: a row picked in a rebuilt dialog only closes it.
      */
-    lateinit var dialogData: VistorLocationDialogData
-    lateinit var onOkClickListener: (VisitPlaceResponse) -> Unit
-    lateinit var titleStr: String
+    val dialogData: VistorLocationDialogData by lazy { VistorLocationDialogData(BundleCompat.getParcelableArrayList(requireArguments(), "list", VisitPlaceResponse::class.java)!!) }
+    var onOkClickListener: (VisitPlaceResponse) -> Unit = {}
+    val titleStr: String by lazy { requireArguments().getString("titleStr", "") }
     override fun initialize() {
         binding.apply {
             this.locationPickDialogData = dialogData
@@ -54,8 +58,7 @@ class VistorLocationPickDialogFragment : BaseDialogFragment<FragmentVisitorPlace
     companion object {
         fun getInstance(data: VistorLocationDialogData, onClick: (VisitPlaceResponse) -> Unit, titleStr: String): VistorLocationPickDialogFragment {
             return VistorLocationPickDialogFragment().apply {
-                this.titleStr = titleStr
-                this.dialogData = data
+                arguments = Bundle().apply { putString("titleStr", titleStr); putParcelableArrayList("list", data.businessLocationList) }
                 this.onOkClickListener = onClick
             }
         }

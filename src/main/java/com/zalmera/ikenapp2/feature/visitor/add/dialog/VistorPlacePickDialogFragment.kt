@@ -1,5 +1,7 @@
 package com.zalmera.ikenapp2.feature.visitor.add.dialog
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import com.zalmera.ikenapp2.R
 import com.zalmera.ikenapp2.databinding.FragmentVisitorPlacePickDialogBinding
 import com.zalmera.ikenapp2.feature.visitor.add.dialog.model.VisitorPlacePickItemAdapter
@@ -14,11 +16,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class VistorPlacePickDialogFragment : BaseDialogFragment<FragmentVisitorPlacePickDialogBinding>(R.layout.fragment_visitor_place_pick_dialog) {
     /**
-     * Assigned only through getInstance, which must be used instead of the bare constructor.
+     * dialogData and titleStr are read from the arguments that getInstance fills, so a dialog the
+     * system rebuilds (after a rotation, say) lists the same places. onOkClickListener can't be
+     * kept: a row picked in a rebuilt dialog only closes it.
      */
-    lateinit var dialogData: VistorPlaceDialogData
-    lateinit var onOkClickListener: (BusinessPlaceResponse) -> Unit
-    lateinit var titleStr: String
+    val dialogData: VistorPlaceDialogData by lazy { VistorPlaceDialogData(BundleCompat.getParcelableArrayList(requireArguments(), "list", BusinessPlaceResponse::class.java)!!) }
+    var onOkClickListener: (BusinessPlaceResponse) -> Unit = {}
+    val titleStr: String by lazy { requireArguments().getString("titleStr", "") }
     override fun initialize() {
         binding.apply {
             this.visitorPickDialogData = dialogData
@@ -54,8 +58,7 @@ class VistorPlacePickDialogFragment : BaseDialogFragment<FragmentVisitorPlacePic
     companion object {
         fun getInstance(data: VistorPlaceDialogData, onClick: (BusinessPlaceResponse) -> Unit, titleStr: String): VistorPlacePickDialogFragment {
             return VistorPlacePickDialogFragment().apply {
-                this.titleStr = titleStr
-                this.dialogData = data
+                arguments = Bundle().apply { putString("titleStr", titleStr); putParcelableArrayList("list", data.businessPlaceList) }
                 this.onOkClickListener = onClick
             }
         }
