@@ -461,6 +461,41 @@ class CarTest {
         assertEquals(2, AppHost.texts(d).count { it == "톡" })
     }
 
+    /** CAR-DETAIL, no destination: a booking whose destination list is empty still opens its detail, with no destination. */
+    @Test
+    fun carDetailNoDestination() {
+        val b = Store.add("bookings", Store.find("bookings", "id", "702")!!.deepCopy().apply {
+            addProperty("id", 7990); addProperty("carId", 2); add("destinationList", com.google.gson.JsonArray())
+        })
+        try {
+            val main = openCars(AppHost(), "hoon.jung")
+            pickDay(main, 2)
+            AppHost.idleUntil { cars(main).size == 3 }
+            tapCell(main, "카니발", 10)
+            val d = waitDialog(main, "${day(2)} 10:00 ~ ${day(2)} 11:30")
+            assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).any { it.contains("이지윤") })
+            assertEquals("", d.findViewById<TextView>(R.id.tv_carmanager_location)!!.text.toString())
+        } finally {
+            Store.col("bookings").remove(b)
+        }
+    }
+
+    /** CAR-DETAIL, turned: the phone turned while a booking's detail is open shows that booking again. */
+    @Test
+    fun carDetailTurned() {
+        val host = AppHost()
+        val main = openCars(host, "hoon.jung")
+        pickDay(main, 2)
+        AppHost.idleUntil { cars(main).size == 3 }
+        tapCell(main, "쏘나타", 10)
+        waitDialog(main, "${day(2)} 10:00 ~ ${day(2)} 11:30")
+        RuntimeEnvironment.setQualifiers("+land")
+        main.recreate()
+        val turned = host.follow { it !== main }
+        val d = waitDialog(turned, "${day(2)} 10:00 ~ ${day(2)} 11:30")
+        assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).any { it.contains("이지윤") } && AppHost.texts(d).any { it.contains("세종대로 110") })
+    }
+
     /** CAR-MODIFY: the owner changes the end of a waiting booking from its detail; the server keeps the new end. */
     @Test
     fun carModify() {

@@ -168,6 +168,25 @@ class ResourceTest {
         waitFor("the new booking in the grid") { grid(back).items.getOrNull((22 - 6) * 2)?.data?.takeIf { it.subject == "분기 결산 회의" } }
     }
 
+    /** RES-ADD, turned: the phone turned while the attendee search lists several employees lists them again. */
+    @Test
+    fun resAddAttendeePickTurned() {
+        val f = openResource("minsu.kim")
+        tapCell(f, 0, 12)
+        val view = addForm().requireView()
+        view.findViewById<EditText>(R.id.edit_add_attendee)!!.setText("yoon")
+        AppHost.tap(view.findViewById(R.id.tv_add_attendee)!!)
+        fun users() = waitFor("the employees found") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
+            d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_users)?.takeIf { it.isShown && it.childCount == 2 } }?.let { AppHost.texts(it) } }
+        val before = users()
+        assertTrue(before.toString(), before.any { it.contains("이지윤") } && before.any { it.contains("윤소라") })
+        val old = main
+        RuntimeEnvironment.setQualifiers("+land")
+        old.recreate()
+        main = host.follow { it !== old } as MainActivityIken
+        assertEquals(before, users())
+    }
+
     /** RES-ADD: the room changed in the form (its pick dialog's company tab) is the room booked. */
     @Test
     fun resAddChangedRoom() {

@@ -310,6 +310,44 @@ class VisitorTest {
         assertTrue(top() is VisitorAddFragment)
     }
 
+    /** VIS-REGISTER, turned: the phone turned while the visitor-name lookup lists a past visitor lists it again. */
+    @Test
+    fun visRegisterNameLookupTurned() {
+        val host = AppHost()
+        host.signIn("seojun.park", "pass1234")
+        main = host.toMain() as MainActivityIken
+        val v = visitorForm().requireView()
+        v.findViewById<EditText>(R.id.edit_name)!!.setText("홍길동")
+        AppHost.tap(v.findViewById(R.id.img_name_search)!!)
+        fun found() = waitFor("the past visitor") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
+            d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_search_result)?.takeIf { it.isShown && it.childCount > 0 } } }
+        val before = AppHost.texts(found())
+        val old = main
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        old.recreate()
+        main = host.follow { it !== old } as MainActivityIken
+        assertEquals(before, AppHost.texts(found()))
+    }
+
+    /** VIS-REGISTER, turned: the phone turned while the visit places are listed lists the same places again. */
+    @Test
+    fun visPlacePickTurned() {
+        val host = AppHost()
+        host.signIn("minsu.kim", "pass1234")
+        main = host.toMain() as MainActivityIken
+        val v = visitorForm().requireView()
+        waitFor("the visit place") { v.findViewById<TextView>(R.id.tv_select_visit_place)!!.text.toString().ifEmpty { null } }
+        AppHost.tap(v.findViewById(R.id.tv_select_visit_place)!!)
+        fun places() = waitFor("the places") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
+            d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_dialog_place)?.takeIf { it.isShown && it.childCount > 0 } }?.let { AppHost.texts(it.rootView) } }
+        val before = places()
+        val old = main
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
+        old.recreate()
+        main = host.follow { it !== old } as MainActivityIken
+        assertEquals(before, places())
+    }
+
     private fun approvalList(): RecyclerView {
         workCard(main.getString(R.string.work_visitor_approval))
         val f = waitFor("the approval inbox") { top() as? VisitorApprovalFragment }
