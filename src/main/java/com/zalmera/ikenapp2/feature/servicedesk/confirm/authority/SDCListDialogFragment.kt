@@ -1,7 +1,7 @@
 package com.zalmera.ikenapp2.feature.servicedesk.confirm.authority
 
-import android.os.Build
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.zalmera.ikenapp2.R
@@ -23,7 +23,7 @@ class SDCListDialogFragment :
     private var onClick: (SDCAuthorityPersonListItem) -> Unit = {}
     private val viewModel: SDCListDialogViewModel by viewModels()
     private val list: ArrayList<SDCAuthorityPersonListResponseData> by lazy {
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelableArrayList("list", SDCAuthorityPersonListResponseData::class.java) else requireArguments().getParcelableArrayList("list"))!!
+        BundleCompat.getParcelableArrayList(requireArguments(), "list", SDCAuthorityPersonListResponseData::class.java)!!
     }
 
     companion object {
