@@ -66,6 +66,13 @@ class AppHost {
         return current
     }
 
+    /** Turns the phone ([q] "+land" or "+port"): the system rebuilds [old] with its fragments and dialogs; returns the rebuilt screen. */
+    fun turn(old: Activity, q: String = "+land"): Activity {
+        RuntimeEnvironment.setQualifiers(q)
+        old.recreate()
+        return follow { it !== old }
+    }
+
     /**
      * Follows the app until [until] holds for the top screen: starts what it asks for, closes finished screens and
      * hands their results to the screen that asked, when that screen is on top again (as Android does).

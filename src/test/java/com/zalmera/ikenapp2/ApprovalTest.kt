@@ -383,9 +383,7 @@ class ApprovalTest {
         val d = host.follow { it is SDCBoanDetailActivityIken }
         tap(press(d, R.id.tv_left).findViewById<View>(R.id.ll_selection)!!)
         AppHost.idleUntil { dialog(d)?.let { find(it, "사용자 안내 완료") } != null }
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        d.recreate()
-        val turned = host.follow { it !== d }
+        val turned = host.turn(d)
         assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, "사용자 안내 완료") != null && find(it, "직접입력") != null } == true })
         var row: View = find(dialog(turned)!!, "사용자 안내 완료")!!
         while (!row.isClickable) row = row.parent as View
@@ -397,9 +395,7 @@ class ApprovalTest {
     @Test
     fun sdcAuthTurned() {
         val (host, d) = authorityDetail("jiyoon.lee")
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        d.recreate()
-        val turned = host.follow { it !== d }
+        val turned = host.turn(d)
         assertTrue(shows(turned, "김민수/IT기획팀", "월말 정산 업무", "구매 모듈 조회 권한"))
         assertTrue(AppHost.idleUntil { last(turned.window.decorView, R.id.tv_right)?.isShown == true })
     }
@@ -409,9 +405,7 @@ class ApprovalTest {
     fun sdcAuthOpinionTurned() {
         val (host, d) = authorityDetail("jiyoon.lee")
         press(d, R.id.tv_right)
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        d.recreate()
-        val turned = host.follow { it !== d }
+        val turned = host.turn(d)
         assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, "승인 하시겠습니까?") } != null })
         tap(dialog(turned)!!.findViewById<View>(R.id.tv_save)!!)
         assertTrue(AppHost.idleUntil { dialog(turned) == null })

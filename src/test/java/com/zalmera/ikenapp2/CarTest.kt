@@ -489,9 +489,7 @@ class CarTest {
         AppHost.idleUntil { cars(main).size == 3 }
         tapCell(main, "쏘나타", 10)
         waitDialog(main, "${day(2)} 10:00 ~ ${day(2)} 11:30")
-        RuntimeEnvironment.setQualifiers("+land")
-        main.recreate()
-        val turned = host.follow { it !== main }
+        val turned = host.turn(main)
         val d = waitDialog(turned, "${day(2)} 10:00 ~ ${day(2)} 11:30")
         assertTrue(AppHost.texts(d).toString(), AppHost.texts(d).any { it.contains("이지윤") } && AppHost.texts(d).any { it.contains("세종대로 110") })
     }

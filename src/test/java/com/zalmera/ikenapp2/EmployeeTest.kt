@@ -150,9 +150,7 @@ class EmployeeTest {
         val d = host.follow { shown(it) is EmployeeDetailFragment }
         AppHost.tap(d.findViewById<View>(R.id.img_employee)!!)
         assertTrue(AppHost.idleUntil { AppHost.dialog(d)?.let { AppHost.find(it, "닫기") } != null })
-        RuntimeEnvironment.setQualifiers("+land")
-        d.recreate()
-        val turned = host.follow { it !== d }
+        val turned = host.turn(d)
         assertTrue(AppHost.idleUntil { AppHost.dialog(turned)?.let { AppHost.find(it, "이지윤") != null && AppHost.find(it, "닫기") != null } == true })
         AppHost.tap(AppHost.find(AppHost.dialog(turned)!!, "닫기")!!)
         assertTrue(AppHost.idleUntil { AppHost.dialog(turned) == null })

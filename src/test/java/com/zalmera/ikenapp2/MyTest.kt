@@ -504,9 +504,7 @@ class MyTest {
         val name = places(place).first()
         AppHost.tap(shown.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_title)!!)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(shown(place)!!)?.dialog?.isShowing == true })
-        RuntimeEnvironment.setQualifiers("+land")
-        place.recreate()
-        val turned = host.follow { it !== place }
+        val turned = host.turn(place)
         assertTrue(AppHost.idleUntil { dialog<com.zalmera.ikenapp2.feature.my.dialog.MyPlaceDetailDialogFragment>(shown(turned)!!)?.dialog?.takeIf { it.isShowing }
             ?.let { AppHost.texts(it.window!!.decorView).contains(name) } == true })
     }
@@ -545,9 +543,7 @@ class MyTest {
         AppHost.tap(page(my, 2).findViewById<View>(R.id.iv_edit)!!)
         assertTrue(AppHost.idleUntil { dialog<MyServiceKeywordDialogFragment>(my)?.view != null })
         val main = host.current
-        RuntimeEnvironment.setQualifiers("+land")
-        main.recreate()
-        val turned = host.follow { it !== main }
+        val turned = host.turn(main)
         fun rebuilt() = (shown(turned) as? MyFragment)?.let { dialog<MyServiceKeywordDialogFragment>(it) }
         assertTrue(AppHost.idleUntil { rebuilt()?.view?.let { AppHost.texts(it).contains("워크숍") } == true })
         AppHost.tap(rebuilt()!!.requireView().findViewById<View>(R.id.tv_close)!!)

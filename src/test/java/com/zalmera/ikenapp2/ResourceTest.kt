@@ -180,10 +180,7 @@ class ResourceTest {
             d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_users)?.takeIf { it.isShown && it.childCount == 2 } }?.let { AppHost.texts(it) } }
         val before = users()
         assertTrue(before.toString(), before.any { it.contains("이지윤") } && before.any { it.contains("윤소라") })
-        val old = main
-        RuntimeEnvironment.setQualifiers("+land")
-        old.recreate()
-        main = host.follow { it !== old } as MainActivityIken
+        main = host.turn(main) as MainActivityIken
         assertEquals(before, users())
     }
 
@@ -324,10 +321,7 @@ class ResourceTest {
         val row = waitFor("the room's row") { (0 until (rooms.adapter?.itemCount ?: 0)).map { holder(rooms, it) }.firstOrNull { AppHost.texts(it).contains("10층 회의실 A") } }
         AppHost.tap(row.findViewById(R.id.btn_photo)!!)
         waitFor("the photo") { f.childFragmentManager.fragments.filterIsInstance<ResourceImageDialogFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
-        val old = main
-        RuntimeEnvironment.setQualifiers("+land")
-        old.recreate()
-        main = host.follow { it !== old } as MainActivityIken
+        main = host.turn(main) as MainActivityIken
         val photo = waitFor("the photo again") { (top() as? ResourceFragment)?.childFragmentManager?.fragments?.filterIsInstance<ResourceImageDialogFragment>()?.firstOrNull()?.takeIf { it.dialog?.isShowing == true } }
         assertEquals("https://appdev.example/common/v2/api/imgData/room/901.png", photo.dialogData)
     }

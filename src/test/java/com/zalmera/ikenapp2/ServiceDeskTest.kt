@@ -423,9 +423,7 @@ class ServiceDeskTest {
         tap(view<View>(sd, R.id.check_vpn))
         tap(view<View>(sd, R.id.tv_vpn_date_end))
         AppHost.idleUntil { dialog(sd)?.findViewById<View>(R.id.cv_calendar) != null }
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        sd.recreate()
-        val turned = host.follow { it !== sd }
+        val turned = host.turn(sd)
         assertTrue(AppHost.idleUntil { dialog(turned)?.findViewById<View>(R.id.cv_calendar)?.isShown == true })
         tapDialog(turned, "취소")
         assertTrue(AppHost.idleUntil { dialog(turned) == null })
@@ -437,9 +435,7 @@ class ServiceDeskTest {
         val (host, d, page) = procDetail("VPN 계정 점검")
         tap(page.findViewById<View>(R.id.tv_confirm)!!)
         AppHost.idleUntil { dialog(d) != null }
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        d.recreate()
-        val turned = host.follow { it !== d }
+        val turned = host.turn(d)
         assertTrue(AppHost.idleUntil { dialog(turned)?.let { find(it, turned.getString(R.string.sd_confirm_complete_check_msg)) } != null })
         tapDialog(turned, "취소")
         assertTrue(AppHost.idleUntil { dialog(turned) == null })

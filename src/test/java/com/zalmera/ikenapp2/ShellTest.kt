@@ -305,9 +305,7 @@ class ShellTest {
         val again = AppHost()
         again.launch()
         val check = again.follow(30_000) { it is SimpleLgoinCheckActivity }
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        check.recreate()
-        val turned = again.follow { it !== check } as SimpleLgoinCheckActivity
+        val turned = again.turn(check) as SimpleLgoinCheckActivity
         val pin = turned.supportFragmentManager.fragments.filterIsInstance<SimpleLoginCheckFragment>().first()
         pin.etPin.setText("2580"); AppHost.tap(pin.btConfirm)
         again.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }
@@ -347,9 +345,7 @@ class ShellTest {
     fun loginSimpleBioTurned() {
         bioUser("yuna.choi")
         val check = host.current as SimpleLgoinCheckActivity
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        check.recreate()
-        host.follow { it !== check }
+        host.turn(check)
         assertTrue(AppHost.idleUntil { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null })
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         host.follow(30_000) { it is MainActivityIken || it is com.zalmera.ikenapp2.feature.tutorial.TutorialActivityIken }

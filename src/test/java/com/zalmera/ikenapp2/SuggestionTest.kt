@@ -502,10 +502,7 @@ class SuggestionTest {
 
     /** Turns the phone ([q] "+land" or "+port"): the system rebuilds the main screen with its fragments and dialogs. */
     private fun turn(q: String) {
-        val old = main()
-        org.robolectric.RuntimeEnvironment.setQualifiers(q)
-        old.recreate()
-        host.follow { it !== old }
+        host.turn(main(), q)
     }
 
     /** SUG-EXEC-DETAIL, turned: the record's menu and the form's end and start calendars each show again when the phone turns, and a tap closes each. */

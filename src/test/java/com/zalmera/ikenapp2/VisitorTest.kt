@@ -322,10 +322,7 @@ class VisitorTest {
         fun found() = waitFor("the past visitor") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
             d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_search_result)?.takeIf { it.isShown && it.childCount > 0 } } }
         val before = AppHost.texts(found())
-        val old = main
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        old.recreate()
-        main = host.follow { it !== old } as MainActivityIken
+        main = host.turn(main) as MainActivityIken
         assertEquals(before, AppHost.texts(found()))
     }
 
@@ -341,10 +338,7 @@ class VisitorTest {
         fun places() = waitFor("the places") { AppHost.dialogs(main.supportFragmentManager).firstNotNullOfOrNull { d ->
             d.dialog?.window?.decorView?.findViewById<RecyclerView>(R.id.rv_dialog_place)?.takeIf { it.isShown && it.childCount > 0 } }?.let { AppHost.texts(it.rootView) } }
         val before = places()
-        val old = main
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
-        old.recreate()
-        main = host.follow { it !== old } as MainActivityIken
+        main = host.turn(main) as MainActivityIken
         assertEquals(before, places())
     }
 

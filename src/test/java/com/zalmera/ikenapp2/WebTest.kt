@@ -195,16 +195,20 @@ class WebTest {
     /** WEB-OI, camera cancelled: leaving the camera without a shot tells the page that nothing was chosen. */
     @Test
     fun webOiCameraCancelled() {
-        val oi = openOi()
+        cameraCancelled(openOi(), R.id.web_view)
+    }
+
+    /** The page in [a]'s web view [webId] asks for a file, the user picks the camera and leaves it without a shot: the page is told nothing was chosen. */
+    private fun cameraCancelled(a: Activity, webId: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         freshFileRoots()
         var got: Array<Uri>? = arrayOf(Uri.EMPTY)
-        web(oi, R.id.web_view).webChromeClient.onShowFileChooser(oi.findViewById(R.id.web_view), { got = it }, null)   // the page asks
+        web(a, webId).webChromeClient.onShowFileChooser(a.findViewById(webId), { got = it }, null)   // the page asks
         AppHost.idleUntil(1000) { false }
         AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pick_dialog_image_cam)!!)
-        val asked = shadowOf(oi).nextStartedActivityForResult
+        val asked = shadowOf(a).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
-        shadowOf(oi).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)   // the camera is left without a shot
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)   // the camera is left without a shot
         AppHost.idleUntil(1000) { false }
         assertEquals(null, got)
     }
@@ -311,18 +315,7 @@ class WebTest {
     @Test
     fun webBrandCameraCancelled() {
         val host = AppHost()
-        val brand = openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        freshFileRoots()
-        var got: Array<Uri>? = arrayOf(Uri.EMPTY)
-        web(brand, R.id.coupon_webview).webChromeClient.onShowFileChooser(brand.findViewById(R.id.coupon_webview), { got = it }, null)   // the page asks
-        AppHost.idleUntil(1000) { false }
-        AppHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pick_dialog_image_cam)!!)
-        val asked = shadowOf(brand).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.action)
-        shadowOf(brand).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)   // the camera is left without a shot
-        AppHost.idleUntil(1000) { false }
-        assertEquals(null, got)
+        cameraCancelled(openApp(host, "jiyoon.lee", "브랜드") { it is BrandWebViewActivityIken }, R.id.coupon_webview)
     }
 
     /** WEB-COUPON: the birthday coupon page opens with the hashed user id. */
